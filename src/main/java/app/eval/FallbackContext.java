@@ -1,0 +1,23 @@
+package app.eval;
+
+import app.Node;
+
+import java.io.Serializable;
+
+import scala.D;
+import scala.aF;
+import scala.ay;
+
+/**
+ * A context that replaces the given default thunk by one returning
+ * {@code D.a.a()}.
+ */
+public final class FallbackContext extends BaseContext {
+
+  @Override
+  public Node combine(final aF i,
+                      final Node node,
+                      final scala.p defaultNode) {
+    return super.combine(i, node, (scala.p & Serializable & ay) () -> D.a.a());
+  }
+}

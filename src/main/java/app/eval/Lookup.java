@@ -1,0 +1,10 @@
+package app.eval;
+
+import app.Outcome;
+
+/** Defines a lookup for symbols. */
+public interface Lookup {
+
+  /** Finds a result associated with this lookup. */
+  Outcome find(Context context, f.u input);
+}

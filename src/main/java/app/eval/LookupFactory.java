@@ -1,0 +1,120 @@
+package app.eval;
+
+import app.Outcome;
+import app.OutcomeFactory;
+
+import f.K;
+import f.Z;
+
+import java.io.Serializable;
+
+import scala.C;
+import scala.M;
+import scala.Symbol;
+import scala.T;
+import scala.ay;
+
+/** Defines a lookup factory. */
+public final class LookupFactory {
+
+  /** Returns a new instance of lookup. */
+  public Lookup create(final scala.s function) {
+    return new LookupImpl(function);
+  }
+
+  /** Returns a singleton instance of this lookup. */
+  public Lookup getLookup() {
+    return lookup;
+  }
+
+  /** Maps the default option to a node once and caches the result. */
+  private static C evaluateOnceCached(final K value,
+                                      final f.a_2 input,
+                                      final scala.i.p frame) {
+    synchronized (frame) {
+      if (frame.a()) {
+        return (C) frame.b();
+      } else {
+        return (C) frame.a(
+            ((C) input.a()).a(
+                (scala.q & Serializable & ay) o -> ((Outcome) value.a()).toNode(o)));
+      }
+    }
+  }
+
+  private static C evaluateCached(final K value,
+                                  final f.a_2 input,
+                                  final scala.i.p frame) {
+    if (frame.a()) {
+      return (C) frame.b();
+    } else {
+      return evaluateOnceCached(value, input, frame);
+    }
+  }
+
+  /** Finds a lookup once and caches a result. */
+  private static Outcome findOnce(final Lookup lookup,
+                                  final Context context,
+                                  final f.a_2 input,
+                                  final scala.i.p frame) {
+    synchronized (frame) {
+      if (frame.a()) {
+        return (Outcome) frame.b();
+      } else {
+        return (Outcome) frame.a(
+            lookup.find(context,
+                        input.b()));
+      }
+    }
+  }
+
+  private static Outcome findCached(final Lookup lookup,
+                                    final Context context,
+                                    final f.a_2 input,
+                                    final scala.i.p frame) {
+    if (frame.a()) {
+      return (Outcome) frame.b();
+    } else {
+      return findOnce(lookup, context, input, frame);
+    }
+  }
+
+  /**
+   * Returns a new lookup that adds the field named by {@code binding} to the
+   * node produced by {@code lookup}.
+   */
+  public Lookup makeLookup(
+      final Z binding,
+      final K value,
+      final Lookup lookup) {
+    return create((scala.s & Serializable & ay) (context, key) -> {
+      final var oFrame = new scala.i.p();
+      final var eFrame = new scala.i.p();
+      return OutcomeFactory.instance.of(
+          (scala.q & Serializable & ay) i -> ((Context) context).combine(T.a.a(
+              M.a.e(((Symbol) binding.a()).name()),
+              ((Outcome) value.a()).toNode(((f.a_2) i).a())),
+              findCached(lookup, (Context) context, (f.a_2) key, eFrame)
+              .toNode(((f.a_2) i).b()),
+              (scala.p & Serializable & ay) () -> evaluateCached(
+                  value, (f.a_2) key, oFrame)));
+    });
+  }
+
+  /** Returns a new instance of lookup. */
+  private LookupFactory() {
+    instance = this;
+    lookup = create((scala.s & Serializable & ay) (context, key) -> OutcomeFactory.instance.of(
+        (scala.q & Serializable & ay) w -> ((Context) context).root()));
+  }
+
+  /** The instance of lookup present as a function. */
+  private final Lookup lookup;
+
+  /** The default lookup for symbols. */
+  public static LookupFactory instance;
+
+  static {
+    new LookupFactory();
+  }
+}

@@ -1,0 +1,38 @@
+package app.eval;
+
+import java.io.Serializable;
+
+import scala.ay;
+
+/** Defines a factory for resolvers of result. */
+public final class ResultResolverFactory {
+
+  /** Returns a new resolver from the {@code function}. */
+  public ResultResolver create(final scala.q function) {
+    return new ResultResolverImpl(function);
+  }
+
+  /** Returns a new resolver that finds through the lookup held by {@code factory}. */
+  public ResultResolver makeResolver(
+      final f.A env,
+      final f.k selector,
+      final f.D factory) {
+    return create((scala.q & Serializable & ay) context -> ((Lookup) factory.a()).find(
+              (Context) context,
+              (f.u) selector.b())
+              .map((scala.q & Serializable & ay) node -> (f.u) env.a(
+                  node)));
+  }
+
+  /** Initializes the default instance of this factory. */
+  private ResultResolverFactory() {
+    instance = this;
+  }
+
+  /** The default instance of resolver. */
+  public static ResultResolverFactory instance;
+
+  static {
+    new ResultResolverFactory();
+  }
+}

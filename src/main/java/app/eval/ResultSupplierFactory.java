@@ -1,0 +1,26 @@
+package app.eval;
+
+import f.K;
+
+/** Defines a factory for supplier. */
+public final class ResultSupplierFactory {
+
+  /** Returns a new supplier using the {@code source} and context {@code provider}. */
+  public ResultSupplier create(
+      final K source,
+      final ContextProvider provider) {
+    return new ResultSupplierImpl(source, provider);
+  }
+
+  /** Initializes this instance of the factory. */
+  private ResultSupplierFactory() {
+    instance = this;
+  }
+
+  /** The default instance of supplier. */
+  public static ResultSupplierFactory instance;
+
+  static {
+    new ResultSupplierFactory();
+  }
+}

@@ -1,0 +1,20 @@
+package app.expr;
+
+import app.task.Lazily;
+import app.task.Unwrappers;
+
+/** Returns the first operand if the check on its unwrapped value passes, else evaluates the fallback.
+ */
+public interface OrElseNonEmptyFlag extends Lazily {
+
+    @Override
+    default Object apply(Object o, final scala.Function0 el) {
+        // o is returned unchanged when the check passes. Only otherwise is the fallback thunk
+        // evaluated.
+        if (((scala.l.f_2) Unwrappers.INSTANCE.asModule(o)).a().d()) {
+            return o;
+        } else {
+            return el.apply();
+        }
+    }
+}

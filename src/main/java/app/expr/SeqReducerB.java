@@ -1,0 +1,21 @@
+package app.expr;
+
+import app.task.Factories;
+import app.task.Injectable;
+import app.task.Wrappers;
+
+import scala.aP;
+
+/** Zero built from the delegate monoid and returned through the lazies factory.
+ */
+public interface SeqReducerB extends OrElseNonEmptyAlt, Injectable {
+    Injectable delegate();
+
+    @Override
+    default Object value() {
+        // Same chain as SeqReducer, but the zero is wrapped by the lazies factory. It is rebuilt
+        // on every call.
+        return Factories.INSTANCE.lazies().create(aP.a.k()
+            .a(Wrappers.INSTANCE.wrap(delegate()).unwrap()).a());
+    }
+}

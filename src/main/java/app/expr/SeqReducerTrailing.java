@@ -1,0 +1,22 @@
+package app.expr;
+
+import app.task.Factories;
+import app.task.Injectable;
+import app.task.Wrappers;
+
+import scala.aP;
+
+/** Zero built from the delegate monoid and returned through the objects factory.
+ */
+public interface SeqReducerTrailing extends OrElseNonEmptyFlag, Injectable {
+    Injectable delegate();
+
+    @Override
+    default Object value() {
+        // The zero is rebuilt from the delegate on every call. Unlike SeqReducer, this chain ends
+        // with b() rather than a().
+        return Factories.INSTANCE.objects().create(aP.a.j()
+            .a(Wrappers.INSTANCE.wrap(delegate()).unwrap())
+            .b());
+    }
+}

@@ -1,0 +1,10 @@
+package app.task;
+
+import app.task.ops.CellOps;
+
+public interface Cell extends Holder, Deferred {
+  void subscribeFull(CellOps f);
+  static void attach(final Cell $this) {
+    $this.subscribeFull(new CellForwarder($this));
+  }
+}

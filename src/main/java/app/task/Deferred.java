@@ -1,0 +1,38 @@
+package app.task;
+
+import app.task.ops.DeferredOps;
+
+import java.io.Serializable;
+
+import scala.Function0;
+import scala.Function1;
+import scala.Function2;
+
+public interface Deferred extends Sink {
+  void subscribeDeferred(DeferredOps f);
+  Object runThunk(Function0 p);
+
+  default Object deferThunk(final Function0 p) {
+    return runThunk(p);
+  }
+
+  @Override
+  default Object map(final Object left, final Function1 given1) {
+    return raceThunks(
+      (Function0 & Serializable & scala.Serializable) () -> left,
+      (Function0 & Serializable & scala.Serializable) () -> runThunk(
+        (Function0 & Serializable & scala.Serializable) () -> given1));
+  }
+
+  @Override
+  default Object chainThunks(final Function0 first, final Function0 second, final Function2 next) {
+    return selectWith(
+      first,
+      second,
+      runThunk((Function0 & Serializable & scala.Serializable) () -> next));
+  }
+
+  static void attach(final Deferred $this) {
+    $this.subscribeDeferred(new DeferredForwarder($this));
+  }
+}

@@ -1,0 +1,5 @@
+package app.task;
+
+public interface Mapper {
+  Object transform(Object a);
+}

@@ -1,0 +1,6 @@
+package app.task;
+
+public interface Seal {
+  static void attach(final Seal $this) {
+  }
+}

@@ -1,0 +1,47 @@
+package app.task.runtime;
+
+import scala.Function1;
+import scala.Tuple5;
+import scala.runtime.AbstractPartialFunction;
+import scala.runtime.BoxesRunTime;
+
+// Picks the pending entries whose index differs from the winning one.
+public final class RaceFilter extends AbstractPartialFunction implements scala.Serializable {
+  private final int depth;
+
+  public final Object selectOrSkip(final Tuple5 x, final Function1 k) {
+    if (x != null) {
+      int index = BoxesRunTime.unboxToInt(x._1());
+      AsyncTask pending = (AsyncTask)x._3();
+      if (index != this.depth) {
+        return pending;
+      }
+    }
+
+    final Object fallback = k.apply(x);
+    return fallback;
+  }
+
+  public final boolean isOtherDepth(final Tuple5 tuple) {
+    if (tuple != null && BoxesRunTime.unboxToInt(tuple._1()) != this.depth) {
+      return true;
+    } else {
+      return false;
+    }
+  }
+
+  @Override
+  public final boolean isDefinedAt(final Object value) {
+    return this.isOtherDepth((Tuple5)value);
+  }
+
+  @Override
+  public final Object applyOrElse(final Object x, final Function1 k) {
+    return this.selectOrSkip((Tuple5)x, k);
+  }
+
+  public RaceFilter(final TaskRunner owner, final int depth) {
+    super();
+    this.depth = depth;
+  }
+}

@@ -1,0 +1,325 @@
+package app.task.runtime;
+
+import app.task.Accumulator;
+import app.task.Chainable;
+import app.task.Deferred;
+import app.task.Engine;
+import app.task.Liftable;
+import app.task.Mappable;
+import app.task.Marker;
+import app.task.Sink;
+import app.task.Step;
+import app.task.StepInstances;
+import app.task.Steps;
+import app.task.Transformable;
+import app.task.ops.BaseOps;
+import app.task.ops.DeferredOps;
+import app.task.ops.EngineOps;
+import app.task.ops.FlatOps;
+import app.task.ops.MapOps;
+import app.task.ops.PointOps;
+import app.task.ops.SinkOps;
+import app.task.ops.StepOps;
+
+import java.io.Serializable;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import scala.Function0;
+import scala.Function1;
+import scala.Function2;
+import scala.MatchError;
+import scala.Option;
+import scala.R;
+import scala.Some;
+import scala.Tuple2;
+import scala.Tuple5;
+import scala.b.aG;
+import scala.b.aZ;
+import scala.b.bZ;
+import scala.b.ba;
+import scala.b.bb;
+import scala.b.bh;
+import scala.b.ce;
+import scala.b.d.B;
+import scala.runtime.BoxedUnit;
+import scala.runtime.BoxesRunTime;
+
+public final class TaskRunner implements Engine {
+  private FlatOps stepHandler;
+  private PointOps completeHandler;
+  private EngineOps failHandler;
+  private DeferredOps cancelHandler;
+  private SinkOps timeoutHandler;
+  private MapOps resultHandler;
+  private BaseOps errorHandler;
+  private final Function1 unsupported;
+
+  @Override
+  public void subscribeFlat(final FlatOps h) {
+    this.stepHandler = h;
+  }
+
+  @Override
+  public void subscribePoint(final PointOps h) {
+    this.completeHandler = h;
+  }
+
+  @Override
+  public void subscribeEngine(final EngineOps h) {
+    this.failHandler = h;
+  }
+
+  @Override
+  public void subscribeDeferred(final DeferredOps h) {
+    this.cancelHandler = h;
+  }
+
+  @Override
+  public void subscribe(final SinkOps h) {
+    this.timeoutHandler = h;
+  }
+
+  @Override
+  public void subscribeMap(final MapOps h) {
+    this.resultHandler = h;
+  }
+
+  @Override
+  public void subscribeBase(final BaseOps h) {
+    this.errorHandler = h;
+  }
+
+  @Override
+  public Object both(final Object left, final Object right) {
+    return Engine.super.both(left, right);
+  }
+
+  @Override
+  public Option firstOf(final aZ tasks) {
+    return Engine.super.firstOf(tasks);
+  }
+
+  @Override
+  public Object zipWith(final Object initial, final Object sel, final Function2 fold) {
+    return Engine.super.zipWith(initial, sel, fold);
+  }
+
+  @Override
+  public Object gather(final aZ tasks) {
+    return Engine.super.gather(tasks);
+  }
+
+  @Override
+  public Object gatherUnordered(final aZ tasks) {
+    return Engine.super.gatherUnordered(tasks);
+  }
+
+  @Override
+  public Deferred asDeferred() {
+    return Engine.super.asDeferred();
+  }
+
+  @Override
+  public Object map(final Object base, final Function1 given1) {
+    return Engine.super.map(base, given1);
+  }
+
+  @Override
+  public Object raceThunks(final Function0 first, final Function0 second) {
+    return Engine.super.raceThunks(first, second);
+  }
+
+  @Override
+  public final Object deferThunk(final Function0 thunk) {
+    return Engine.super.deferThunk(thunk);
+  }
+
+  @Override
+  public Object chainThunks(final Function0 first, final Function0 second, final Function2 next) {
+    return Engine.super.chainThunks(first, second, next);
+  }
+
+  @Override
+  public Object selectWith(final Function0 first, final Function0 second, final Object sel) {
+    return Engine.super.selectWith(first, second, sel);
+  }
+
+  @Override
+  public Function2 curryPair(final Function2 f) {
+    return Engine.super.curryPair(f);
+  }
+
+  @Override
+  public Object mapThrough(final Object acc, final Function1 fn) {
+    return Engine.super.mapThrough(acc, fn);
+  }
+
+  @Override
+  public Function1 lift(final Function1 f) {
+    return Engine.super.lift(f);
+  }
+
+  @Override
+  public Object pairUp(final Object initial, final Object sel) {
+    return Engine.super.pairUp(initial, sel);
+  }
+
+  public Task mapTask(final Task task, final Function1 fn) {
+    return task.bind(fn);
+  }
+
+  public Task startThunk(final Function0 thunk) {
+    return TaskRuntime.instance.delay(thunk);
+  }
+
+  public Task traverseTask(final Task sel, final aZ seq) {
+    return new AsyncTask((Function1 & Serializable & scala.Serializable)(fn) -> {
+      traverseInto(this, sel, seq, (Function1)fn);
+      return BoxedUnit.UNIT;
+    });
+  }
+
+  public Task foldSeq(final aZ tasks, final Accumulator fold) {
+    final Some first = ba.a.b(tasks);
+    Task result;
+    if (!first.isEmpty() && first.get() != null && ((bb)first.get()).g(0) == 0) {
+      result = TaskRuntime.instance.pure(fold.empty());
+    } else {
+      final Some second = ba.a.b(tasks);
+      if (!second.isEmpty() && second.get() != null && ((bb)second.get()).g(1) == 0) {
+        result = ((Task)((bb)second.get()).k(0)).map((Function1 & Serializable & scala.Serializable)(v) -> {
+          return fold.unit(v);
+        });
+      } else {
+        result = new AsyncTask((Function1 & Serializable & scala.Serializable)(fn) -> {
+          accumulateAll(tasks, fold, (Function1)fn);
+          return BoxedUnit.UNIT;
+        });
+      }
+    }
+
+    return result;
+  }
+
+  @Override
+  public Object foldAll(final aZ tasks, final Accumulator fold) {
+    return this.foldSeq(tasks, fold);
+  }
+
+  @Override
+  public Object chooseAny(final Object seq, final aZ tasks) {
+    return this.traverseTask((Task)seq, tasks);
+  }
+
+  @Override
+  public Object runThunk(final Function0 thunk) {
+    return this.startThunk(thunk);
+  }
+
+  @Override
+  public Object bind(final Object task, final Function1 fn) {
+    return this.mapTask((Task)task, fn);
+  }
+
+  public TaskRunner() {
+    Transformable.attach(this);
+    Mappable.attach(this);
+    Marker.attach(this);
+    Sink.attach(this);
+    Deferred.attach(this);
+    Chainable.attach(this);
+    Liftable.attach(this);
+    Engine.attach(this);
+    this.unsupported = (Function1 & Serializable & scala.Serializable)(sv) -> {
+      return scala.k.g_2.a.a("impossible, since there can only be one runner of chooseAny");
+    };
+  }
+
+  public static final void raceStep(final Task cur, final AtomicBoolean started, final AtomicReference firstValue, final AtomicReference winner, final Function1 next) {
+    if (started.compareAndSet(false, true)) {
+      if (!winner.compareAndSet((Object)null, next)) {
+        ((Step)next.apply(firstValue.get())).run(R.a.a());
+      }
+    } else {
+      cur.runWith(next);
+    }
+  }
+
+  // Runs every task; the first result is delivered together with the still pending others.
+  public static final void traverseInto(final TaskRunner $this, final Task sel, final aZ seq, final Function1 fn) {
+    final AtomicBoolean cancelled = new AtomicBoolean(false);
+    final B its = ((bZ)((ce)((bb)seq.a(sel, ba.a.c())).I().b(bh.a.a())).b((Function1 & Serializable & scala.Serializable)(x) -> {
+      final Tuple2 pair = (Tuple2)x;
+      if (pair != null) {
+        final Task cur = (Task)pair._1();
+        final int depth = pair._2$mcI$sp();
+        final AtomicBoolean started = new AtomicBoolean(false);
+        final AtomicReference firstValue = new AtomicReference<>();
+        final AtomicReference winner = new AtomicReference<>((Object)null);
+        final AsyncTask next = new AsyncTask((Function1 & Serializable & scala.Serializable)(callback) -> {
+          raceStep(cur, started, firstValue, winner, (Function1)callback);
+          return BoxedUnit.UNIT;
+        });
+        return new Tuple5(BoxesRunTime.boxToInteger(depth), cur, next, winner, firstValue);
+      } else {
+        throw new MatchError(pair);
+      }
+    }, bh.a.a())).Z_();
+    its.g((Function1 & Serializable & scala.Serializable)(entry) -> {
+      pumpResults($this, cancelled, its, fn, (Tuple5)entry);
+      return BoxedUnit.UNIT;
+    });
+  }
+
+  public static final void pumpResults(final TaskRunner $this, final AtomicBoolean cancelled, final B its, final Function1 fn, final Tuple5 entry) {
+    if (entry != null) {
+      final int depth = BoxesRunTime.unboxToInt(entry._1());
+      final Task cur = (Task)entry._2();
+      final AtomicReference winner = (AtomicReference)entry._4();
+      final AtomicReference firstValue = (AtomicReference)entry._5();
+      cur.runWith((Function1 & Serializable & scala.Serializable)(v) -> {
+        firstValue.set(v);
+        final Step killOthers = cancelled.compareAndSet(false, true) ? (Step)fn.apply(new Tuple2(v, its.a(new RaceFilter(null, depth), scala.b.d.C.a.d()))) : Steps.instance.done(BoxedUnit.UNIT);
+        final Step callReaper = winner.compareAndSet((Object)null, $this.unsupported) ? Steps.instance.done(BoxedUnit.UNIT) : (Step)((Function1)winner.get()).apply(v);
+        return (Step)StepOps.instance.syntax().wrap(killOthers, StepInstances.instance.defaultInstance()).andThen(callReaper);
+      });
+    } else {
+      throw new MatchError(entry);
+    }
+  }
+
+  // Folds each result into the queue; the last task to finish delivers the total.
+  public static final void accumulateStep(final Accumulator fold, final ConcurrentLinkedQueue queue, final AtomicInteger remaining, final Function1 fn, final Task t) {
+    t.runWith((Function1 & Serializable & scala.Serializable)(a) -> {
+      final Object prev = queue.poll();
+      if (prev == null) {
+        queue.add(fold.unit(a));
+      } else {
+        queue.add(fold.cons(a, prev));
+      }
+
+      if (remaining.decrementAndGet() != 0) {
+        return Steps.instance.done(BoxedUnit.UNIT);
+      } else {
+        final bZ it = (bZ)aG.a.a(queue).a();
+        final Object start = fold.empty();
+        final Function2 folder = (Function2 & Serializable & scala.Serializable)(acc, next) -> {
+          return fold.append(acc, (Function0 & Serializable & scala.Serializable)() -> next);
+        };
+        return (Step)fn.apply(it.c(start, folder));
+      }
+    });
+  }
+
+  public static final void accumulateAll(final aZ seq, final Accumulator fold, final Function1 fn) {
+    final ConcurrentLinkedQueue queue = new ConcurrentLinkedQueue<>();
+    final AtomicInteger remaining = new AtomicInteger(seq.i());
+    seq.g((Function1 & Serializable & scala.Serializable)(task) -> {
+      accumulateStep(fold, queue, remaining, fn, (Task)task);
+      return BoxedUnit.UNIT;
+    });
+  }
+}

@@ -1,0 +1,30 @@
+package scala.flow.build;
+
+import scala.Function1;
+import scala.Tuple2;
+import scala.runtime.AbstractPartialFunction;
+
+// Matches e_2 nodes and pairs each with its n().
+public final class r extends AbstractPartialFunction implements scala.Serializable {
+
+    public final Object a(final f_2 v, final Function1 pf){
+        Object rv = (v instanceof e_2)
+                ? new Tuple2(((e_2)v).n(), (e_2)v)
+                : pf.apply(v);
+        return rv;
+    }
+
+    public final boolean a(final f_2 v) {
+        return v instanceof e_2;
+    }
+
+    @Override
+    public final boolean isDefinedAt(final Object input) {
+        return a((f_2) input);
+    }
+
+    @Override
+    public final Object applyOrElse(final Object input, final Function1 pf){
+        return a((f_2) input, pf);
+    }
+}

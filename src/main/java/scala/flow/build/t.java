@@ -1,0 +1,27 @@
+package scala.flow.build;
+
+import scala.Option;
+import scala.j.e.aI;
+import scala.j.e.bM;
+
+// Looks the key up and keeps the result only where u matches it.
+public class t implements n {
+    public static t a = new t();
+
+    public t(){
+        a = this;
+        n.a(this);
+    }
+
+    @Override
+    public Option a(bM name, i flowContext) {
+        return n.super.a(name, flowContext);
+    }
+
+    @Override
+    public Option a(aI usages, i flowContext){
+        Option found =
+                flowContext.c().g(usages);
+        return found.collect(new u());
+    }
+}

@@ -1,0 +1,28 @@
+package scala.flow.build;
+
+import scala.Function1;
+import scala.runtime.AbstractPartialFunction;
+
+// Matches j nodes and returns them as they are.
+public final class w extends AbstractPartialFunction implements scala.Serializable {
+    public final Object a(final f_2 v, final Function1 pf){
+        Object rv = (v instanceof j)
+                ? (j)v
+                : pf.apply(v);
+        return rv;
+    }
+
+    public final boolean a(final f_2 v) {
+        return v instanceof j;
+    }
+
+    @Override
+    public final boolean isDefinedAt(final Object input) {
+        return a((f_2) input);
+    }
+
+    @Override
+    public final Object applyOrElse(final Object input, final Function1 pf){
+        return a((f_2) input, pf);
+    }
+}

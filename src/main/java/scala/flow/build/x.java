@@ -1,0 +1,3 @@
+package scala.flow.build;
+
+public final class x {}

@@ -1,0 +1,77 @@
+package scala.j.f.a;
+
+import java.io.Serializable;
+
+import scala.ay;
+import scala.b.aZ;
+import scala.b.e.bO;
+import scala.b.e.bP;
+import scala.b.e.bU;
+import scala.b.e.bV;
+import scala.b.e.ch;
+import scala.b.e.ci;
+
+public final class A {
+   private final y a;
+
+   public y a() {
+      return this.a;
+   }
+
+   private final aZ b;
+
+   public aZ b() {
+      return this.b;
+   }
+
+   private final scala.b.d.S c;
+
+   public scala.b.d.S c() {
+      return this.c;
+   }
+
+   // Visits every block reachable from the entry block once, using an explicit stack.
+   public void a(final scala.q fn) {
+      bO visited = bP.a.e();
+      bU stack = (bU)bV.a.c_();
+      stack.b(this.a());
+
+      while(stack.j()) {
+         y top = (y)stack.V();
+         if (!visited.g(top)) {
+            visited.p(top);
+            top.i().g((scala.q & Serializable & ay) edge -> lambda$made$0(stack, (z)edge));
+            fn.apply(top);
+            continue;
+         }
+
+         scala.i.j unit = scala.i.j.a;
+      }
+   }
+
+   // Collects the result of fn for every visited block.
+   public aZ a(final scala.q fn, final scala.h.d_2 argDescriptor) {
+      ch builder = (ch)ci.a.b(argDescriptor);
+      this.a((scala.q & Serializable & ay) node -> lambda$made$1(fn, builder, (y)node));
+      return builder;
+   }
+
+   public static final bU lambda$made$0(final bU stack, final z edge) {
+      return stack.b(edge.b());
+   }
+
+   public static final void a(final scala.q fn, final ch builder, final y node) {
+      builder.i(fn.apply(node));
+   }
+
+   public A(final y graph, final aZ layout, final scala.b.d.S scope) {
+      this.a = graph;
+      this.b = layout;
+      this.c = scope;
+   }
+
+   public static final Object lambda$made$1(final scala.q fn, final ch builder, final y node) {
+      a(fn, builder, node);
+      return scala.i.j.a;
+   }
+}

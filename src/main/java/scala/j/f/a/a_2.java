@@ -1,0 +1,3 @@
+package scala.j.f.a;
+
+public final class a_2 {}

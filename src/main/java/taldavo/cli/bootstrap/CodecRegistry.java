@@ -1,0 +1,310 @@
+package taldavo.cli.bootstrap;
+
+import java.lang.invoke.CallSite;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.lang.invoke.WrongMethodTypeException;
+
+import scala.ay;
+
+/**
+ * Holds lazily initialised derivation instances. Each one is computed once under the instance
+ * lock, and a bit in {@code initState} records that it has been set.
+ */
+public final class CodecRegistry implements ay {
+  private b.a.b.c_2 context;
+  private b.a.f.k reader;
+  private b.a.f.k writer;
+  private b.a.f.d_2 inputCodec;
+  private b.a.f.d_2 classpathCodec;
+  private b.a.f.d_2 javadocCodec;
+  private b.a.f.d_2 sourcesCodec;
+  private volatile byte initState;
+
+  private b.a.b.c_2 initContext() {
+    synchronized (this) {
+      if ((byte)(initState & 1) == 0) {
+        context = b.a.b.d_2.a.c();
+        initState |= 1;
+      }
+    }
+    return context;
+  }
+
+  public b.a.b.c_2 context() {
+    return (byte)(initState & 1) == 0 ? initContext() : context;
+  }
+
+  private b.a.f.k initReader() {
+    synchronized (this) {
+      if ((byte)(initState & 2) == 0) {
+        reader = ReaderInstances.INSTANCE.reader();
+        initState |= 2;
+      }
+    }
+    return reader;
+  }
+
+  public b.a.f.k reader() {
+    return (byte)(initState & 2) == 0 ? initReader() : reader;
+  }
+
+  private b.a.f.k initWriter() {
+    synchronized (this) {
+      if ((byte)(initState & 4) == 0) {
+        writer = WriterInstances.INSTANCE.writer();
+        initState |= 4;
+      }
+    }
+    return writer;
+  }
+
+  public b.a.f.k writer() {
+    return (byte)(initState & 4) == 0 ? initWriter() : writer;
+  }
+
+  private b.a.f.d_2 initInputCodec() {
+    synchronized (this) {
+      if ((byte)(initState & 8) == 0) {
+        inputCodec = b.a.f.e_2.a.a(f.L.a.a(reader()), b.a.f.e_2.a.a(f.L.a.a(writer()), b.a.f.e_2.a.a()));
+        initState |= 8;
+      }
+    }
+    return inputCodec;
+  }
+
+  public b.a.f.d_2 inputCodec() {
+    return (byte)(initState & 8) == 0 ? initInputCodec() : inputCodec;
+  }
+
+  private b.a.f.d_2 initClasspathCodec() {
+    synchronized (this) {
+      if ((byte)(initState & 16) == 0) {
+        classpathCodec = b.a.f.e_2.a.a(f.aa.a.a(classpathSymbol()), f.L.a.a(context()), f.L.a.a(inputCodec()));
+        initState |= 16;
+      }
+    }
+    return classpathCodec;
+  }
+
+  public b.a.f.d_2 classpathCodec() {
+    return (byte)(initState & 16) == 0 ? initClasspathCodec() : classpathCodec;
+  }
+
+  private b.a.f.d_2 initJavadocCodec() {
+    synchronized (this) {
+      if ((byte)(initState & 32) == 0) {
+        javadocCodec = b.a.f.e_2.a.a(f.aa.a.a(javadocSymbol()), f.L.a.a(context()), f.L.a.a(classpathCodec()));
+        initState |= 32;
+      }
+    }
+    return javadocCodec;
+  }
+
+  public b.a.f.d_2 javadocCodec() {
+    return (byte)(initState & 32) == 0 ? initJavadocCodec() : javadocCodec;
+  }
+
+  private b.a.f.d_2 initSourcesCodec() {
+    synchronized (this) {
+      if ((byte)(initState & 64) == 0) {
+        sourcesCodec = b.a.f.e_2.a.a(f.aa.a.a(sourcesSymbol()), f.L.a.a(context()), f.L.a.a(javadocCodec()));
+        initState |= 64;
+      }
+    }
+    return sourcesCodec;
+  }
+
+  public b.a.f.d_2 sourcesCodec() {
+    return (byte)(initState & 64) == 0 ? initSourcesCodec() : sourcesCodec;
+  }
+
+  // Links the symbol literal once through the symbol bootstrap method and caches the call site.
+  private static scala.Symbol classpathSymbol() {
+    Linkage linkage = Linkage.cells.get(0);
+
+    if (linkage == null) {
+      try {
+        linkage = Linkage.keep(0,
+          Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "apply", symbolType(), "classpath"), null);
+      } catch (LinkageError err) {
+        linkage = Linkage.keep(0, null, err);
+      }
+    }
+
+    try {
+      return (scala.Symbol) ((CallSite) linkage.get()).getTarget().invokeExact();
+    } catch (Throwable t) {
+      throw Linkage.pass(t);
+    }
+  }
+
+  private static MethodHandle bootstrapHandle() {
+    Object value;
+
+    {
+      Linkage linkage = Linkage.cells.get(1);
+
+      if (linkage != null) {
+        value = linkage.get();
+      } else {
+        try {
+          MethodHandles.Lookup lookup = MethodHandles.lookup();
+          MethodHandle handle = lookup.findStatic(
+            scala.runtime.SymbolLiteral.class,
+            "a",
+            bootstrapType()
+          );
+
+          linkage = Linkage.keep(1, handle, null);
+          value = linkage.get();
+        } catch (ReflectiveOperationException err) {
+          linkage = Linkage.keep(1, null, Linkage.failure(err));
+          value = linkage.get();
+        } catch (LinkageError err) {
+          linkage = Linkage.keep(1, null, err);
+          value = linkage.get();
+        }
+      }
+    }
+
+    return (MethodHandle) value;
+  }
+
+  private static MethodType bootstrapType() {
+    return MethodType.methodType(
+      CallSite.class,
+      new Class<?>[] {
+        MethodHandles.Lookup.class,
+        java.lang.String.class,
+        MethodType.class,
+        java.lang.String.class
+      }
+    );
+  }
+
+  private static MethodType symbolType() {
+    return MethodType.methodType(scala.Symbol.class, new Class<?>[] {});
+  }
+
+  private static scala.Symbol javadocSymbol() {
+    Linkage linkage = Linkage.cells.get(2);
+
+    if (linkage == null) {
+      try {
+        linkage = Linkage.keep(2,
+          Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "apply", symbolType(), "javadoc"), null);
+      } catch (LinkageError err) {
+        linkage = Linkage.keep(2, null, err);
+      }
+    }
+
+    try {
+      return (scala.Symbol) ((CallSite) linkage.get()).getTarget().invokeExact();
+    } catch (Throwable t) {
+      throw Linkage.pass(t);
+    }
+  }
+
+  private static scala.Symbol sourcesSymbol() {
+    Linkage linkage = Linkage.cells.get(3);
+
+    if (linkage == null) {
+      try {
+        linkage = Linkage.keep(3,
+          Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "apply", symbolType(), "sources"), null);
+      } catch (LinkageError err) {
+        linkage = Linkage.keep(3, null, err);
+      }
+    }
+
+    try {
+      return (scala.Symbol) ((CallSite) linkage.get()).getTarget().invokeExact();
+    } catch (Throwable t) {
+      throw Linkage.pass(t);
+    }
+  }
+
+  private static final class Linkage {
+    private static final java.util.concurrent.atomic.AtomicReferenceArray<Linkage> cells = new java.util.concurrent.atomic.AtomicReferenceArray<>(4);
+
+    private final Object value;
+    private final LinkageError error;
+
+    private Linkage(Object value, LinkageError error) {
+      this.value = value;
+      this.error = error;
+    }
+
+    static Linkage keep(int i, Object value, LinkageError error) {
+      Linkage update = new Linkage(value, error);
+      cells.compareAndSet(i, null, update);
+      return cells.get(i);
+    }
+
+    Object get() {
+      if (error != null) throw error;
+      return value;
+    }
+
+    static Object site(MethodHandle boot, Object... args) {
+      Object site;
+      try {
+        site = boot.invokeWithArguments(args);
+        if (!(site instanceof CallSite)) {
+          throw new ClassCastException();
+        }
+        MethodType type = ((CallSite) site).getTarget().type();
+        if (!type.equals(args[2])) {
+          throw new WrongMethodTypeException();
+        }
+      } catch (Error err) {
+        throw err;
+      } catch (Throwable thrown) {
+        throw new BootstrapMethodError(thrown);
+      }
+      return site;
+    }
+
+    static Object constant(MethodHandle boot, Object... args) {
+      Object constant;
+      try {
+        if (boot.type().parameterCount() < 2 ||
+            boot.type().parameterType(0) != MethodHandles.Lookup.class) {
+          throw new BootstrapMethodError();
+        }
+        MethodHandle boxer = MethodHandles.identity((Class<?>) args[2]);
+        constant = boxer.invoke(boot.invokeWithArguments(args));
+      } catch (Error err) {
+        throw err;
+      } catch (Throwable thrown) {
+        throw new BootstrapMethodError(thrown);
+      }
+      return constant;
+    }
+
+    static LinkageError failure(ReflectiveOperationException source) {
+      if (source.getCause() instanceof LinkageError) {
+        return (LinkageError) source.getCause();
+      }
+      LinkageError error;
+      error = new IncompatibleClassChangeError(source.getMessage());
+      if (source instanceof IllegalAccessException) {
+        error = new IllegalAccessError(source.getMessage());
+      }
+      if (source instanceof NoSuchMethodException) {
+        error = new NoSuchMethodError(source.getMessage());
+      }
+      if (source instanceof NoSuchFieldException) {
+        error = new NoSuchFieldError(source.getMessage());
+      }
+      error.initCause(source.getCause() == null ? source : source.getCause());
+      return error;
+    }
+
+    static <T extends Throwable> RuntimeException pass(Throwable thrown) throws T {
+      throw (T) thrown;
+    }
+  }
+}
