@@ -1,9 +1,9 @@
 package app.task;
 
-import app.task.ops.ObservableOps;
+import app.task.state.Source;
 
 public interface Observable extends Watchable {
-  void subscribe(ObservableOps o);
+  void subscribe(Source o);
 
   static void attach(final Observable $this) {
     $this.subscribe(new ObservableForwarder($this));

@@ -3,6 +3,8 @@ package scala.flow.build;
 import scala.Function1;
 import scala.Tuple2;
 import scala.runtime.AbstractPartialFunction;
+import scala.j.f.a.d_2;
+import scala.j.f.a.f_2;
 
 // Matches d_2 nodes and pairs each with its n().
 public final class p extends AbstractPartialFunction implements scala.Serializable {

@@ -3,6 +3,7 @@ package scala.flow.build;
 import scala.Option;
 import scala.j.e.aI;
 import scala.j.e.bM;
+import scala.j.f.a.i;
 
 // Returns the looked-up result unfiltered.
 public class s implements n {

@@ -3,6 +3,7 @@ package scala.flow.build;
 import scala.Option;
 import scala.j.e.aI;
 import scala.j.e.bM;
+import scala.j.f.a.i;
 
 // Looks the key up and keeps the result only where u matches it.
 public class t implements n {

@@ -2,6 +2,8 @@ package scala.flow.build;
 
 import scala.Function1;
 import scala.runtime.AbstractPartialFunction;
+import scala.j.f.a.f_2;
+import scala.j.f.a.g_2;
 
 // Matches g_2 nodes and returns them as they are.
 public final class u extends AbstractPartialFunction implements scala.Serializable {

@@ -2,6 +2,7 @@ package scala.flow.build;
 
 import scala.Function1;
 import scala.runtime.AbstractPartialFunction;
+import scala.j.f.a.f_2;
 
 // Matches j nodes and returns them as they are.
 public final class w extends AbstractPartialFunction implements scala.Serializable {

@@ -3,6 +3,8 @@ package scala.j.f.a;
 import java.io.Serializable;
 
 import scala.ay;
+import scala.flow.build.Block;
+import scala.flow.build.Edge;
 import scala.b.aZ;
 import scala.b.e.bO;
 import scala.b.e.bP;
@@ -12,9 +14,9 @@ import scala.b.e.ch;
 import scala.b.e.ci;
 
 public final class A {
-   private final y a;
+   private final Block a;
 
-   public y a() {
+   public Block a() {
       return this.a;
    }
 
@@ -37,10 +39,10 @@ public final class A {
       stack.b(this.a());
 
       while(stack.j()) {
-         y top = (y)stack.V();
+         Block top = (Block)stack.V();
          if (!visited.g(top)) {
             visited.p(top);
-            top.i().g((scala.q & Serializable & ay) edge -> lambda$made$0(stack, (z)edge));
+            top.i().g((scala.q & Serializable & ay) edge -> lambda$made$0(stack, (Edge)edge));
             fn.apply(top);
             continue;
          }
@@ -52,25 +54,25 @@ public final class A {
    // Collects the result of fn for every visited block.
    public aZ a(final scala.q fn, final scala.h.d_2 argDescriptor) {
       ch builder = (ch)ci.a.b(argDescriptor);
-      this.a((scala.q & Serializable & ay) node -> lambda$made$1(fn, builder, (y)node));
+      this.a((scala.q & Serializable & ay) node -> lambda$made$1(fn, builder, (Block)node));
       return builder;
    }
 
-   public static final bU lambda$made$0(final bU stack, final z edge) {
+   public static final bU lambda$made$0(final bU stack, final Edge edge) {
       return stack.b(edge.b());
    }
 
-   public static final void a(final scala.q fn, final ch builder, final y node) {
+   public static final void a(final scala.q fn, final ch builder, final Block node) {
       builder.i(fn.apply(node));
    }
 
-   public A(final y graph, final aZ layout, final scala.b.d.S scope) {
+   public A(final Block graph, final aZ layout, final scala.b.d.S scope) {
       this.a = graph;
       this.b = layout;
       this.c = scope;
    }
 
-   public static final Object lambda$made$1(final scala.q fn, final ch builder, final y node) {
+   public static final Object lambda$made$1(final scala.q fn, final ch builder, final Block node) {
       a(fn, builder, node);
       return scala.i.j.a;
    }

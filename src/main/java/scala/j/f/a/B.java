@@ -5,6 +5,8 @@ import java.io.Serializable;
 import scala.aF;
 import scala.aP;
 import scala.ay;
+import scala.flow.build.Block;
+import scala.flow.build.Edge;
 import scala.b.aZ;
 import scala.b.bX;
 import scala.b.bZ;
@@ -33,30 +35,30 @@ public class B {
    public A a(final aZ layout) {
       scala.M.a.a(layout.j());
       aZ extractedBlocks = (aZ)((bX)layout.b(ba.a.c())).a(new C(layout), ba.a.c());
-      scala.b.d.S lookupFreq = ((bZ)extractedBlocks.b((scala.q & Serializable & ay) block -> lambda$made$0((y)block), ba.a.c())).a(scala.M.a.e());
-      extractedBlocks.g((scala.q & Serializable & ay) block -> lambda$made$3(lookupFreq, (y)block));
-      y startBlock = (y)lookupFreq.apply(new scala.j.e.aZ(((y)extractedBlocks.L()).a()));
+      scala.b.d.S lookupFreq = ((bZ)extractedBlocks.b((scala.q & Serializable & ay) block -> lambda$made$0((Block)block), ba.a.c())).a(scala.M.a.e());
+      extractedBlocks.g((scala.q & Serializable & ay) block -> lambda$made$3(lookupFreq, (Block)block));
+      Block startBlock = (Block)lookupFreq.apply(new scala.j.e.aZ(((Block)extractedBlocks.L()).a()));
       return new A(startBlock, extractedBlocks, lookupFreq);
    }
 
    // Adds an edge from one block to another for the given jump target.
-   private static final ch a(final y from, final y to, final bb sym) {
-      z edge = new z(from, to, sym);
+   private static final ch a(final Block from, final Block to, final bb sym) {
+      Edge edge = new Edge(from, to, sym);
       from.i().i(edge);
       return to.h().i(edge);
    }
 
-   public static final aF lambda$made$0(final y block) {
+   public static final aF lambda$made$0(final Block block) {
       return scala.T.a.a(scala.M.a.e(new scala.j.e.aZ(block.a())), block);
    }
 
-   public static final Object lambda$made$1(final scala.b.d.S scope, final y block, final aN inst) {
+   public static final Object lambda$made$1(final scala.b.d.S scope, final Block block, final aN inst) {
       if (inst instanceof aS) {
          bh operand = ((aS)inst).b();
          if (operand instanceof bH) {
             bH target = (bH)operand;
             if (target.h() != bf.a) {
-               return a(block, (y)scope.apply(new scala.j.e.aZ(target.h().a())), target.h());
+               return a(block, (Block)scope.apply(new scala.j.e.aZ(target.h().a())), target.h());
             }
          }
       }
@@ -64,11 +66,11 @@ public class B {
       return scala.i.j.a;
    }
 
-   public static final ch lambda$made$2(final scala.b.d.S scope, final y block, final bb sym) {
-      return a(block, (y)scope.apply(new scala.j.e.aZ(sym.a())), sym);
+   public static final ch lambda$made$2(final scala.b.d.S scope, final Block block, final bb sym) {
+      return a(block, (Block)scope.apply(new scala.j.e.aZ(sym.a())), sym);
    }
 
-   public static final Object lambda$made$3(final scala.b.d.S scope, final y block) {
+   public static final Object lambda$made$3(final scala.b.d.S scope, final Block block) {
       try {
          if (block != null) {
             aZ code = block.c();
@@ -91,18 +93,18 @@ public class B {
                   result = scala.i.j.a;
                } else if (second instanceof aQ) {
                   bb sym = ((aQ)second).a();
-                  result = a(block, (y)scope.apply(new scala.j.e.aZ(sym.a())), sym);
+                  result = a(block, (Block)scope.apply(new scala.j.e.aZ(sym.a())), sym);
                } else if (second instanceof scala.j.e.aP) {
                   scala.j.e.aP branch = (scala.j.e.aP)second;
                   bb cond = branch.b();
                   bb ifTrue = branch.c();
-                  a(block, (y)scope.apply(new scala.j.e.aZ(cond.a())), cond);
-                  result = a(block, (y)scope.apply(new scala.j.e.aZ(ifTrue.a())), ifTrue);
+                  a(block, (Block)scope.apply(new scala.j.e.aZ(cond.a())), cond);
+                  result = a(block, (Block)scope.apply(new scala.j.e.aZ(ifTrue.a())), ifTrue);
                } else if (second instanceof aW) {
                   aW choice = (aW)second;
                   bb elem = choice.b();
                   aZ callNext = choice.c();
-                  a(block, (y)scope.apply(new scala.j.e.aZ(elem.a())), elem);
+                  a(block, (Block)scope.apply(new scala.j.e.aZ(elem.a())), elem);
                   callNext.g((scala.q & Serializable & ay) sym -> lambda$made$2(scope, block, (bb)sym));
                   result = scala.i.j.a;
                } else {
@@ -111,7 +113,7 @@ public class B {
                   }
 
                   bb next = ((aX)second).b();
-                  result = next != bf.a ? a(block, (y)scope.apply(new scala.j.e.aZ(next.a())), next) : scala.i.j.a;
+                  result = next != bf.a ? a(block, (Block)scope.apply(new scala.j.e.aZ(next.a())), next) : scala.i.j.a;
                }
 
                return result;

@@ -2,6 +2,7 @@ package scala.j.f.a;
 
 import scala.aF;
 import scala.ay;
+import scala.flow.build.Block;
 import scala.b.aZ;
 import scala.b.e.ch;
 import scala.b.e.ci;
@@ -29,7 +30,7 @@ public final class C extends scala.i.h implements ay {
                body.i(this.a.k(endIdx));
             } while(!(this.a.k(endIdx) instanceof aO));
 
-            return new y(blockOrder, code, body, blockStart == 0);
+            return new Block(blockOrder, code, body, blockStart == 0);
          }
       }
 

@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 import scala.aF;
 import scala.ay;
+import scala.flow.build.Block;
 import scala.b.aL;
 import scala.b.d.aD;
 import scala.b.d.ai;
@@ -22,7 +23,7 @@ public final class D {
    // Recomputes the set of each block from its neighbours until no set changes.
    public scala.b.d.S a(final A assembler) {
       an blockFree = ao.a.a();
-      ai workList = aj.a.c(scala.M.a.a((Object[])(new y[]{assembler.a()})));
+      ai workList = aj.a.c(scala.M.a.a((Object[])(new Block[]{assembler.a()})));
 
       while(workList.j()) {
          aF head = workList.X();
@@ -30,12 +31,12 @@ public final class D {
             throw new scala.z(head);
          }
 
-         y bl = (y)head.a();
+         Block bl = (Block)head.a();
          ai restWork = (ai)head.b();
-         workList = (ai)restWork.i((scala.q & Serializable & ay) other -> lambda$made$4(bl, (y)other));
+         workList = (ai)restWork.i((scala.q & Serializable & ay) other -> lambda$made$4(bl, (Block)other));
          scala.b.d.H newWork = (scala.b.d.H)((scala.b.d.H)((ch)bl.k()
-               .o((scala.q & Serializable & ay) node -> lambda$made$5(blockFree, (y)node))).k()
-               .b((scala.q & Serializable & ay) node -> lambda$made$1(blockFree, (y)node), scala.b.d.I.a.d()))
+               .o((scala.q & Serializable & ay) node -> lambda$made$5(blockFree, (Block)node))).k()
+               .b((scala.q & Serializable & ay) node -> lambda$made$1(blockFree, (Block)node), scala.b.d.I.a.d()))
                .i((scala.q & Serializable & ay) flow -> lambda$made$6(bl, (aD)flow));
          aD innerNewFlow = newWork.ao_() ? scala.M.a.c().e()
                : (aD)((aL)newWork.Q())
@@ -51,19 +52,19 @@ public final class D {
       return blockFree.a(scala.M.a.e());
    }
 
-   public static final boolean a(final y bl, final y cl) {
+   public static final boolean a(final Block bl, final Block cl) {
       return cl == null ? bl == null : cl.equals(bl);
    }
 
-   public static final boolean a(final an blockFree, final y bl) {
+   public static final boolean a(final an blockFree, final Block bl) {
       return blockFree.d_(bl);
    }
 
-   public static final aD lambda$made$1(final an blockFree, final y bl) {
+   public static final aD lambda$made$1(final an blockFree, final Block bl) {
       return (aD)blockFree.a(bl, (scala.p & Serializable & ay) () -> scala.M.a.c().e());
    }
 
-   public static final boolean a(final y bl, final aD blocks) {
+   public static final boolean a(final Block bl, final aD blocks) {
       return blocks.g(bl);
    }
 
@@ -75,15 +76,15 @@ public final class D {
       a = this;
    }
 
-   public static final Object lambda$made$4(final y bl, final y cl) {
+   public static final Object lambda$made$4(final Block bl, final Block cl) {
       return scala.i.k.a(a(bl, cl));
    }
 
-   public static final Object lambda$made$5(final an blockFree, final y bl) {
+   public static final Object lambda$made$5(final an blockFree, final Block bl) {
       return scala.i.k.a(a(blockFree, bl));
    }
 
-   public static final Object lambda$made$6(final y bl, final aD blocks) {
+   public static final Object lambda$made$6(final Block bl, final aD blocks) {
       return scala.i.k.a(a(bl, blocks));
    }
 }

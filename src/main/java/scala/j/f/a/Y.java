@@ -4,6 +4,8 @@ import java.io.Serializable;
 
 import scala.aF;
 import scala.ay;
+import scala.flow.build.Block;
+import scala.flow.build.s;
 import scala.b.aZ;
 import scala.b.ba;
 import scala.b.e.be;
@@ -48,9 +50,9 @@ public final class Y {
                 cr value = ((bm) expr).c();
                 if (value instanceof cA) {
                     aI ref = ((cA) value).b();
-                    scala.C found = s.a.a(ref, env);
-                    if (!found.a()) {
-                        return ((f_2) found.c()).a().b();
+                    scala.Option found = s.a.a(ref, env);
+                    if (!found.isEmpty()) {
+                        return ((f_2) found.get()).a().b();
                     }
                 }
             }
@@ -59,9 +61,9 @@ public final class Y {
             bh expr = stat.b();
             if (expr instanceof bA) {
                 aI ref = ((bA) expr).b();
-                scala.C found = s.a.a(ref, env);
-                if (!found.a()) {
-                    return ((f_2) found.c()).a().b();
+                scala.Option found = s.a.a(ref, env);
+                if (!found.isEmpty()) {
+                    return ((f_2) found.get()).a().b();
                 }
             }
         }
@@ -73,11 +75,11 @@ public final class Y {
         be table = bf.a.e();
         aZ layout = definition.b();
         layout.g((scala.q & Serializable & ay) block -> {
-            a(table, (y) block);
+            a(table, (Block) block);
             return scala.i.j.a;
         });
         layout.g((scala.q & Serializable & ay) block -> {
-            a(env, table, (y) block);
+            a(env, table, (Block) block);
             return scala.i.j.a;
         });
         c((ab) table.apply(new scala.j.e.aZ(definition.a().a())));
@@ -132,7 +134,7 @@ public final class Y {
         return param.b();
     }
 
-    public static final void a(be table, y block) {
+    public static final void a(be table, Block block) {
         a(block.a(), (aZ) block.b().b((scala.q & Serializable & ay) param -> new scala.j.e.aZ(a((cD) param)), ba.a.c()), table);
         block.c().g((scala.q & Serializable & ay) node -> {
             Object result;
@@ -145,7 +147,7 @@ public final class Y {
         });
     }
 
-    public static final void a(i env, be table, y block, aN node) {
+    public static final void a(i env, be table, Block block, aN node) {
         try {
             if (node instanceof aS) {
                 aS call = (aS) node;
@@ -163,7 +165,7 @@ public final class Y {
         }
     }
 
-    public static final void a(i env, be table, y block) {
+    public static final void a(i env, be table, Block block) {
         block.c().g((scala.q & Serializable & ay) node -> {
             a(env, table, block, (aN) node);
             return scala.i.j.a;

@@ -272,7 +272,7 @@ public final class A extends scala.i.h implements scala.ay {
                 var yo = B.a.a(y); if (!yo.a()) {
                 var yv = scala.i.k.f(yo.c());
                 // Zeros fill from the top: -1 >>> 60 gives 15.
-                return B.a.a(xv>>>(int)yv, type); }}}
+                return B.a.a((xv & (ap.a.b(type) << 1 | 1L))>>>(int)yv, type); }}}
         }
         if (binaryExpr != null) {
             var op = binaryExpr.b();

@@ -34,7 +34,7 @@ public class a_2 implements scala.j.f.j {
                     scala.C qualifierType = scala.j.f.a.l.a.a(qualifier, this.a);
                     if (!qualifierType.a()) {
                         scala.j.f.a.c_2 qt = (scala.j.f.a.c_2) qualifierType.c();
-                        long literal = scala.flow.build.I.a.a(qt.k().c());
+                        long literal = scala.j.f.a.I.a.a(qt.k().c());
                         cA op = literal < b_2.a.d() ? b_2.a.g() : b_2.a.i();
                         return builder.a(location, new bm(b_2.a.e(), op, (aZ) ba.a.a(scala.M.a.a((Object[]) new cr[]{qt.q().b(), new cE(literal)})), bf.a));
                     }

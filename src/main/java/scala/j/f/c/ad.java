@@ -89,8 +89,8 @@ public class ad implements scala.j.f.j {
       scala.j.e.M builder = new scala.j.e.M(b());
       scala.b.e.an names = scala.b.e.ao.a.a();
       af facts = new af(names);
-      scala.flow.build.B.a.a(block).a((scala.q & Serializable & scala.ay) unit -> {
-         a(this, builder, names, facts, (scala.j.f.a.y)unit);
+      scala.j.f.a.B.a.a(block).a((scala.q & Serializable & scala.ay) unit -> {
+         a(this, builder, names, facts, (scala.flow.build.Block)unit);
          return scala.i.j.a;
       });
       return builder.a();
@@ -251,7 +251,7 @@ public class ad implements scala.j.f.j {
                            scala.C secondConst = B.a.a(a2);
                            if (!secondConst.a()) {
                               long secondValue = scala.i.k.f(secondConst.c());
-                              return a(new aS(dest, new bk(scala.j.e.C.a, type, a1, B.a.a(rightValue * (long)scala.f.W.a.a(2.0, secondValue), type))), facts, b());
+                              return a(new aS(dest, new bk(scala.j.e.C.a, type, a1, B.a.a(rightValue << (secondValue & Long.bitCount(ap.a.b(type))), type))), facts, b());
                            }
                         }
                      }
@@ -483,7 +483,7 @@ public class ad implements scala.j.f.j {
                      cr a3 = current.h();
                      if (scala.j.e.H.a.equals(innerOp) && bY.a.equals(innerType) && a3 instanceof cB) {
                         int shift = ((cB)a3).b();
-                        int product = factor * (int)scala.f.W.a.a(2.0, shift & 31);
+                        int product = factor * (1 << (shift & 31));
                         return new bk(scala.j.e.C.a, bY.a, a1, new cB(product));
                      }
                   }
@@ -511,7 +511,7 @@ public class ad implements scala.j.f.j {
                      cr a3 = current.h();
                      if (scala.j.e.H.a.equals(innerOp) && bZ.a.equals(innerType) && a3 instanceof cE) {
                         long shift = ((cE)a3).b();
-                        long product = factor * (long)scala.f.W.a.a(2.0, shift & 63L);
+                        long product = factor * (1L << (shift & 63L));
                         return new bk(scala.j.e.C.a, bZ.a, a1, new cE(product));
                      }
                   }
@@ -1247,7 +1247,7 @@ public class ad implements scala.j.f.j {
       builder.a(block);
    }
 
-   public static final void a(ad folder, scala.j.e.M builder, scala.b.e.an names, af facts, scala.j.f.a.y unit) {
+   public static final void a(ad folder, scala.j.e.M builder, scala.b.e.an names, af facts, scala.flow.build.Block unit) {
       builder.a(unit.m());
       unit.c().g((scala.q & Serializable & scala.ay) instruction -> {
          a(folder, builder, names, facts, (aN)instruction);

@@ -1,0 +1,32 @@
+package app;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import scala.aF;
+import scala.b.aZ;
+
+/** Defines a factory for nodes. */
+public final class NodeFactory {
+
+  /** Returns a new object node with the {@code fields}, each a pair of name and node. */
+  public Node of(final aZ fields) {
+    final var list = new ArrayList<aF>();
+    for (final Object field : fields) {
+      list.add((aF) field);
+    }
+    return new ObjectNode(List.copyOf(list));
+  }
+
+  /** Initializes the default instance of this factory. */
+  private NodeFactory() {
+    instance = this;
+  }
+
+  /** The default instance of factory. */
+  public static NodeFactory instance;
+
+  static {
+    new NodeFactory();
+  }
+}

@@ -1,0 +1,19 @@
+package app;
+
+import java.io.Serializable;
+
+import scala.ay;
+
+/** An encoder: the {@code function} from an object to a node. */
+public record Outcome(scala.q function) {
+
+  /** Encodes the {@code value}. */
+  public Node toNode(final Object value) {
+    return (Node) function.apply(value);
+  }
+
+  /** Returns a new outcome that encodes what {@code mapper} gives for its input. */
+  public Outcome map(final scala.q mapper) {
+    return new Outcome((scala.q & Serializable & ay) value -> toNode(mapper.apply(value)));
+  }
+}

@@ -1,0 +1,4 @@
+package app;
+
+/** A string leaf. */
+public record TextNode(String value) implements Node {}

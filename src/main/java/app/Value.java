@@ -1,0 +1,19 @@
+package app;
+
+import java.io.Serializable;
+
+import scala.ay;
+
+/** A decoder: the {@code function} from a request to a task. */
+public record Value(scala.q function) {
+
+  /** Decodes the node at the {@code request}. */
+  public Task decode(final Request request) {
+    return (Task) function.apply(request);
+  }
+
+  /** Returns a new value whose decoded result is mapped by {@code mapper}. */
+  public Value map(final scala.q mapper) {
+    return new Value((scala.q & Serializable & ay) request -> decode((Request) request).map(mapper));
+  }
+}

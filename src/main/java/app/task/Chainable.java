@@ -1,0 +1,22 @@
+package app.task;
+
+import app.task.ops.FlatOps;
+
+import java.io.Serializable;
+
+import scala.Function0;
+import scala.Function1;
+
+public interface Chainable extends Sink {
+  void subscribeFlat(FlatOps f);
+  Object bind(Object fa, Function1 f);
+
+  @Override
+  default Object raceThunks(final Function0 fa, final Function0 ff) {
+    return bind(ff.apply(), (Function1 & Serializable & scala.Serializable) f -> map(fa.apply(), (Function1)f));
+  }
+
+  static void attach(final Chainable $this) {
+    $this.subscribeFlat(new FlatOps() {});
+  }
+}

@@ -1,0 +1,11 @@
+package app.task;
+
+import app.task.state.Context;
+
+public interface ContextAware extends Registrable {
+  void setContext(Context s);
+
+  static void inject(final ContextAware $this) {
+    $this.setContext(new Context() {});
+  }
+}

@@ -1,0 +1,110 @@
+package app.task;
+
+import app.task.ops.EngineOps;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import scala.Function0;
+import scala.Function1;
+import scala.Function2;
+import scala.None$;
+import scala.Option;
+import scala.Some;
+import scala.Tuple2;
+import scala.b.aG;
+import scala.b.aZ;
+import scala.b.bZ;
+import scala.runtime.BoxedUnit;
+
+public interface Engine extends Liftable {
+  void subscribeEngine(EngineOps f);
+  Object chooseAny(Object head, aZ tail);
+  Object foldAll(aZ tasks, Accumulator fold);
+
+  default Object both(final Object left, final Object right) {
+    return zipWith(left, right, (Function2 & Serializable & scala.Serializable) (a, b) -> new Tuple2(a, b));
+  }
+
+  default Option firstOf(final aZ tasks) {
+    if (tasks.i() == 0) {
+      return None$.MODULE$;
+    }
+    final List all = elements(tasks);
+    return new Some(chooseAny(all.get(0), sequence(all.subList(1, all.size()))));
+  }
+
+  default Object zipWith(final Object left, final Object right, final Function2 f) {
+    return map(inOrder(Arrays.asList(left, right)), (Function1 & Serializable & scala.Serializable) all ->
+      f.apply(((List)all).get(0), ((List)all).get(1)));
+  }
+
+  default Object gather(final aZ tasks) {
+    return map(inOrder(elements(tasks)), (Function1 & Serializable & scala.Serializable) all -> sequence((List)all));
+  }
+
+  default Object gatherUnordered(final aZ tasks) {
+    return map(foldAll(tasks, completionOrder()), (Function1 & Serializable & scala.Serializable) all -> sequence((List)all));
+  }
+
+  default Deferred asDeferred() {
+    return this;
+  }
+
+  private Object inOrder(final List tasks) {
+    final List tagged = new ArrayList();
+    for (int i = 0; i < tasks.size(); i++) {
+      final Integer index = i;
+      tagged.add(map(tasks.get(i), (Function1 & Serializable & scala.Serializable) v -> new Tuple2(index, v)));
+    }
+    return map(foldAll(sequence(tagged), completionOrder()), (Function1 & Serializable & scala.Serializable) all -> {
+      final Object[] values = new Object[tasks.size()];
+      for (final Object pair : (List)all) {
+        values[(Integer)((Tuple2)pair)._1()] = ((Tuple2)pair)._2();
+      }
+      return Arrays.asList(values);
+    });
+  }
+
+  private static List elements(final aZ seq) {
+    final List all = new ArrayList();
+    seq.g((Function1 & Serializable & scala.Serializable) e -> {
+      all.add(e);
+      return BoxedUnit.UNIT;
+    });
+    return all;
+  }
+
+  private static aZ sequence(final List all) {
+    return ((bZ)aG.a.a(all).a()).Z_();
+  }
+
+  private static Accumulator completionOrder() {
+    return new Accumulator() {
+      public Object empty() {
+        return Collections.emptyList();
+      }
+
+      public Object unit(final Object a) {
+        return Collections.singletonList(a);
+      }
+
+      public Object cons(final Object a, final Object acc) {
+        return append(acc, (Function0 & Serializable & scala.Serializable) () -> Collections.singletonList(a));
+      }
+
+      public Object append(final Object acc, final Function0 next) {
+        final List all = new ArrayList((List)acc);
+        all.addAll((List)next.apply());
+        return all;
+      }
+    };
+  }
+
+  static void attach(final Engine $this) {
+    $this.subscribeEngine(new EngineOps() {});
+  }
+}

@@ -1,0 +1,12 @@
+package app.task;
+
+import app.task.state.Flags;
+
+public interface Injectable extends Lazily {
+  void setFlags(Flags s);
+  Object value();
+
+  static void inject(final Injectable $this) {
+    $this.setFlags(new Flags() {});
+  }
+}

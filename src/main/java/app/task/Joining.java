@@ -1,0 +1,5 @@
+package app.task;
+
+public interface Joining {
+  Object join(Object left, Object right);
+}

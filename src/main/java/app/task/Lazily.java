@@ -1,0 +1,14 @@
+package app.task;
+
+import app.task.state.Holder;
+
+import scala.Function0;
+
+public interface Lazily {
+  void setHolder(Holder s);
+  Object apply(Object a, Function0 b);
+
+  static void inject(final Lazily $this) {
+    $this.setHolder(new Holder() {});
+  }
+}

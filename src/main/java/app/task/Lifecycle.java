@@ -1,0 +1,11 @@
+package app.task;
+
+import app.task.state.Owner;
+
+public interface Lifecycle extends Observable {
+  void setOwner(Owner s);
+
+  static void inject(final Lifecycle $this) {
+    $this.setOwner(new Owner() {});
+  }
+}

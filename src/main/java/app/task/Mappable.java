@@ -1,0 +1,29 @@
+package app.task;
+
+import app.task.ops.MapOps;
+
+import java.io.Serializable;
+
+import scala.Function1;
+import scala.Tuple2;
+
+public interface Mappable extends Transformable {
+  void subscribeMap(MapOps f);
+  Object map(Object fa, Function1 f);
+
+  default Object mapThrough(final Object fa, final Function1 f) {
+    return map(fa, f);
+  }
+
+  default Function1 lift(final Function1 f) {
+    return (Function1 & Serializable & scala.Serializable) fa -> map(fa, f);
+  }
+
+  default Object pairUp(final Object a, final Object fb) {
+    return map(fb, (Function1 & Serializable & scala.Serializable) b -> new Tuple2(a, b));
+  }
+
+  static void attach(final Mappable $this) {
+    $this.subscribeMap(new MapOps() {});
+  }
+}

@@ -1,0 +1,11 @@
+package app.task;
+
+import app.task.state.Registry;
+
+public interface Registrable {
+  void setRegistry(Registry s);
+
+  static void inject(final Registrable $this) {
+    $this.setRegistry(new Registry() {});
+  }
+}

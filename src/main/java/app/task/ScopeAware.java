@@ -1,0 +1,11 @@
+package app.task;
+
+import app.task.state.Scope;
+
+public interface ScopeAware extends ContextAware {
+  void setScope(Scope s);
+
+  static void inject(final ScopeAware $this) {
+    $this.setScope(new Scope() {});
+  }
+}

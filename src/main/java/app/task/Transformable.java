@@ -1,0 +1,11 @@
+package app.task;
+
+import app.task.ops.BaseOps;
+
+public interface Transformable {
+  void subscribeBase(BaseOps f);
+
+  static void attach(final Transformable $this) {
+    $this.subscribeBase(new BaseOps() {});
+  }
+}

@@ -1,0 +1,11 @@
+package app.task;
+
+import app.task.state.Binding;
+
+public interface Wirable extends ContextAware {
+  void setBinding(Binding s);
+
+  static void inject(final Wirable $this) {
+    $this.setBinding(new Binding() {});
+  }
+}

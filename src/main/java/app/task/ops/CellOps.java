@@ -1,0 +1,6 @@
+package app.task.ops;
+
+public interface CellOps extends DeferredOps, HolderOps {
+  static void attach(final CellOps self) {
+  }
+}

@@ -1,0 +1,6 @@
+package app.task.ops;
+
+public interface JoiningOps {
+  static void attach(final JoiningOps self) {
+  }
+}

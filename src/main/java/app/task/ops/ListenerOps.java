@@ -1,0 +1,6 @@
+package app.task.ops;
+
+public interface ListenerOps {
+  static void attach(final ListenerOps self) {
+  }
+}

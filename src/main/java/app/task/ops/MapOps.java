@@ -1,0 +1,6 @@
+package app.task.ops;
+
+public interface MapOps extends BaseOps {
+  static void attach(final MapOps self) {
+  }
+}

@@ -1,0 +1,6 @@
+package app.task.ops;
+
+public interface MergingBaseOps {
+  static void attach(final MergingBaseOps self) {
+  }
+}

@@ -1,0 +1,6 @@
+package app.task.ops;
+
+public interface MergingOps extends MergingBaseOps {
+  static void attach(final MergingOps self) {
+  }
+}

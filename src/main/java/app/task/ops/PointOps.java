@@ -1,0 +1,4 @@
+package app.task.ops;
+
+public interface PointOps extends DeferredOps, FlatOps {
+}

@@ -1,0 +1,6 @@
+package app.task.ops;
+
+public interface WatchableOps {
+  static void attach(final WatchableOps self) {
+  }
+}

@@ -1,0 +1,4 @@
+package app.task.state;
+
+public interface Holder {
+}

@@ -1,0 +1,5 @@
+package scala.j.e;
+
+public enum K implements t {
+    a
+}

@@ -1,0 +1,4 @@
+package scala.j.e;
+
+public record aK(aI b, String c) implements aI {
+}

@@ -1,0 +1,4 @@
+package scala.j.e;
+
+public record aQ(bb a) implements aO {
+}

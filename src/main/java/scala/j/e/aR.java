@@ -1,0 +1,6 @@
+package scala.j.e;
+
+import scala.b.aZ;
+
+public record aR(int a, aZ b) implements aN {
+}

@@ -1,0 +1,4 @@
+package scala.j.e;
+
+public record aS(int a, bh b) implements aN {
+}

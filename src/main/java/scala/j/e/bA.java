@@ -1,0 +1,4 @@
+package scala.j.e;
+
+public record bA(aI b) implements bh {
+}

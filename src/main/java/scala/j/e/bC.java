@@ -1,0 +1,4 @@
+package scala.j.e;
+
+public record bC(cr b, cr c, cr d) implements bh {
+}

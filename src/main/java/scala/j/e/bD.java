@@ -1,0 +1,4 @@
+package scala.j.e;
+
+public record bD(bM b) implements bh {
+}

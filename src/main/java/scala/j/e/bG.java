@@ -1,0 +1,4 @@
+package scala.j.e;
+
+public record bG(bM b, cr c) implements bh {
+}

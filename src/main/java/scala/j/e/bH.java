@@ -1,0 +1,5 @@
+package scala.j.e;
+
+public interface bH extends bh {
+    bb h();
+}

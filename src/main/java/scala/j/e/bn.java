@@ -1,0 +1,4 @@
+package scala.j.e;
+
+public record bn(aI b) implements bh {
+}

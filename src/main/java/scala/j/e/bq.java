@@ -1,0 +1,4 @@
+package scala.j.e;
+
+public record bq(ag b, bM c, cr d) implements bh {
+}

@@ -1,0 +1,4 @@
+package scala.j.e;
+
+public record bs(cr b, String c) implements bh {
+}

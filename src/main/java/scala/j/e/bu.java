@@ -1,0 +1,6 @@
+package scala.j.e;
+
+import scala.b.aZ;
+
+public record bu(cr b, aZ c) implements bh {
+}

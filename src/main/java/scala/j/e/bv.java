@@ -1,0 +1,4 @@
+package scala.j.e;
+
+public record bv(cr b, aI c) implements bh {
+}

@@ -1,0 +1,4 @@
+package scala.j.e;
+
+public record bx(bM b, cr c) implements bh {
+}

@@ -1,0 +1,10 @@
+package scala.j.e;
+
+public enum cG implements cr {
+    a;
+
+    @Override
+    public bM a() {
+        return cf.a;
+    }
+}

@@ -1,0 +1,16 @@
+package scala.j.f.a;
+
+public class f_2 {
+    private final Attrs a;
+
+    public Attrs a() {
+        return a;
+    }
+
+    public f_2(Attrs attrs) {
+        a = attrs;
+    }
+
+    public record Attrs(boolean b, boolean d) {
+    }
+}

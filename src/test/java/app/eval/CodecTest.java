@@ -1,0 +1,112 @@
+package app.eval;
+
+import static org.junit.Assert.assertEquals;
+
+import app.CursorFactory;
+import app.ListNode;
+import app.Node;
+import app.ObjectNode;
+import app.Outcome;
+import app.OutcomeFactory;
+import app.Request;
+import app.Task;
+import app.TaskFactory;
+import app.TextNode;
+import app.Value;
+import app.ValueFactory;
+
+import java.util.List;
+
+import org.junit.Test;
+
+import scala.aF;
+
+public class CodecTest {
+
+  record Coord(String org, String repo, String kind) {}
+
+  static final f.A GEN = new f.A() {
+    public Object a(final Object value) {
+      final var c = (Coord) value;
+      return new f.a_2(c.org(), new f.a_2(c.repo(), new f.a_2(c.kind(), f.x.a)));
+    }
+
+    public Object b(final Object repr) {
+      final var l = (f.a_2) repr;
+      final var rest = (f.a_2) l.b();
+      return new Coord((String) l.a(), (String) rest.a(), (String) ((f.a_2) rest.b()).a());
+    }
+  };
+
+  static final f.k DEFAULTS = () -> new f.a_2(scala.A.a,
+      new f.a_2(scala.A.a, new f.a_2(new scala.az("jar"), f.x.a)));
+
+  static final Value TEXT = ValueFactory.instance.of(
+      r -> ((Request) r).as(TextNode.class).map(n -> ((TextNode) n).value()));
+
+  static final Outcome TEXT_OUT = OutcomeFactory.instance.of(s -> new TextNode((String) s));
+
+  static f.Z name(final String name) {
+    return () -> scala.Symbol.apply(name);
+  }
+
+  static Task decode(final Node node) {
+    final ValueBuilder fields = BuilderFactory.instance.makeBuilder(name("org"), () -> TEXT,
+        BuilderFactory.instance.makeBuilder(name("repo"), () -> TEXT,
+            BuilderFactory.instance.makeBuilder(name("kind"), () -> TEXT,
+                BuilderFactory.instance.getBuilder())));
+    final Value decoder = ValueSupplierFactory.instance.create(
+        ValueResolverFactory.instance.makeResolver(GEN, DEFAULTS, () -> fields),
+        ContextProviderFactory.instance.getProvider()).supply();
+    return CursorFactory.instance.of(new Request(node, "")).read(decoder);
+  }
+
+  static Node encode(final Coord coord) {
+    final Lookup fields = LookupFactory.instance.makeLookup(name("org"), () -> TEXT_OUT,
+        LookupFactory.instance.makeLookup(name("repo"), () -> TEXT_OUT,
+            LookupFactory.instance.makeLookup(name("kind"), () -> TEXT_OUT,
+                LookupFactory.instance.getLookup())));
+    final ResultResolver resolver =
+        ResultResolverFactory.instance.makeResolver(GEN, DEFAULTS, () -> fields);
+    return ResultSupplierFactory.instance.create(() -> resolver,
+        ContextProviderFactory.instance.getProvider()).supply().toNode(coord);
+  }
+
+  static Node object(final String... pairs) {
+    Node node = new ObjectNode(List.of());
+    for (int i = pairs.length - 2; i >= 0; i -= 2) {
+      node = node.plus(new aF(pairs[i], new TextNode(pairs[i + 1])));
+    }
+    return node;
+  }
+
+  @Test
+  public void decodesRecord() {
+    assertEquals(TaskFactory.instance.of(new Coord("o", "r", "pom")),
+        decode(object("org", "o", "repo", "r", "kind", "pom")));
+  }
+
+  @Test
+  public void missingFieldWithDefaultGetsDefault() {
+    assertEquals(TaskFactory.instance.of(new Coord("o", "r", "jar")),
+        decode(object("repo", "r", "org", "o")));
+  }
+
+  @Test
+  public void missingFieldOrWrongKindFails() {
+    assertEquals("missing field .repo", decode(object("org", "o", "kind", "pom")).failure());
+    final Node wrong = object("repo", "r").plus(new aF("org", new ListNode(List.of())));
+    assertEquals("expected TextNode at .org", decode(wrong).failure());
+  }
+
+  @Test
+  public void encodesRecord() {
+    assertEquals(object("org", "o", "repo", "r", "kind", "pom"), encode(new Coord("o", "r", "pom")));
+  }
+
+  @Test
+  public void encodeLeavesOutDefaultAndKeepsRoot() {
+    assertEquals(object("org", "o", "repo", "r"), encode(new Coord("o", "r", "jar")));
+    assertEquals(new ObjectNode(List.of()), ContextRegistry.instance.getContext().root());
+  }
+}

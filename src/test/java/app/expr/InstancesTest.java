@@ -1,0 +1,106 @@
+package app.expr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import app.task.Injectable;
+import app.task.state.Flags;
+import app.task.state.Holder;
+
+import org.junit.Test;
+
+import scala.Function0;
+import scala.aP;
+import scala.runtime.BoxedUnit;
+
+public class InstancesTest {
+  private static final ArtifactRef ref = new ArtifactRef();
+  private static final Function0 never = () -> {
+    throw new AssertionError("thunk ran");
+  };
+
+  private static void check(final Injectable m, final Object x, final Object y, final Object combined) {
+    assertEquals(x, m.apply(m.value(), () -> x));
+    assertEquals(x, m.apply(x, () -> m.value()));
+    assertEquals(combined, m.apply(x, () -> y));
+  }
+
+  @Test
+  public void numericZerosAndCombines() {
+    check(new IntAddOp(ref), 7, 5, 12);
+    check(new LongAddOp(ref), 7L, 5L, 12L);
+    check(new ShortAddOp(ref), (short)7, (short)5, (short)12);
+    check(new ByteAddOp(ref), (byte)100, (byte)100, (byte)-56);
+    check(new CharAddOp(ref), 'a', (char)1, 'b');
+    check(new IntMultiplyOp(ref), 7, 5, 35);
+    check(new LongMultiplyOp(ref), 7L, 5L, 35L);
+    check(new ShortMultiplyOp(ref), (short)7, (short)5, (short)35);
+    check(new ByteMultiplyOp(ref), (byte)7, (byte)5, (byte)35);
+    check(new CharMultiplyOp(ref), (char)7, (char)5, (char)35);
+  }
+
+  @Test
+  public void booleansShortCircuit() {
+    check(new BoolAndOp(ref), true, false, false);
+    assertEquals(false, new BoolAndOp(ref).apply(false, never));
+    check(new BoolOrOp(ref), false, true, true);
+    assertEquals(true, new BoolOrOp(ref).apply(true, never));
+
+    final LazyHolder holder = new LazyHolder(ref);
+    assertSame(holder.get(), holder.get());
+    check(holder.get(), false, true, true);
+    assertEquals(true, holder.get().apply(true, never));
+
+    final ComponentWiring unit = new ComponentWiring(null);
+    assertEquals(BoxedUnit.UNIT, unit.value());
+    assertEquals(BoxedUnit.UNIT, unit.apply(BoxedUnit.UNIT, never));
+  }
+
+  // The reducers are traits whose delegate the library's caller hands in.
+  private static SeqReducer reducer(final Injectable d) {
+    return new SeqReducer() {
+      public Injectable delegate() { return d; }
+      public void setFlags(Flags f) {}
+      public void setHolder(Holder h) {}
+    };
+  }
+
+  private static SeqReducerB reducerB(final Injectable d) {
+    return new SeqReducerB() {
+      public Injectable delegate() { return d; }
+      public void setFlags(Flags f) {}
+      public void setHolder(Holder h) {}
+    };
+  }
+
+  private static SeqReducerTrailing trailing(final Injectable d) {
+    return new SeqReducerTrailing() {
+      public Injectable delegate() { return d; }
+      public void setFlags(Flags f) {}
+      public void setHolder(Holder h) {}
+    };
+  }
+
+  private static SeqReducerTrailingB trailingB(final Injectable d) {
+    return new SeqReducerTrailingB() {
+      public Injectable delegate() { return d; }
+      public void setFlags(Flags f) {}
+      public void setHolder(Holder h) {}
+    };
+  }
+
+  @Test
+  public void firstOnOneSideWithNeutralZero() {
+    final Injectable sum = new IntAddOp(ref);
+    final Object left = aP.a.j().a(1).a();
+    final Object right = aP.a.k().a(1).b();
+    check(reducer(sum), left, aP.a.j().a(2).a(), left);
+    check(reducerB(sum), left, aP.a.j().a(2).a(), left);
+    check(trailing(sum), right, aP.a.k().a(2).b(), right);
+    check(trailingB(sum), right, aP.a.k().a(2).b(), right);
+    final Object miss = aP.a.k().a(3).a();
+    final Object hit = aP.a.j().a(4).a();
+    assertSame(hit, reducer(sum).apply(miss, () -> hit));
+    assertSame(hit, reducer(sum).apply(hit, never));
+  }
+}

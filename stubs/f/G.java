@@ -1,0 +1,4 @@
+// Stand-in for the typed-list kit's derivation evidence (obfuscated); nothing is read from it.
+package f;
+
+public interface G {}

@@ -1,0 +1,7 @@
+// Stand-in for a scala.collection trait (obfuscated twin) that gives forall.
+package scala.b;
+
+public interface N {
+
+   boolean h(scala.Function1 pred);
+}

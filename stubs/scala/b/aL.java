@@ -1,0 +1,7 @@
+// Stand-in for scala.collection.LinearSeqOptimized (obfuscated twin) that gives foldLeft.
+package scala.b;
+
+public interface aL {
+
+   Object c(Object start, scala.Function2 op);
+}

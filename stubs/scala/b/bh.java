@@ -1,0 +1,12 @@
+// Stand-in for a scala.collection companion (obfuscated twin) whose builder factory the sequence ignores.
+package scala.b;
+
+public final class bh {
+   public static final bh a = new bh();
+
+   private bh() {}
+
+   public Object a() {
+      return this;
+   }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a scala.collection trait (obfuscated twin) that gives map.
+package scala.b;
+
+public interface ce {
+
+   Object b(scala.Function1 f, Object builder);
+}

@@ -1,0 +1,75 @@
+// Stand-in for scala.collection.immutable.List (obfuscated twin), over a java.util.List that is never changed; appending or prepending gives a scala.b.d.B.
+package scala.b.d;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import scala.Function1;
+import scala.Function2;
+import scala.PartialFunction;
+import scala.b.aZ;
+
+public final class H implements scala.b.aL, scala.b.D {
+   private final List items;
+
+   public H(List items) {
+      this.items = items;
+   }
+
+   @Override
+   public Iterator iterator() {
+      return this.items.iterator();
+   }
+
+   public boolean ao_() {
+      return this.items.isEmpty();
+   }
+
+   public Object L() {
+      return this.items.get(0);
+   }
+
+   public H Q() {
+      return new H(this.items.subList(1, this.items.size()));
+   }
+
+   public H a(PartialFunction pf, Object builder) {
+      return new H(B.collect(this.items, pf));
+   }
+
+   public H b(Function1 f, Object builder) {
+      return new H(B.map(this.items, f));
+   }
+
+   public H i(Function1 pred) {
+      return new H(B.filter(this.items, pred, false));
+   }
+
+   public aZ b(Object elem, Object builder) {
+      return (aZ) new B(this.items).b(elem, builder);
+   }
+
+   public aZ b(Object elem) {
+      return (aZ) new B(this.items).a(elem, null);
+   }
+
+   public Object c(Object start, Function2 op) {
+      return B.fold(this.items, start, op);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      return other instanceof H && this.items.equals(((H) other).items);
+   }
+
+   @Override
+   public int hashCode() {
+      return this.items.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return B.show("List", this.items);
+   }
+}

@@ -1,0 +1,18 @@
+// Stand-in for scala.collection.immutable.List$ (obfuscated twin): builds scala.b.d.H lists.
+package scala.b.d;
+
+import scala.b.aZ;
+
+public final class I {
+   public static final I a = new I();
+
+   private I() {}
+
+   public H c(aZ elems) {
+      return new H(elems.Z_().items);
+   }
+
+   public Object d() {
+      return this;
+   }
+}

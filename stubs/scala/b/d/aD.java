@@ -1,0 +1,51 @@
+// Stand-in for scala.collection.immutable.Set (obfuscated twin), over a java.util.Set that is never changed.
+package scala.b.d;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class aD implements scala.b.D {
+   private final Set items;
+
+   public aD(Collection items) {
+      this.items = new LinkedHashSet(items);
+   }
+
+   @Override
+   public Iterator iterator() {
+      return this.items.iterator();
+   }
+
+   public boolean g(Object elem) {
+      return this.items.contains(elem);
+   }
+
+   public aD f(Object elem) {
+      aD out = new aD(this.items);
+      out.items.add(elem);
+      return out;
+   }
+
+   public aD f(aD that) {
+      aD out = new aD(this.items);
+      out.items.retainAll(that.items);
+      return out;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      return other instanceof aD && this.items.equals(((aD) other).items);
+   }
+
+   @Override
+   public int hashCode() {
+      return this.items.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return B.show("Set", this.items);
+   }
+}

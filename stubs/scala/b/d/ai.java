@@ -1,0 +1,44 @@
+// Stand-in for scala.collection.immutable.Queue (obfuscated twin), over a java.util.List that is never changed.
+package scala.b.d;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import scala.Function1;
+
+public final class ai {
+   private final List items;
+
+   public ai(List items) {
+      this.items = items;
+   }
+
+   public boolean j() {
+      return !this.items.isEmpty();
+   }
+
+   public scala.aF X() {
+      if (this.items.isEmpty()) {
+         throw new NoSuchElementException("dequeue on empty queue");
+      }
+      return new scala.aF(this.items.get(0), new ai(this.items.subList(1, this.items.size())));
+   }
+
+   public ai i(Function1 pred) {
+      return new ai(B.filter(this.items, pred, false));
+   }
+
+   public ai a(scala.b.D that, Object builder) {
+      List out = new ArrayList(this.items);
+      for (Object elem : that) {
+         out.add(elem);
+      }
+      return new ai(out);
+   }
+
+   @Override
+   public String toString() {
+      return B.show("Queue", this.items);
+   }
+}

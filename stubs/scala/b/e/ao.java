@@ -1,0 +1,12 @@
+// Stand-in for scala.collection.mutable.Map$ (obfuscated twin): makes empty scala.b.e.be maps.
+package scala.b.e;
+
+public final class ao {
+   public static final ao a = new ao();
+
+   private ao() {}
+
+   public an a() {
+      return new be();
+   }
+}

@@ -1,0 +1,12 @@
+// Stand-in for scala.collection.mutable.HashMap$ (obfuscated twin): makes empty scala.b.e.be maps.
+package scala.b.e;
+
+public final class bf {
+   public static final bf a = new bf();
+
+   private bf() {}
+
+   public be e() {
+      return new be();
+   }
+}

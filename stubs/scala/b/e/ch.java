@@ -1,0 +1,51 @@
+// Stand-in for scala.collection.mutable.UnrolledBuffer (obfuscated twin): a growable buffer over a java.util.ArrayList, also a sequence.
+package scala.b.e;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import scala.b.aZ;
+import scala.b.d.B;
+import scala.b.d.H;
+
+public final class ch extends B {
+
+   public ch(List items) {
+      super(items);
+   }
+
+   @Override
+   protected B make(List items) {
+      return new ch(items);
+   }
+
+   public ch i(Object elem) {
+      this.items.add(elem);
+      return this;
+   }
+
+   public void a(int index, Object elem) {
+      this.items.set(index, elem);
+   }
+
+   public int length() {
+      return this.items.size();
+   }
+
+   public ch ag() {
+      return new ch(new ArrayList(this.items));
+   }
+
+   public H k() {
+      return new H(new ArrayList(this.items));
+   }
+
+   public aZ G() {
+      return new B(new ArrayList(this.items));
+   }
+
+   @Override
+   public String toString() {
+      return B.show("Buffer", this.items);
+   }
+}

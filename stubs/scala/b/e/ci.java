@@ -1,0 +1,18 @@
+// Stand-in for the companion of scala.b.e.ch (obfuscated twin): makes empty buffers; class tags and the builder factory are ignored.
+package scala.b.e;
+
+import java.util.ArrayList;
+
+public final class ci {
+   public static final ci a = new ci();
+
+   private ci() {}
+
+   public ch b(Object classTag) {
+      return new ch(new ArrayList());
+   }
+
+   public Object c(Object classTag) {
+      return this;
+   }
+}

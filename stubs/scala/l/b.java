@@ -1,0 +1,14 @@
+// Stand-in for the companions scala.util.Left$ and scala.util.Right$ (obfuscated twin): puts a value on one side.
+package scala.l;
+
+public final class b {
+   private final boolean left;
+
+   public b(boolean left) {
+      this.left = left;
+   }
+
+   public a a(Object value) {
+      return new a(this.left, value);
+   }
+}
