@@ -1,7 +1,7 @@
 // Stand-in for scala.runtime.AbstractPartialFunction (obfuscated twin): a real partial function whose cases are b_ and a_.
 package scala.i;
 
-public abstract class h extends scala.runtime.AbstractPartialFunction implements scala.q {
+public abstract class h extends scala.runtime.AbstractPartialFunction {
 
    public abstract boolean b_(Object value);
 

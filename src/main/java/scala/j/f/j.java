@@ -16,6 +16,7 @@ import scala.j.e.bC;
 import scala.j.e.bD;
 import scala.j.e.bG;
 import scala.j.e.bM;
+import scala.j.e.bN;
 import scala.j.e.bO;
 import scala.j.e.bb;
 import scala.j.e.bd;
@@ -144,7 +145,9 @@ public interface j {
       if (type instanceof bO n) {
          return new bO(this.a(n.a()), n.b());
       } else if (type instanceof ci n) {
-         return new ci(n.a(), (aZ)n.b().b((scala.q)field -> this.a((bM)field), ba.a.c()));
+         return new ci(n.a(), this.d(n.b()));
+      } else if (type instanceof bN n) {
+         return new bN(this.d(n.a()), this.a(n.b()));
       }
       return type;
    }
@@ -160,5 +163,9 @@ public interface j {
 
    private aZ c(final aZ values) {
       return (aZ)values.b((scala.q)value -> this.a((cr)value), ba.a.c());
+   }
+
+   private aZ d(final aZ types) {
+      return (aZ)types.b((scala.q)type -> this.a((bM)type), ba.a.c());
    }
 }

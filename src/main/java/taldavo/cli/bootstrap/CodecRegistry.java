@@ -153,7 +153,7 @@ public final class CodecRegistry implements ay {
           MethodHandles.Lookup lookup = MethodHandles.lookup();
           MethodHandle handle = lookup.findStatic(
             scala.runtime.SymbolLiteral.class,
-            "a",
+            "bootstrap",
             bootstrapType()
           );
 

@@ -179,7 +179,7 @@ public final class LazyBootstrapSettings implements ay {
         Linkage linked = Linkage.cells.get(1);
         if (linked == null) {
             try {
-                linked = Linkage.keep(1, MethodHandles.lookup().findStatic(scala.i.J.class, "a", bootstrapType()), null);
+                linked = Linkage.keep(1, MethodHandles.lookup().findStatic(scala.runtime.SymbolLiteral.class, "bootstrap", bootstrapType()), null);
             } catch (ReflectiveOperationException localReflectiveError) {
                 linked = Linkage.keep(1, null, Linkage.failure(localReflectiveError));
             } catch (LinkageError localError) {

@@ -1,7 +1,12 @@
 package taldavo.cli.resolve;
 
-import app.eval.v;
-import a.y;
+import app.Value;
+import app.eval.BuilderFactory;
+import app.eval.ContextProviderFactory;
+import app.eval.ValueBuilder;
+import app.eval.ValueResolverFactory;
+import app.eval.ValueSupplier;
+import app.eval.ValueSupplierFactory;
 
 import f.B;
 import f.E;
@@ -26,19 +31,19 @@ public final class ResolveConfig
   ) {
   }
 
-  private y defaults;
+  private Value defaults;
 
-  private y overrides;
+  private Value overrides;
 
-  private a.a.b_2 dependencies;
+  private ValueBuilder dependencies;
 
-  private a.a.o resolver;
+  private ValueSupplier resolver;
 
   // One bit per lazily initialised field: 1 defaults, 2 overrides, 4 dependencies, 8 resolver.
   private volatile byte init$flags;
 
 
-  private y initDefaults() {
+  private Value initDefaults() {
   synchronized (this) {
     // Checked again under the lock, so two threads that both passed the unlocked test build the
     // field only once.
@@ -52,12 +57,12 @@ public final class ResolveConfig
     return defaults;
   }
   
-  public y getDefaults() {
+  public Value getDefaults() {
     return (byte)(init$flags & 0x01) == 0 ? initDefaults() : defaults;
   }
 
 
-  private y initOverrides() {
+  private Value initOverrides() {
   synchronized (this) {
     if ((byte)(init$flags & 0x2) == 0) {
       overrides = a.d_2.a_3.a(a.d_2.a_3.a());
@@ -67,43 +72,43 @@ public final class ResolveConfig
     return overrides;
   }
   
-  public y getOverrides() {
+  public Value getOverrides() {
     return (byte)(init$flags & 0x02) == 0 ? initOverrides() : overrides;
   }
 
 
-  private a.a.b_2 initDependencies() {
+  private ValueBuilder initDependencies() {
   synchronized (this) {
     if ((byte)(init$flags & 0x4) == 0) {
       // Calls getDefaults and getOverrides while holding this monitor. The lock is reentrant, so
       // this nested initialisation cannot deadlock. Organization and repository are built from
       // defaults, artifacts from overrides.
-      dependencies = a.a.c_2.a_3.a(aa.a.a(ResolveConfig.organizationName()), L.a.a(getDefaults()), a.a.c_2.a_3.a(aa.a.a(ResolveConfig.repositoryName()), L.a.a(getDefaults()), a.a.c_2.a_3.a(aa.a.a(ResolveConfig.artifactsName()), L.a.a(getOverrides()), a.a.c_2.a_3.a())));
+      dependencies = BuilderFactory.instance.makeBuilder(aa.a.a(ResolveConfig.organizationName()), L.a.a(getDefaults()), BuilderFactory.instance.makeBuilder(aa.a.a(ResolveConfig.repositoryName()), L.a.a(getDefaults()), BuilderFactory.instance.makeBuilder(aa.a.a(ResolveConfig.artifactsName()), L.a.a(getOverrides()), BuilderFactory.instance.getBuilder())));
       init$flags |= 0x4;
     }
   }
     return dependencies;
   }
   
-  public a.a.b_2 getDependencies() {
+  public ValueBuilder getDependencies() {
     return (byte)(init$flags & 0x04) == 0 ? initDependencies() : dependencies;
   }
 
 
-  private a.a.o initResolver() {
+  private ValueSupplier initResolver() {
   synchronized (this) {
     if ((byte)(init$flags & 0x8) == 0) {
       // Dependencies are handed over as a function rather than read here. The alternate names nest
       // artifacts innermost and organization outermost, the reverse of the organization,
       // repository, artifacts order above.
-      resolver = a.a.p.a.a(v.a.a(B.a.a(new SymbolList(null), new DependencyCodec(null), f.a.k.a.a(f.a.k.a.a(f.a.k.a.a(f.a.k.a.a(), aa.a.a(ResolveConfig.artifactsAltName())), aa.a.a(ResolveConfig.repositoryAltName())), aa.a.a(ResolveConfig.organizationAltName())), M.a.e()), f.l.a.a(f.i.a.a(new f.a_2(A.a, new f.a_2(A.a, new f.a_2(new az(DecodeContext.instance.apply()), x.a)))), new ModuleCodec(null), f.o.a.b(f.o.a.b(f.o.a.a(f.o.a.a())))), E.a.a((scala.p & Serializable & scala.ay)() -> getDependencies())), a.a.l.a_3.a());
+      resolver = ValueSupplierFactory.instance.create(ValueResolverFactory.instance.makeResolver(B.a.a(new SymbolList(null), new DependencyCodec(null), f.a.k.a.a(f.a.k.a.a(f.a.k.a.a(f.a.k.a.a(), aa.a.a(ResolveConfig.artifactsAltName())), aa.a.a(ResolveConfig.repositoryAltName())), aa.a.a(ResolveConfig.organizationAltName())), M.a.e()), f.l.a.a(f.i.a.a(new f.a_2(A.a, new f.a_2(A.a, new f.a_2(new az(DecodeContext.instance.apply()), x.a)))), new ModuleCodec(null), f.o.a.b(f.o.a.b(f.o.a.a(f.o.a.a())))), E.a.a((scala.p & Serializable & scala.ay)() -> getDependencies())), ContextProviderFactory.instance.getProvider());
       init$flags |= 0x8;
     }
   }
     return resolver;
   }
   
-  public a.a.o getResolver() {
+  public ValueSupplier getResolver() {
     return (byte)(init$flags & 0x08) == 0 ? initResolver() : resolver;
   }
 
@@ -184,7 +189,7 @@ public final class ResolveConfig
       try {
         // The handle must have bootstrapType. That type also fixes the argument order used with
         // site: lookup, "apply", the MethodType, then the name.
-        linked = Linkage.keep(1, java.lang.invoke.MethodHandles.lookup().findStatic(scala.i.J.class, "a", bootstrapType()), null);
+        linked = Linkage.keep(1, java.lang.invoke.MethodHandles.lookup().findStatic(scala.runtime.SymbolLiteral.class, "bootstrap", bootstrapType()), null);
       }
       catch (java.lang.ReflectiveOperationException e) {
         linked = Linkage.keep(1, null, Linkage.failure(e));

@@ -97,7 +97,7 @@ public final class SymbolList
       try {
         // The handle must match bootstrapType, since site passes lookup, "apply", the MethodType
         // and the name in that order.
-        linked = Linkage.keep(1, java.lang.invoke.MethodHandles.lookup().findStatic(scala.i.J.class, "a", bootstrapType()), null);
+        linked = Linkage.keep(1, java.lang.invoke.MethodHandles.lookup().findStatic(scala.runtime.SymbolLiteral.class, "bootstrap", bootstrapType()), null);
       }
       catch (java.lang.ReflectiveOperationException e) {
         linked = Linkage.keep(1, null, Linkage.failure(e));

@@ -10,7 +10,7 @@ import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import scala.Symbol;
-import scala.i.J;
+import scala.runtime.SymbolLiteral;
 
 /**
  * Field name symbols: conflict_resolution, dependencies, version.
@@ -44,7 +44,7 @@ public final class ConflictVersionSymbols implements f.s {
   private static MethodHandle bootstrapHandle() {
     CallSiteCell cell = CallSiteCell.cells.get(1);
     if (cell == null) try {
-      cell = CallSiteCell.keep(1, MethodHandles.lookup().findStatic(J.class, "a", ConflictVersionSymbols.bootstrapType()), null);
+      cell = CallSiteCell.keep(1, MethodHandles.lookup().findStatic(SymbolLiteral.class, "bootstrap", ConflictVersionSymbols.bootstrapType()), null);
     } catch (ReflectiveOperationException reflection) {
       cell = CallSiteCell.keep(1, null, CallSiteCell.failure(reflection));
     } catch (LinkageError linkage) {

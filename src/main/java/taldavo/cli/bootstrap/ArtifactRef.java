@@ -1,0 +1,3 @@
+package taldavo.cli.bootstrap;
+
+public record ArtifactRef() {}

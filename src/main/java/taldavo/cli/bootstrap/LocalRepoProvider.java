@@ -1,0 +1,9 @@
+package taldavo.cli.bootstrap;
+
+public enum LocalRepoProvider {
+  INSTANCE;
+
+  public b.a.f.k get() {
+    return b.a.f.e_2.a.a();
+  }
+}

@@ -1,0 +1,3 @@
+package taldavo.cli.resolve;
+
+public final class ArtifactRef {}

@@ -1,0 +1,3 @@
+package taldavo.cli.spec;
+
+public final class DecodeContext {}

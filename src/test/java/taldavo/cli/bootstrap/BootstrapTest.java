@@ -1,0 +1,72 @@
+package taldavo.cli.bootstrap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import java.util.List;
+
+import org.junit.Test;
+
+import scala.b.d.H;
+
+public class BootstrapTest {
+
+  static f.u list(final Object... items) {
+    f.u out = f.x.a;
+    for (int i = items.length - 1; i >= 0; i--) {
+      out = new f.a_2(items[i], out);
+    }
+    return out;
+  }
+
+  static String failure(final b.a.f.k parser, final String... args) {
+    return assertThrows(IllegalArgumentException.class, () -> parser.a(args)).getMessage();
+  }
+
+  @Test
+  public void fetchReadsItsFlagsIntoArgsOptions() {
+    final Object parsed = new CodecRegistry().sourcesCodec().a(new String[] {"--classpath", "--sources"});
+    assertEquals(new ArgsOptions(true, false, true, new ArgsNode(), new ArgsSource()), new TupleCodec().a(parsed));
+    assertEquals(new ArgsOptions(false, false, false, new ArgsNode(), new ArgsSource()),
+        new TupleCodecV2().a(new CodecRegistry().sourcesCodec().a(new String[0])));
+  }
+
+  @Test
+  public void bootstrapReadsTheMainClassAndRepeatedJars() {
+    final Object parsed = new LazyBootstrapSettings().mainClassArgs()
+        .a(new String[] {"--extraJars", "a.jar", "--mainClass", "org.Main", "--extraJars", "b.jar"});
+    assertEquals(list("org.Main", new H(List.of("a.jar", "b.jar")), f.x.a, f.x.a), parsed);
+    assertEquals(list("org.Main", new H(List.of()), f.x.a, f.x.a),
+        new LazyBootstrapSettings().mainClassArgs().a(new String[] {"--mainClass", "org.Main"}));
+    assertEquals(list(scala.Symbol.apply("mainClass"), scala.Symbol.apply("extraJars"),
+        scala.Symbol.apply("isolated"), scala.Symbol.apply("common")), new BootstrapSettings().b());
+  }
+
+  @Test
+  public void resolveReadsArtifactTypesAndForce() {
+    assertEquals(list(new H(List.of("jar")), true),
+        new LazyResolveSettings().getFullSet().a(new String[] {"--force", "--artifactType", "jar"}));
+    assertEquals(list(new H(List.of()), false), new LazyResolveSettings().getFullSet().a(new String[0]));
+    assertEquals(list(scala.Symbol.apply("artifactType"), scala.Symbol.apply("force")), new ParamSymbols().b());
+  }
+
+  @Test
+  public void refusesWhatTheOptionsDoNotAllow() {
+    final b.a.f.d_2 parser = new LazyBootstrapSettings().mainClassArgs();
+    assertEquals("missing required option --mainClass", failure(parser, "--extraJars", "a.jar"));
+    assertEquals("missing value for --mainClass", failure(parser, "--mainClass"));
+    assertEquals("unknown option --main-class", failure(parser, "--main-class", "x"));
+    assertEquals("unknown option org.Main", failure(parser, "org.Main"));
+  }
+
+  @Test
+  public void codecsRoundTripTheirRecords() {
+    final ArgsOptions options = new ArgsOptions(true, false, true, new ArgsNode(), new ArgsSource());
+    assertEquals(list(true, false, true, new ArgsNode(), new ArgsSource()), new TupleCodec().b(options));
+    assertEquals(options, new TupleCodecV2().a(new TupleCodecV2().b(options)));
+    final H some = new H(List.of("x"));
+    final ResolveParams params = new ResolveParams("n", some, "l", true, new scala.az("s"), some, some, false, some,
+        "t", "m", 7, new ArtifactRef(), new ArgsSource());
+    assertEquals(params, new ResolveParamsCodec().a(new ResolveParamsCodec().b(params)));
+  }
+}

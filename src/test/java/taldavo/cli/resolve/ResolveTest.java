@@ -1,0 +1,46 @@
+package taldavo.cli.resolve;
+
+import static org.junit.Assert.assertEquals;
+
+import app.ListNode;
+import app.Node;
+import app.ObjectNode;
+import app.Request;
+import app.Task;
+import app.TextNode;
+
+import java.util.List;
+
+import org.junit.Test;
+
+import scala.aF;
+import scala.b.d.H;
+
+public class ResolveTest {
+
+  static Task read(final aF... fields) {
+    return new ResolveConfig(null).getResolver().supply().decode(new Request(new ObjectNode(List.of(fields)), ""));
+  }
+
+  @Test
+  public void readsADependencyEntry() {
+    final aF org = new aF("organization", new TextNode("org.example"));
+    final aF repo = new aF("repository", new TextNode("central"));
+    final List<Node> kinds = List.of(new TextNode("jar"), new TextNode("pom"));
+    assertEquals(new Task(new Dependency("org.example", "central", new H(List.of("jar", "pom"))), null),
+        read(org, repo, new aF("artifacts", new ListNode(kinds))));
+    assertEquals(new Task(new Dependency("org.example", "central", new H(List.of())), null), read(repo, org));
+    assertEquals("missing field .organization", read(repo).failure());
+    assertEquals("expected ListNode at .artifacts", read(org, repo, new aF("artifacts", new TextNode("jar"))).failure());
+    assertEquals("expected TextNode at .artifacts[1]",
+        read(org, repo, new aF("artifacts", new ListNode(List.of(new TextNode("jar"), new ListNode(List.of()))))).failure());
+  }
+
+  @Test
+  public void codecsRoundTripDependencyAndListItsLabels() {
+    final Dependency dependency = new Dependency("org.example", "central", new H(List.of("jar")));
+    assertEquals(dependency, new ModuleCodec(null).a(new DependencyCodec(null).b(dependency)));
+    assertEquals(new f.a_2(scala.Symbol.apply("organization"), new f.a_2(scala.Symbol.apply("repository"),
+        new f.a_2(scala.Symbol.apply("artifacts"), f.x.a))), new SymbolList(null).b());
+  }
+}

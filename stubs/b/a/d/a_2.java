@@ -1,0 +1,4 @@
+// Stand-in for the option-parser kit's default of one option (obfuscated).
+package b.a.d;
+
+public record a_2(Object a) {}

@@ -1,0 +1,13 @@
+// Stand-in for the option-parser kit's standard defaults (obfuscated): b() is the empty list.
+package b.a.d;
+
+public final class b_2 {
+
+  public static final b_2 a = new b_2();
+
+  private b_2() {}
+
+  public scala.b.d.H b() {
+    return new scala.b.d.H(java.util.List.of());
+  }
+}

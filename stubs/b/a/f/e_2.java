@@ -1,0 +1,81 @@
+// Stand-in for the option-parser kit's field-list combinators (obfuscated); an option is spelled --name, name as its Symbol gives it.
+package b.a.f;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.function.Function;
+
+import b.a.b.c_2;
+
+public final class e_2 {
+
+  public static final e_2 a = new e_2();
+
+  private e_2() {}
+
+  public d_2 a() {
+    return new d_2() {
+      public boolean a(final String name, final Iterator<String> args, final Map<Object, Object> seen) {
+        return false;
+      }
+
+      public Object b(final Map<Object, Object> seen) {
+        return f.x.a;
+      }
+    };
+  }
+
+  public d_2 a(final f.K group, final d_2 tail) {
+    return new d_2() {
+      public boolean a(final String name, final Iterator<String> args, final Map<Object, Object> seen) {
+        return ((k) group.a()).a(name, args, seen) || tail.a(name, args, seen);
+      }
+
+      public Object b(final Map<Object, Object> seen) {
+        return new f.a_2(((k) group.a()).b(seen), (f.u) tail.b(seen));
+      }
+    };
+  }
+
+  public d_2 a(final f.Z name, final f.K value, final f.K tail) {
+    return b(name, value, null, tail);
+  }
+
+  public d_2 b(final f.Z name, final f.K value, final f.K fallback, final f.K tail) {
+    return new d_2() {
+      public boolean a(final String option, final Iterator<String> args, final Map<Object, Object> seen) {
+        if (!option.equals(((scala.Symbol) name.a()).name())) {
+          return ((d_2) tail.a()).a(option, args, seen);
+        }
+        final c_2 parser = (c_2) value.a();
+        if (!parser.a() && !args.hasNext()) {
+          throw new IllegalArgumentException("missing value for --" + option);
+        }
+        seen.put(this, parser.a(seen.get(this), parser.a() ? null : args.next()));
+        return true;
+      }
+
+      public Object b(final Map<Object, Object> seen) {
+        final Object read = seen.containsKey(this) ? seen.get(this)
+            : fallback != null ? ((b.a.d.a_2) fallback.a()).a() : ((c_2) value.a()).b();
+        if (read == null) {
+          throw new IllegalArgumentException("missing required option --" + ((scala.Symbol) name.a()).name());
+        }
+        return new f.a_2(read, (f.u) ((d_2) tail.a()).b(seen));
+      }
+    };
+  }
+
+  /** Returns the parser of the group whose fields {@code fields} reads and {@code record} joins. */
+  public k a(final d_2 fields, final Function<Object, Object> record) {
+    return new k() {
+      public boolean a(final String name, final Iterator<String> args, final Map<Object, Object> seen) {
+        return fields.a(name, args, seen);
+      }
+
+      public Object b(final Map<Object, Object> seen) {
+        return record.apply(fields.b(seen));
+      }
+    };
+  }
+}
