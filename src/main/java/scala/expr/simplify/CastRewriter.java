@@ -2,141 +2,140 @@ package scala.expr.simplify;
 
 import java.io.Serializable;
 
-import scala.aF;
 import scala.b.aZ;
 import scala.b.ba;
-import scala.expr.passes.TreeTransformer;
-import scala.expr.passes.analysis.AnalysisContext;
-import scala.expr.passes.analysis.ClassEntry;
-import scala.flow.build.DefaultDFlow;
-import scala.flow.build.DefaultEFlow;
-import scala.expr.passes.analysis.LayoutFlow;
-import scala.flow.build.LayoutNode;
-import scala.expr.passes.analysis.MemberEntry;
-import scala.expr.tree.Assign;
-import scala.expr.tree.BaseRefType;
-import scala.expr.tree.Declaration;
-import scala.expr.tree.ElementAccess;
-import scala.expr.tree.Expr;
-import scala.expr.tree.FieldAccess;
-import scala.expr.tree.FieldDecl;
-import scala.expr.tree.FieldRef;
-import scala.expr.tree.IdCounter;
-import scala.expr.tree.IntValue;
-import scala.expr.tree.PointerType;
-import scala.expr.tree.RefTypeInfo;
-import scala.expr.tree.StaticFieldDecl;
-import scala.expr.tree.Stmt;
-import scala.expr.tree.StructType;
-import scala.expr.tree.Target;
-import scala.expr.tree.TypeDecl;
-import scala.expr.tree.TypeInfo;
-import scala.expr.tree.Value;
+import scala.expr.passes.Pass;
+import scala.j.f.a.i;
+import scala.j.f.a.f_2;
+import scala.flow.build.o;
+import scala.flow.build.q;
+import scala.j.f.a.c_2;
+import scala.j.f.a.G;
+import scala.j.f.a.d_2;
+import scala.j.e.aS;
+import scala.j.e.BaseRefType;
+import scala.j.e.at;
+import scala.j.e.bt;
+import scala.j.e.bh;
+import scala.j.e.bv;
+import scala.j.e.FieldDecl;
+import scala.j.e.aI;
+import scala.j.e.aG;
+import scala.j.e.cB;
+import scala.j.e.cf;
+import scala.j.e.RefTypeInfo;
+import scala.j.e.StaticFieldDecl;
+import scala.j.e.aN;
+import scala.j.e.ci;
+import scala.j.e.bb;
+import scala.j.e.TypeDecl;
+import scala.j.e.bM;
+import scala.j.e.cr;
 
-public class CastRewriter implements TreeTransformer {
-   private final AnalysisContext context;
-   private IdCounter state;
+public class CastRewriter implements Pass {
+   private final i context;
+   private aG state;
 
    @Override
-   public aZ rewriteBlock(aZ block) {
-      return TreeTransformer.super.rewriteBlock((aZ) block.o(
-         (scala.q & Serializable & scala.ay) declaration -> boxedIsCastable(this, (Declaration) declaration)));
+   public aZ a(aZ block) {
+      return Pass.super.a((aZ) block.o(
+         (scala.q & Serializable & scala.ay) declaration -> boxedIsCastable(this, (at) declaration)));
    }
 
    @Override
-   public IdCounter getDefaultState() {
-      return TreeTransformer.super.getDefaultState();
+   public aG b() {
+      return Pass.super.b();
    }
 
    @Override
-   public Declaration rewriteAt(Declaration declaration) {
-      return TreeTransformer.super.rewriteAt(declaration);
+   public at a(at declaration) {
+      return Pass.super.a(declaration);
    }
 
    @Override
-   public aZ transform(aZ block) {
-      return TreeTransformer.super.transform(block);
+   public aZ b(aZ block) {
+      return Pass.super.b(block);
    }
 
    @Override
-   public Expr rewriteOperand(Expr operand) {
-      return TreeTransformer.super.rewriteOperand(operand);
+   public bh a(bh operand) {
+      return Pass.super.a(operand);
    }
 
    @Override
-   public Value rewriteKind(Value kind) {
-      return TreeTransformer.super.rewriteKind(kind);
+   public cr a(cr kind) {
+      return Pass.super.a(kind);
    }
 
    @Override
-   public TypeInfo rewriteFlag(TypeInfo flag) {
+   public bM a(bM flag) {
       if (flag instanceof RefTypeInfo && !((RefTypeInfo) flag).equals(BaseRefType.INSTANCE)) {
-         return PointerType.INSTANCE;
+         return cf.a;
       }
 
-      return TreeTransformer.super.rewriteFlag(flag);
+      return Pass.super.a(flag);
    }
 
    @Override
-   public Target rewriteBinding(Target binding) {
-      return TreeTransformer.super.rewriteBinding(binding);
+   public bb a(bb binding) {
+      return Pass.super.a(binding);
    }
 
    @Override
-   public Stmt rewriteNode(Stmt node) {
-      Stmt newNode = node;
-      if (node instanceof Assign) {
-         int id = ((Assign) node).id();
-         Expr expr = ((Assign) node).expr();
-         if (expr instanceof FieldAccess) {
-            Value kind = ((FieldAccess) expr).receiver();
-            FieldRef idNode = ((FieldAccess) expr).field();
-            scala.C found = DefaultDFlow.INSTANCE.filterNodes(idNode, this.context);
-            if (!found.a()) {
-               ClassEntry owner = (ClassEntry) ((aF) found.c()).a();
-               MemberEntry member = (MemberEntry) ((aF) found.c()).b();
+   public aN a(aN node) {
+      aN newNode = node;
+      if (node instanceof aS) {
+         int id = ((aS) node).a();
+         bh expr = ((aS) node).b();
+         if (expr instanceof bv) {
+            cr kind = ((bv) expr).b();
+            aI idNode = ((bv) expr).c();
+            scala.Option found = o.a.a(idNode, this.context);
+            if (!found.isEmpty()) {
+               f_2 owner = (f_2) ((scala.Tuple2) found.get())._1();
+               d_2 member = (d_2) ((scala.Tuple2) found.get())._2();
                // a field of a laid-out class becomes an element access at the field's index
-               if (owner instanceof LayoutFlow) {
-                  LayoutNode layout = ((LayoutFlow) owner).layout();
-                  StructType type = layout.getTyped();
-                  int index = layout.indexOf(member);
-                  newNode = new Assign(id, new ElementAccess(type, kind,
-                     (aZ) ba.a.a(scala.M.a.a((Object[]) new IntValue[]{new IntValue(0), new IntValue(index)}))));
+               if (owner instanceof c_2) {
+                  G layout = ((c_2) owner).k();
+                  ci type = layout.c();
+                  int index = layout.a(member);
+                  newNode = new aS(id, new bt(type, kind,
+                     (aZ) ba.a.a(scala.M.a.a((Object[]) new cB[]{new cB(0), new cB(index)}))));
                }
             }
          }
       }
 
-      return TreeTransformer.super.rewriteNode(newNode);
+      return Pass.super.a(newNode);
    }
 
    @Override
-   public IdCounter getState() {
+   public aG a() {
       return this.state;
    }
 
    @Override
-   public void setState(IdCounter state) {
+   public void a(aG state) {
       this.state = state;
    }
 
-   public static final boolean isCastable(CastRewriter rewriter, Declaration it) {
+   public static final boolean isCastable(CastRewriter rewriter, at it) {
       boolean result;
       if (it instanceof TypeDecl) {
          result = false;
       } else {
          if (it instanceof StaticFieldDecl) {
-            FieldRef field = ((StaticFieldDecl) it).field();
-            scala.C found = DefaultEFlow.INSTANCE.filterNodes(field, rewriter.context);
-            if (!found.a() && ((aF) found.c()).a() instanceof LayoutFlow) {
+            aI field = ((StaticFieldDecl) it).field();
+            scala.Option found = q.a.a(field, rewriter.context);
+            if (!found.isEmpty() && ((scala.Tuple2) found.get())._1() instanceof c_2) {
                return false;
             }
          }
 
          if (it instanceof FieldDecl) {
-            FieldRef field = ((FieldDecl) it).field();
-            scala.C found = DefaultDFlow.INSTANCE.filterNodes(field, rewriter.context);
-            if (!found.a() && ((aF) found.c()).a() instanceof LayoutFlow) {
+            aI field = ((FieldDecl) it).field();
+            scala.Option found = o.a.a(field, rewriter.context);
+            if (!found.isEmpty() && ((scala.Tuple2) found.get())._1() instanceof c_2) {
                return false;
             }
          }
@@ -147,12 +146,12 @@ public class CastRewriter implements TreeTransformer {
       return result;
    }
 
-   public CastRewriter(AnalysisContext context) {
+   public CastRewriter(i context) {
       this.context = context;
-      TreeTransformer.init(this);
+      scala.j.f.j.b(this);
    }
 
-   public static final Object boxedIsCastable(CastRewriter rewriter, Declaration declaration) {
+   public static final Object boxedIsCastable(CastRewriter rewriter, at declaration) {
       return scala.i.k.a(isCastable(rewriter, declaration));
    }
 }

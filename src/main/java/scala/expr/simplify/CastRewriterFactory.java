@@ -5,7 +5,7 @@ import scala.expr.model.SourceUnit;
 import scala.expr.passes.Pass;
 import scala.expr.passes.PassFactory;
 import scala.expr.passes.PassInfo;
-import scala.expr.passes.analysis.AnalysisContext;
+import scala.j.f.a.i;
 
 public final class CastRewriterFactory implements PassFactory {
    public static CastRewriterFactory INSTANCE;
@@ -25,12 +25,12 @@ public final class CastRewriterFactory implements PassFactory {
       return PassFactory.super.invalidates();
    }
 
-   public CastRewriter createCastRewriter(SourceUnit context, AnalysisContext ctxt) {
+   public CastRewriter createCastRewriter(SourceUnit context, i ctxt) {
       return new CastRewriter(ctxt);
    }
 
    @Override
-   public Pass create(SourceUnit context, AnalysisContext ctxt) {
+   public Pass create(SourceUnit context, i ctxt) {
       return this.createCastRewriter(context, ctxt);
    }
 

@@ -4,35 +4,35 @@ import java.util.Objects;
 
 import scala.b.aZ;
 import scala.b.ba;
-import scala.expr.tree.Jump;
-import scala.expr.tree.SwitchCase;
-import scala.expr.tree.Target;
-import scala.expr.tree.Value;
+import scala.j.e.be;
+import scala.j.e.bd;
+import scala.j.e.bb;
+import scala.j.e.cr;
 
 public final class KeyMatcher extends scala.i.h implements scala.ay {
-   private final Value key;
+   private final cr key;
 
-   public final boolean matches(Target n) {
-      return n instanceof SwitchCase && Objects.equals(((SwitchCase) n).value(), this.key);
+   public final boolean matches(bb n) {
+      return n instanceof bd && Objects.equals(((bd) n).b(), this.key);
    }
 
-   public final Object applyOrKeep(Target n, scala.q next) {
-      return n instanceof SwitchCase && Objects.equals(((SwitchCase) n).value(), this.key)
-         ? new Jump(((SwitchCase) n).blockIndex(), (aZ) ba.a.c_())
+   public final Object applyOrKeep(bb n, scala.q next) {
+      return n instanceof bd && Objects.equals(((bd) n).b(), this.key)
+         ? new be(((bd) n).a(), (aZ) ba.a.c_())
          : next.apply(n);
    }
 
    @Override
    public final boolean b_(Object o) {
-      return matches((Target) o);
+      return matches((bb) o);
    }
 
    @Override
    public final Object a_(Object o, scala.q next) {
-      return applyOrKeep((Target) o, next);
+      return applyOrKeep((bb) o, next);
    }
 
-   public KeyMatcher(TreeRewriter2 rewriter, Value key) {
+   public KeyMatcher(TreeRewriter2 rewriter, cr key) {
       this.key = key;
    }
 }

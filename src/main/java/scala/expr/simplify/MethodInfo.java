@@ -1,12 +1,12 @@
 package scala.expr.simplify;
 
-import scala.expr.passes.analysis.DefUseResolver;
+import scala.j.f.a.A;
 
 public class MethodInfo implements scala.X, scala.ay {
-   private final DefUseResolver method;
+   private final A method;
    private final scala.b.d.S scope;
 
-   public DefUseResolver getMethod() {
+   public A getMethod() {
       return this.method;
    }
 
@@ -65,8 +65,8 @@ public class MethodInfo implements scala.X, scala.ay {
       if (this != other) {
          if (other instanceof MethodInfo) {
             MethodInfo that = (MethodInfo) other;
-            DefUseResolver method = getMethod();
-            DefUseResolver otherMethod = that.getMethod();
+            A method = getMethod();
+            A otherMethod = that.getMethod();
             if (method == null ? otherMethod == null : method.equals(otherMethod)) {
                scala.b.d.S scope = getScope();
                scala.b.d.S otherScope = that.getScope();
@@ -80,7 +80,7 @@ public class MethodInfo implements scala.X, scala.ay {
       return true;
    }
 
-   public MethodInfo(DefUseResolver method, scala.b.d.S scope) {
+   public MethodInfo(A method, scala.b.d.S scope) {
       this.method = method;
       this.scope = scope;
       scala.X.c(this);

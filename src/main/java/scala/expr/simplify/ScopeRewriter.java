@@ -3,84 +3,82 @@ package scala.expr.simplify;
 import java.io.Serializable;
 
 import scala.b.aZ;
-import scala.expr.passes.TreeTransformer;
-import scala.expr.tree.Declaration;
-import scala.expr.tree.Expr;
-import scala.expr.tree.Id;
-import scala.expr.tree.IdCounter;
-import scala.expr.tree.Stmt;
-import scala.expr.tree.Target;
-import scala.expr.tree.TypeInfo;
-import scala.expr.tree.Value;
-import scala.expr.tree.Variable;
+import scala.j.e.at;
+import scala.j.e.bh;
+import scala.j.e.aG;
+import scala.j.e.aN;
+import scala.j.e.bb;
+import scala.j.e.bM;
+import scala.j.e.cr;
+import scala.j.e.cD;
 
-public class ScopeRewriter implements TreeTransformer {
+public class ScopeRewriter implements scala.j.f.j {
    private final scala.b.d.S scope;
-   private IdCounter state;
+   private aG state;
 
    @Override
-   public IdCounter getDefaultState() {
-      return TreeTransformer.super.getDefaultState();
+   public aG b() {
+      return scala.j.f.j.super.b();
    }
 
    @Override
-   public aZ rewriteBlock(aZ block) {
-      return TreeTransformer.super.rewriteBlock(block);
+   public aZ a(aZ block) {
+      return scala.j.f.j.super.a(block);
    }
 
    @Override
-   public Declaration rewriteAt(Declaration declaration) {
-      return TreeTransformer.super.rewriteAt(declaration);
+   public at a(at declaration) {
+      return scala.j.f.j.super.a(declaration);
    }
 
    @Override
-   public aZ transform(aZ block) {
-      return TreeTransformer.super.transform(block);
+   public aZ b(aZ block) {
+      return scala.j.f.j.super.b(block);
    }
 
    @Override
-   public Stmt rewriteNode(Stmt node) {
-      return TreeTransformer.super.rewriteNode(node);
+   public aN a(aN node) {
+      return scala.j.f.j.super.a(node);
    }
 
    @Override
-   public Expr rewriteOperand(Expr operand) {
-      return TreeTransformer.super.rewriteOperand(operand);
+   public bh a(bh operand) {
+      return scala.j.f.j.super.a(operand);
    }
 
    @Override
-   public TypeInfo rewriteFlag(TypeInfo flag) {
-      return TreeTransformer.super.rewriteFlag(flag);
+   public bM a(bM flag) {
+      return scala.j.f.j.super.a(flag);
    }
 
    @Override
-   public Target rewriteBinding(Target binding) {
-      return TreeTransformer.super.rewriteBinding(binding);
+   public bb a(bb binding) {
+      return scala.j.f.j.super.a(binding);
    }
 
    @Override
-   public IdCounter getState() {
+   public aG a() {
       return this.state;
    }
 
    @Override
-   public void setState(IdCounter state) {
+   public void a(aG state) {
       this.state = state;
    }
 
    @Override
-   public Value rewriteKind(Value kind) {
-      if (kind instanceof Variable) {
-         Variable variable = (Variable) kind;
-         int id = variable.id();
-         return (Value) this.scope.a(new Id(id), (scala.p & Serializable & scala.ay) () -> variable);
+   public cr a(cr kind) {
+      if (kind instanceof cD) {
+         cD variable = (cD) kind;
+         int id = variable.b();
+         return (cr) this.scope.a(new scala.j.e.aZ(id), (scala.p & Serializable & scala.ay) () -> variable);
       } else {
-         return TreeTransformer.super.rewriteKind(kind);
+         return scala.j.f.j.super.a(kind);
       }
    }
 
    public ScopeRewriter(scala.b.d.S scope) {
       this.scope = scope;
-      TreeTransformer.init(this);
+      scala.j.f.j.b(this);
    }
 }

@@ -7,111 +7,110 @@ import scala.b.aZ;
 import scala.b.bX;
 import scala.b.bZ;
 import scala.b.ba;
-import scala.expr.passes.TreeTransformer;
-import scala.expr.passes.analysis.AnalysisContext;
+import scala.expr.passes.Pass;
+import scala.j.f.a.i;
 import scala.flow.build.Block;
-import scala.flow.build.Def;
-import scala.expr.passes.analysis.DefUseResolver;
-import scala.flow.build.LayoutFactory;
-import scala.flow.build.SsaBuilder;
-import scala.expr.tree.Assign;
-import scala.expr.tree.BooleanValue;
-import scala.expr.tree.Branch;
-import scala.expr.tree.ByteValue;
-import scala.expr.tree.CharValue;
-import scala.expr.tree.ConditionalExpr;
-import scala.expr.tree.Declaration;
-import scala.expr.tree.Expr;
-import scala.expr.tree.FalseConst;
-import scala.expr.tree.Goto;
-import scala.expr.tree.Id;
-import scala.expr.tree.IdCounter;
-import scala.expr.tree.IntValue;
-import scala.expr.tree.Jump;
-import scala.expr.tree.LongValue;
-import scala.expr.tree.RangeMarker;
-import scala.expr.tree.Return;
-import scala.expr.tree.ShortValue;
-import scala.expr.tree.Stmt;
-import scala.expr.tree.Switch;
-import scala.expr.tree.SwitchCase;
-import scala.expr.tree.Target;
-import scala.expr.tree.TrueConst;
-import scala.expr.tree.TypeInfo;
-import scala.expr.tree.Value;
-import scala.expr.tree.Variable;
+import scala.j.f.a.ab;
+import scala.j.f.a.A;
+import scala.j.f.a.B;
+import scala.j.f.a.Y;
+import scala.j.e.aS;
+import scala.j.e.BooleanValue;
+import scala.j.e.aP;
+import scala.j.e.cu;
+import scala.j.e.CharValue;
+import scala.j.e.bC;
+import scala.j.e.at;
+import scala.j.e.bh;
+import scala.j.e.cy;
+import scala.j.e.aQ;
+import scala.j.e.aG;
+import scala.j.e.cB;
+import scala.j.e.be;
+import scala.j.e.cE;
+import scala.j.e.aR;
+import scala.j.e.aV;
+import scala.j.e.cH;
+import scala.j.e.aN;
+import scala.j.e.aW;
+import scala.j.e.bd;
+import scala.j.e.bb;
+import scala.j.e.cK;
+import scala.j.e.bM;
+import scala.j.e.cr;
+import scala.j.e.cD;
 
-public class TreeRewriter2 implements TreeTransformer {
-   private final AnalysisContext context;
-   private IdCounter state;
+public class TreeRewriter2 implements Pass {
+   private final i context;
+   private aG state;
 
    @Override
-   public IdCounter getDefaultState() {
-      return TreeTransformer.super.getDefaultState();
+   public aG b() {
+      return Pass.super.b();
    }
 
    @Override
-   public aZ rewriteBlock(aZ block) {
-      return TreeTransformer.super.rewriteBlock(block);
+   public aZ a(aZ block) {
+      return Pass.super.a(block);
    }
 
    @Override
-   public Declaration rewriteAt(Declaration declaration) {
-      return TreeTransformer.super.rewriteAt(declaration);
+   public at a(at declaration) {
+      return Pass.super.a(declaration);
    }
 
    @Override
-   public Stmt rewriteNode(Stmt node) {
-      return TreeTransformer.super.rewriteNode(node);
+   public aN a(aN node) {
+      return Pass.super.a(node);
    }
 
    @Override
-   public Expr rewriteOperand(Expr operand) {
-      return TreeTransformer.super.rewriteOperand(operand);
+   public bh a(bh operand) {
+      return Pass.super.a(operand);
    }
 
    @Override
-   public Value rewriteKind(Value kind) {
-      return TreeTransformer.super.rewriteKind(kind);
+   public cr a(cr kind) {
+      return Pass.super.a(kind);
    }
 
    @Override
-   public TypeInfo rewriteFlag(TypeInfo flag) {
-      return TreeTransformer.super.rewriteFlag(flag);
+   public bM a(bM flag) {
+      return Pass.super.a(flag);
    }
 
    @Override
-   public Target rewriteBinding(Target binding) {
-      return TreeTransformer.super.rewriteBinding(binding);
+   public bb a(bb binding) {
+      return Pass.super.a(binding);
    }
 
    @Override
-   public IdCounter getState() {
+   public aG a() {
       return this.state;
    }
 
    @Override
-   public void setState(IdCounter state) {
+   public void a(aG state) {
       this.state = state;
    }
 
    @Override
-   public aZ transform(aZ block) {
-      DefUseResolver defUse = LayoutFactory.INSTANCE.assemble(block);
-      scala.b.d.S dependency = SsaBuilder.INSTANCE.build(defUse, this.context);
+   public aZ b(aZ block) {
+      A defUse = B.a.a(block);
+      scala.b.d.S dependency = Y.a.a(defUse, this.context);
       MethodInfo method = new MethodInfo(defUse, dependency);
-      return (aZ) defUse.getLayout()
+      return (aZ) defUse.b()
          .c((scala.q & Serializable & scala.ay) entry -> expandBlock(this, method, (Block) entry), ba.a.c());
    }
 
-   private aZ applyUntilFixpoint(Stmt node, MethodInfo method) {
+   private aZ applyUntilFixpoint(aN node, MethodInfo method) {
       aZ current = (aZ) ba.a.c_();
-      Stmt last = node;
+      aN last = node;
       boolean changed = true;
 
       while (changed) {
          aZ result = this.rewriteStep(last, method);
-         Stmt next = (Stmt) result.R();
+         aN next = (aN) result.R();
          changed = next == null ? last != null : !next.equals(last);
          current = (aZ) current.a((scala.b.D) result.f(1), ba.a.c());
          last = next;
@@ -120,33 +119,33 @@ public class TreeRewriter2 implements TreeTransformer {
       return (aZ) current.b(last, ba.a.c());
    }
 
-   private aZ rewriteStep(Stmt current, MethodInfo method) {
+   private aZ rewriteStep(aN current, MethodInfo method) {
       boolean isBranch = false;
-      Branch branch = null;
+      aP branch = null;
       boolean isSwitch = false;
-      Switch sw = null;
-      Stmt node = current;
-      Target target;
-      Stmt result;
-      if (node instanceof Goto && (target = ((Goto) node).target()) instanceof Jump) {
-         Jump jump = (Jump) target;
-         int idx = jump.blockIndex();
-         aZ body = jump.arguments();
-         Block block = (Block) method.getMethod().getBlocks().apply(new Id(idx));
-         aZ pair = block.getSecond();
-         scala.az matched = ba.a.b(pair);
-         Stmt single;
-         Stmt inlined;
+      aW sw = null;
+      aN node = current;
+      bb target;
+      aN result;
+      if (node instanceof aQ && (target = ((aQ) node).a()) instanceof be) {
+         be jump = (be) target;
+         int idx = jump.a();
+         aZ body = jump.b();
+         Block block = (Block) method.getMethod().c().apply(new scala.j.e.aZ(idx));
+         aZ pair = block.c();
+         scala.Some matched = ba.a.b(pair);
+         aN single;
+         aN inlined;
          // a target block made of a single return is inlined with its parameters bound to the jump arguments
-         if (!matched.a() && matched.c() != null && ((scala.b.bb) matched.c()).g(1) == 0
-               && (single = (Stmt) ((scala.b.bb) matched.c()).k(0)) instanceof Return) {
-            Return ret = (Return) single;
-            aZ params = (aZ) block.getFirst()
-               .b((scala.q & Serializable & scala.ay) param -> boxedIndexOf((Variable) param), ba.a.c());
-            Stmt replaced;
-            if (params.h((scala.q & Serializable & scala.ay) id -> scala.i.k.a(hasMatchingMethod(method, idx, ((Id) id).value())))) {
+         if (!matched.isEmpty() && matched.get() != null && ((scala.b.bb) matched.get()).g(1) == 0
+               && (single = (aN) ((scala.b.bb) matched.get()).k(0)) instanceof aV) {
+            aV ret = (aV) single;
+            aZ params = (aZ) block.b()
+               .b((scala.q & Serializable & scala.ay) param -> boxedIndexOf((cD) param), ba.a.c());
+            aN replaced;
+            if (params.h((scala.q & Serializable & scala.ay) id -> scala.i.k.a(hasMatchingMethod(method, idx, ((scala.j.e.aZ) id).a())))) {
                scala.b.d.S scope = ((bZ) params.a((scala.b.p) body, ba.a.c())).a(scala.M.a.e());
-               replaced = new ScopeRewriter(scope).rewriteNode(ret);
+               replaced = new ScopeRewriter(scope).a(ret);
             } else {
                replaced = current;
             }
@@ -156,63 +155,63 @@ public class TreeRewriter2 implements TreeTransformer {
          }
          result = inlined;
       } else {
-         if (node instanceof Branch) {
+         if (node instanceof aP) {
             isBranch = true;
-            branch = (Branch) node;
-            Value defType = branch.condition();
-            Target newLeft = branch.thenTarget();
-            if (TrueConst.INSTANCE.equals(defType)) {
-               result = new Goto(newLeft);
+            branch = (aP) node;
+            cr defType = branch.a();
+            bb newLeft = branch.b();
+            if (cK.a.equals(defType)) {
+               result = new aQ(newLeft);
                return this.simplify(result);
             }
          }
 
          if (isBranch) {
-            Value defType = branch.condition();
-            Target newRight = branch.elseTarget();
-            if (FalseConst.INSTANCE.equals(defType)) {
-               result = new Goto(newRight);
+            cr defType = branch.a();
+            bb newRight = branch.c();
+            if (cy.a.equals(defType)) {
+               result = new aQ(newRight);
                return this.simplify(result);
             }
          }
 
          if (isBranch) {
-            Value defType = branch.condition();
-            Target leftx = branch.thenTarget();
-            Target rightx = branch.elseTarget();
-            result = new Branch(defType, this.fixBinding(leftx, method), this.fixBinding(rightx, method));
+            cr defType = branch.a();
+            bb leftx = branch.b();
+            bb rightx = branch.c();
+            result = new aP(defType, this.fixBinding(leftx, method), this.fixBinding(rightx, method));
          } else {
-            if (node instanceof Switch) {
+            if (node instanceof aW) {
                isSwitch = true;
-               sw = (Switch) node;
-               Target defaultTarget = sw.defaultTarget();
-               aZ pair = sw.cases();
-               scala.az matched = ba.a.b(pair);
-               if (!matched.a() && matched.c() != null && ((scala.b.bb) matched.c()).g(0) == 0) {
-                  result = new Goto(defaultTarget);
+               sw = (aW) node;
+               bb defaultTarget = sw.b();
+               aZ pair = sw.c();
+               scala.Some matched = ba.a.b(pair);
+               if (!matched.isEmpty() && matched.get() != null && ((scala.b.bb) matched.get()).g(0) == 0) {
+                  result = new aQ(defaultTarget);
                   return this.simplify(result);
                }
             }
 
             if (isSwitch) {
-               Value defType = sw.selector();
-               Target defaultTarget = sw.defaultTarget();
-               aZ pair = sw.cases();
+               cr defType = sw.a();
+               bb defaultTarget = sw.b();
+               aZ pair = sw.c();
                // a switch on a constant goes straight to the matching case or the default
                if (isSimpleKind(defType)) {
-                  Target chosen = (Target) pair.b(new KeyMatcher(null, defType))
+                  bb chosen = (bb) pair.b(new KeyMatcher(null, defType))
                      .a((scala.p & Serializable & scala.ay) () -> defaultTarget);
-                  result = new Goto(chosen);
+                  result = new aQ(chosen);
                   return this.simplify(result);
                }
             }
 
             if (isSwitch) {
-               Value defType = sw.selector();
-               Target defx = sw.defaultTarget();
-               aZ pair = sw.cases();
-               result = new Switch(defType, this.rewriteDef(defx, method),
-                  (aZ) pair.b((scala.q & Serializable & scala.ay) entry -> rewriteCase(this, method, (Target) entry),
+               cr defType = sw.a();
+               bb defx = sw.b();
+               aZ pair = sw.c();
+               result = new aW(defType, this.rewriteDef(defx, method),
+                  (aZ) pair.b((scala.q & Serializable & scala.ay) entry -> rewriteCase(this, method, (bb) entry),
                   ba.a.c()));
             } else {
                result = current;
@@ -223,26 +222,26 @@ public class TreeRewriter2 implements TreeTransformer {
       return this.simplify(result);
    }
 
-   private aZ simplify(Stmt node) {
-      Stmt current = node;
-      if (current instanceof Branch) {
-         Branch branch = (Branch) current;
-         Value kind = branch.condition();
-         Target leftx = branch.thenTarget();
-         Target rightx = branch.elseTarget();
-         if (leftx instanceof Jump) {
-            Jump left = (Jump) leftx;
-            int id1 = left.blockIndex();
-            aZ body1 = left.arguments();
-            if (rightx instanceof Jump) {
-               Jump right = (Jump) rightx;
-               int id2 = right.blockIndex();
-               aZ body2 = right.arguments();
+   private aZ simplify(aN node) {
+      aN current = node;
+      if (current instanceof aP) {
+         aP branch = (aP) current;
+         cr kind = branch.a();
+         bb leftx = branch.b();
+         bb rightx = branch.c();
+         if (leftx instanceof be) {
+            be left = (be) leftx;
+            int id1 = left.a();
+            aZ body1 = left.b();
+            if (rightx instanceof be) {
+               be right = (be) rightx;
+               int id2 = right.a();
+               aZ body2 = right.b();
                // both branches reach the same block: select each differing argument by the condition
                if (id1 == id2) {
                   aZ result;
                   if (body1 == null ? body2 == null : body1.equals(body2)) {
-                     result = (aZ) ba.a.a(scala.M.a.a((Object[]) new Goto[]{new Goto(left)}));
+                     result = (aZ) ba.a.a(scala.M.a.a((Object[]) new aQ[]{new aQ(left)}));
                   } else {
                      aF split = ((scala.b.c.B) ((bX) body1.a((scala.b.p) body2, ba.a.c()))
                         .b((scala.q & Serializable & scala.ay) pair -> makeSelect(this, kind, (aF) pair),
@@ -254,7 +253,7 @@ public class TreeRewriter2 implements TreeTransformer {
                      aZ assigns = (aZ) split.b();
                      aF parts = new aF(vars, assigns);
                      aZ newArgs = (aZ) parts.a();
-                     result = (aZ) ((aZ) parts.b()).b(new Goto(new Jump(id1, newArgs)), ba.a.c());
+                     result = (aZ) ((aZ) parts.b()).b(new aQ(new be(id1, newArgs)), ba.a.c());
                   }
                   return result;
                }
@@ -262,23 +261,23 @@ public class TreeRewriter2 implements TreeTransformer {
          }
       }
 
-      return (aZ) ba.a.a(scala.M.a.a((Object[]) new Stmt[]{node}));
+      return (aZ) ba.a.a(scala.M.a.a((Object[]) new aN[]{node}));
    }
 
-   private Target fixBinding(Target data, MethodInfo method) {
-      Target current = data;
-      Stmt node = new Goto(data);
+   private bb fixBinding(bb data, MethodInfo method) {
+      bb current = data;
+      aN node = new aQ(data);
       boolean changed = true;
 
       while (changed) {
          aZ next = this.rewriteStep(node, method);
-         scala.az matched = ba.a.b(next);
-         Stmt single;
-         if (!matched.a() && matched.c() != null && ((scala.b.bb) matched.c()).g(1) == 0
-               && (single = (Stmt) ((scala.b.bb) matched.c()).k(0)) instanceof Goto) {
-            current = ((Goto) single).target();
+         scala.Some matched = ba.a.b(next);
+         aN single;
+         if (!matched.isEmpty() && matched.get() != null && ((scala.b.bb) matched.get()).g(1) == 0
+               && (single = (aN) ((scala.b.bb) matched.get()).k(0)) instanceof aQ) {
+            current = ((aQ) single).a();
          }
-         Stmt last = (Stmt) next.R();
+         aN last = (aN) next.R();
          if (next.i() == 1) {
             changed = last == null ? node != null : !last.equals(node);
          } else {
@@ -290,37 +289,37 @@ public class TreeRewriter2 implements TreeTransformer {
       return current;
    }
 
-   private Target rewriteDef(Target data, MethodInfo method) {
-      Target current = data;
-      Target result;
-      if (current instanceof SwitchCase) {
-         SwitchCase switchCase = (SwitchCase) current;
-         Value kind = switchCase.value();
-         int id = switchCase.blockIndex();
+   private bb rewriteDef(bb data, MethodInfo method) {
+      bb current = data;
+      bb result;
+      if (current instanceof bd) {
+         bd switchCase = (bd) current;
+         cr kind = switchCase.b();
+         int id = switchCase.a();
          int idx = id;
-         Stmt node = new Goto(new Jump(id, (aZ) ba.a.c_()));
+         aN node = new aQ(new be(id, (aZ) ba.a.c_()));
          boolean changed = true;
 
          // follow jumps without arguments to the block the case finally reaches
          while (changed) {
             aZ next = this.rewriteStep(node, method);
-            scala.az matched = ba.a.b(next);
-            if (!matched.a() && matched.c() != null && ((scala.b.bb) matched.c()).g(1) == 0) {
-               Stmt single = (Stmt) ((scala.b.bb) matched.c()).k(0);
-               if (single instanceof Goto) {
-                  Target target = ((Goto) single).target();
-                  if (target instanceof Jump) {
-                     Jump jump = (Jump) target;
-                     int nextIdx = jump.blockIndex();
-                     aZ nb = jump.arguments();
-                     scala.az noArgs = ba.a.b(nb);
-                     if (!noArgs.a() && noArgs.c() != null && ((scala.b.bb) noArgs.c()).g(0) == 0) {
+            scala.Some matched = ba.a.b(next);
+            if (!matched.isEmpty() && matched.get() != null && ((scala.b.bb) matched.get()).g(1) == 0) {
+               aN single = (aN) ((scala.b.bb) matched.get()).k(0);
+               if (single instanceof aQ) {
+                  bb target = ((aQ) single).a();
+                  if (target instanceof be) {
+                     be jump = (be) target;
+                     int nextIdx = jump.a();
+                     aZ nb = jump.b();
+                     scala.Some noArgs = ba.a.b(nb);
+                     if (!noArgs.isEmpty() && noArgs.get() != null && ((scala.b.bb) noArgs.get()).g(0) == 0) {
                         idx = nextIdx;
                      }
                   }
                }
             }
-            Stmt last = (Stmt) next.R();
+            aN last = (aN) next.R();
             if (next.i() == 1) {
                changed = node == null ? last != null : !node.equals(last);
             } else {
@@ -329,67 +328,67 @@ public class TreeRewriter2 implements TreeTransformer {
             node = last;
          }
 
-         result = new SwitchCase(kind, idx);
+         result = new bd(kind, idx);
       } else {
          result = data;
       }
       return result;
    }
 
-   public boolean isSimpleKind(Value kind) {
-      return kind instanceof ByteValue
-         || kind instanceof ShortValue
-         || kind instanceof IntValue
-         || kind instanceof LongValue
+   public boolean isSimpleKind(cr kind) {
+      return kind instanceof cu
+         || kind instanceof cH
+         || kind instanceof cB
+         || kind instanceof cE
          || kind instanceof CharValue
          || kind instanceof BooleanValue;
    }
 
    public static final aZ expandBlock(TreeRewriter2 rewriter, MethodInfo method, Block block) {
-      RangeMarker range = block.toRange();
-      return (aZ) ((bX) ((scala.b.bb) block.getSecond().f(1)).a(range, ba.a.c()))
-         .a((scala.b.D) rewriter.applyUntilFixpoint((Stmt) block.getSecond().R(), method), ba.a.c());
+      aR range = block.m();
+      return (aZ) ((bX) ((scala.b.bb) block.c().f(1)).a(range, ba.a.c()))
+         .a((scala.b.D) rewriter.applyUntilFixpoint((aN) block.c().R(), method), ba.a.c());
    }
 
-   public static final int indexOf(Variable variable) {
-      return variable.id();
+   public static final int indexOf(cD variable) {
+      return variable.b();
    }
 
-   public static final boolean matchesId(int id, Def def) {
-      return def.index() == id;
+   public static final boolean matchesId(int id, ab def) {
+      return def.a() == id;
    }
 
    public static final boolean hasMatchingMethod(MethodInfo method, int id, int index) {
-      return ((Def) method.getScope().apply(new Id(index))).outType().g_()
-         .h((scala.q & Serializable & scala.ay) def -> boxedMatchesId(id, (Def) def));
+      return ((ab) method.getScope().apply(new scala.j.e.aZ(index))).c().g_()
+         .h((scala.q & Serializable & scala.ay) def -> boxedMatchesId(id, (ab) def));
    }
 
-   public static final Target rewriteCase(TreeRewriter2 rewriter, MethodInfo method, Target target) {
+   public static final bb rewriteCase(TreeRewriter2 rewriter, MethodInfo method, bb target) {
       return rewriter.rewriteDef(target, method);
    }
 
-   public static final aF makeSelect(TreeRewriter2 rewriter, Value condition, aF pair) {
+   public static final aF makeSelect(TreeRewriter2 rewriter, cr condition, aF pair) {
       aF entry = pair;
       if (entry != null) {
-         Value whenTrue = (Value) entry.a();
-         Value whenFalse = (Value) entry.b();
-         int id = rewriter.getDefaultState().next();
-         Assign assign = new Assign(id, new ConditionalExpr(condition, whenTrue, whenFalse));
-         return new aF(new Variable(id, whenTrue.getType()), assign);
+         cr whenTrue = (cr) entry.a();
+         cr whenFalse = (cr) entry.b();
+         int id = rewriter.b().a();
+         aS assign = new aS(id, new bC(condition, whenTrue, whenFalse));
+         return new aF(new cD(id, whenTrue.a()), assign);
       }
       throw new scala.z(entry);
    }
 
-   public TreeRewriter2(AnalysisContext context) {
+   public TreeRewriter2(i context) {
       this.context = context;
-      TreeTransformer.init(this);
+      scala.j.f.j.b(this);
    }
 
-   public static final Object boxedIndexOf(Variable variable) {
-      return new Id(indexOf(variable));
+   public static final Object boxedIndexOf(cD variable) {
+      return new scala.j.e.aZ(indexOf(variable));
    }
 
-   public static final Object boxedMatchesId(int id, Def def) {
+   public static final Object boxedMatchesId(int id, ab def) {
       return scala.i.k.a(matchesId(id, def));
    }
 }

@@ -5,7 +5,7 @@ import scala.expr.model.SourceUnit;
 import scala.expr.passes.Pass;
 import scala.expr.passes.PassFactory;
 import scala.expr.passes.PassInfo;
-import scala.expr.passes.analysis.AnalysisContext;
+import scala.j.f.a.i;
 
 public final class TreeRewriterFactory implements PassFactory {
    public static TreeRewriterFactory INSTANCE;
@@ -25,12 +25,12 @@ public final class TreeRewriterFactory implements PassFactory {
       return PassFactory.super.invalidates();
    }
 
-   public TreeRewriter2 createRewriter(SourceUnit context, AnalysisContext ctxt) {
+   public TreeRewriter2 createRewriter(SourceUnit context, i ctxt) {
       return new TreeRewriter2(ctxt);
    }
 
    @Override
-   public Pass create(SourceUnit context, AnalysisContext ctxt) {
+   public Pass create(SourceUnit context, i ctxt) {
       return this.createRewriter(context, ctxt);
    }
 

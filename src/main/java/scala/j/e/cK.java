@@ -1,6 +1,6 @@
 package scala.j.e;
 
-public enum cK implements cr {
+public enum cK implements BooleanValue {
     a;
 
     @Override

@@ -1,6 +1,6 @@
 package scala.j.e;
 
-public enum cy implements cr {
+public enum cy implements BooleanValue {
     a;
 
     @Override

@@ -1,0 +1,4 @@
+package scala.expr.model;
+
+public final class SourceUnit {
+}

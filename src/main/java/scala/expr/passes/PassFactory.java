@@ -1,0 +1,25 @@
+package scala.expr.passes;
+
+import scala.b.aZ;
+import scala.b.ba;
+import scala.expr.model.SourceUnit;
+import scala.j.f.a.i;
+
+public interface PassFactory extends PassInfo {
+   static void init(PassFactory self) {
+   }
+
+   default boolean isEnabled() {
+      return true;
+   }
+
+   default aZ prerequisites() {
+      return ba.a.c_();
+   }
+
+   default aZ invalidates() {
+      return ba.a.c_();
+   }
+
+   Pass create(SourceUnit unit, i context);
+}

@@ -1,0 +1,6 @@
+package scala.expr.passes;
+
+public interface PassInfo {
+   static void init(PassInfo self) {
+   }
+}

@@ -1,0 +1,8 @@
+package scala.j.e;
+
+public record CharValue(char b) implements cr {
+    @Override
+    public bM a() {
+        return cg.a;
+    }
+}

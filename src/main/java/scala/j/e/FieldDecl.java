@@ -1,0 +1,4 @@
+package scala.j.e;
+
+public record FieldDecl(aI field) implements at {
+}

@@ -1,0 +1,4 @@
+package scala.j.e;
+
+public record TypeDecl(aI name) implements at {
+}
