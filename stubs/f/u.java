@@ -3,7 +3,6 @@ package f;
 
 public interface u {
 
-  /** Returns a new list with {@code head} put before this one. */
   default u a(final Object head) {
     return new a_2(head, this);
   }

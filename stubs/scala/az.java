@@ -39,14 +39,4 @@ public final class az extends C {
    public boolean canEqual(Object other) {
       return other instanceof az;
    }
-
-   @Override
-   public boolean equals(Object other) {
-      return other instanceof az && java.util.Objects.equals(this.a, ((az) other).a);
-   }
-
-   @Override
-   public int hashCode() {
-      return java.util.Objects.hashCode(this.a);
-   }
 }

@@ -5,9 +5,4 @@ public final class j {
    public static final j a = new j();
 
    private j() {}
-
-   @Override
-   public String toString() {
-      return "()";
-   }
 }

@@ -66,7 +66,6 @@ public final class e_2 {
     };
   }
 
-  /** Returns the parser of the group whose fields {@code fields} reads and {@code record} joins. */
   public k a(final d_2 fields, final Function<Object, Object> record) {
     return new k() {
       public boolean a(final String name, final Iterator<String> args, final Map<Object, Object> seen) {

@@ -1,4 +1,4 @@
-// Stand-in for the option-parser kit's parser of an option group (obfuscated); a(String[]) runs it over the arguments.
+// Stand-in for the option-parser kit's parser of an option group (obfuscated): a(name, args, seen) reads one option, b(seen) gives the result, a(String[]) runs it over the arguments.
 package b.a.f;
 
 import java.util.Arrays;
@@ -8,13 +8,10 @@ import java.util.Map;
 
 public interface k {
 
-  /** Reads the option {@code name} and its value from {@code args} into {@code seen}; false when no field has that name. */
   boolean a(String name, Iterator<String> args, Map<Object, Object> seen);
 
-  /** Returns the result of the values in {@code seen}. */
   Object b(Map<Object, Object> seen);
 
-  /** Parses {@code args}; throws IllegalArgumentException on an unknown option, a missing value or a missing required option. */
   default Object a(final String[] args) {
     final Map<Object, Object> seen = new IdentityHashMap<>();
     final Iterator<String> rest = Arrays.asList(args).iterator();

@@ -251,7 +251,7 @@ public class B implements aZ, bT {
       return acc;
    }
 
-   public static String show(String kind, Iterable items) {
+   static String show(String kind, Iterable items) {
       StringBuilder out = new StringBuilder(kind).append('(');
       String separator = "";
       for (Object elem : items) {

@@ -2,20 +2,14 @@
 package scala.b.d;
 
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class aD implements scala.b.D {
+public final class aD {
    private final Set items;
 
    public aD(Collection items) {
       this.items = new LinkedHashSet(items);
-   }
-
-   @Override
-   public Iterator iterator() {
-      return this.items.iterator();
    }
 
    public boolean g(Object elem) {
@@ -42,10 +36,5 @@ public final class aD implements scala.b.D {
    @Override
    public int hashCode() {
       return this.items.hashCode();
-   }
-
-   @Override
-   public String toString() {
-      return B.show("Set", this.items);
    }
 }

@@ -36,9 +36,4 @@ public final class ai {
       }
       return new ai(out);
    }
-
-   @Override
-   public String toString() {
-      return B.show("Queue", this.items);
-   }
 }

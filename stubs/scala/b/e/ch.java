@@ -43,9 +43,4 @@ public final class ch extends B {
    public aZ G() {
       return new B(new ArrayList(this.items));
    }
-
-   @Override
-   public String toString() {
-      return B.show("Buffer", this.items);
-   }
 }

@@ -17,8 +17,6 @@ import scala.Some;
 import scala.Tuple2;
 import scala.b.aG;
 import scala.b.aZ;
-import scala.b.bZ;
-import scala.runtime.BoxedUnit;
 
 public interface Engine extends Liftable {
   void subscribeEngine(EngineOps f);
@@ -71,15 +69,12 @@ public interface Engine extends Liftable {
 
   private static List elements(final aZ seq) {
     final List all = new ArrayList();
-    seq.g((Function1 & Serializable & scala.Serializable) e -> {
-      all.add(e);
-      return BoxedUnit.UNIT;
-    });
+    seq.forEach(all::add);
     return all;
   }
 
   private static aZ sequence(final List all) {
-    return ((bZ)aG.a.a(all).a()).Z_();
+    return aG.a.a(all).a();
   }
 
   private static Accumulator completionOrder() {

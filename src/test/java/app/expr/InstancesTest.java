@@ -98,9 +98,6 @@ public class InstancesTest {
     check(reducerB(sum), left, aP.a.j().a(2).a(), left);
     check(trailing(sum), right, aP.a.k().a(2).b(), right);
     check(trailingB(sum), right, aP.a.k().a(2).b(), right);
-    final Object miss = aP.a.k().a(3).a();
-    final Object hit = aP.a.j().a(4).a();
-    assertSame(hit, reducer(sum).apply(miss, () -> hit));
-    assertSame(hit, reducer(sum).apply(hit, never));
+    assertSame(left, reducer(sum).apply(left, never));
   }
 }

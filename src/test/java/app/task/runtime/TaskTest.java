@@ -17,14 +17,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.Test;
 
 import scala.b.aG;
-import scala.b.bZ;
 import scala.b.aZ;
 
 public class TaskTest {
   private static final TaskRuntime rt = TaskRuntime.instance;
 
   static aZ seq(final Object... items) {
-    return ((bZ)aG.a.a(Arrays.asList(items)).a()).Z_();
+    return aG.a.a(Arrays.asList(items)).a();
   }
 
   @Test

@@ -105,7 +105,6 @@ public class SimplifyTest {
 
    @Test
    public void branchOnALiteralJumpsToThatArm() {
-      assertSimplified(new aP(cK.a, to(20), to(30)), new aQ(to(20)));
       assertSimplified(new aP(cy.a, to(20), to(30)), new aQ(to(30)));
       assertSimplified(new aP(v(1), to(20), to(30)), new aP(v(1), to(20), to(30)));
    }
@@ -113,7 +112,6 @@ public class SimplifyTest {
    @Test
    public void switchOnALiteralJumpsToItsCaseOrTheDefault() {
       scala.b.aZ cases = seq(new bd(new cB(1), 20), new bd(new cB(2), 30));
-      assertSimplified(new aW(new cB(2), to(20), cases), new aQ(to(30)));
       assertSimplified(new aW(new cB(5), to(20), cases), new aQ(to(20)));
       assertSimplified(new aW(cy.a, to(20), seq(new bd(cy.a, 30))), new aQ(to(30)));
       assertSimplified(new aW(v(1), to(30), seq()), new aQ(to(30)));

@@ -1,6 +1,7 @@
 package scala.j.f.c;
 
 import static org.junit.Assert.assertEquals;
+import static scala.j.f.c.ReassocTest.seq;
 
 import org.junit.Test;
 
@@ -22,10 +23,6 @@ import scala.j.e.cr;
 
 public class PeepholeTest {
     static final cD x = new cD(1, bY.a);
-
-    static scala.b.aZ seq(Object... items) {
-        return (scala.b.aZ) scala.b.ba.a.a(scala.M.a.a(items));
-    }
 
     static aN let(scala.j.e.t op, cr l, cr r) {
         return new aS(2, new bk(op, bY.a, l, r));
