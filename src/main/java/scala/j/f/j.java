@@ -70,7 +70,7 @@ public interface j {
 
    default aN a(final aN inst) {
       if (inst instanceof aR n) {
-         return new aR(n.a(), this.c(n.b()));
+         return new aR(n.a(), (aZ)n.b().b((scala.q)param -> new cD(((cD)param).b(), this.a(((cD)param).c())), ba.a.c()));
       } else if (inst instanceof aS n) {
          return new aS(n.a(), this.a(n.b()));
       } else if (inst instanceof aP n) {

@@ -146,7 +146,8 @@ public class SimplifyTest {
    public void substitutesTheLocalsTheMapNames() {
       Map<Object, Object> scope = new HashMap<>();
       scope.put(new scala.j.e.aZ(1), new cB(9));
-      assertEquals(new aS(2, new bk(scala.j.e.B.a, bY.a, new cB(9), v(3))),
-         new ScopeRewriter(new scala.b.d.S(scope)).a((aN) new aS(2, new bk(scala.j.e.B.a, bY.a, v(1), v(3)))));
+      // The label defines v1: it stays, while the read of v1 is replaced.
+      assertEquals(seq(new aR(40, seq(v(1), v(3))), new aS(2, new bk(scala.j.e.B.a, bY.a, new cB(9), v(3)))),
+         new ScopeRewriter(new scala.b.d.S(scope)).b(seq(new aR(40, seq(v(1), v(3))), new aS(2, new bk(scala.j.e.B.a, bY.a, v(1), v(3))))));
    }
 }
