@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import app.task.Injectable;
-import app.task.state.Flags;
-import app.task.state.Holder;
 
 import org.junit.Test;
 
@@ -56,48 +54,15 @@ public class InstancesTest {
     assertEquals(BoxedUnit.UNIT, unit.apply(BoxedUnit.UNIT, never));
   }
 
-  // The reducers are traits whose delegate the library's caller hands in.
-  private static SeqReducer reducer(final Injectable d) {
-    return new SeqReducer() {
-      public Injectable delegate() { return d; }
-      public void setFlags(Flags f) {}
-      public void setHolder(Holder h) {}
-    };
-  }
-
-  private static SeqReducerB reducerB(final Injectable d) {
-    return new SeqReducerB() {
-      public Injectable delegate() { return d; }
-      public void setFlags(Flags f) {}
-      public void setHolder(Holder h) {}
-    };
-  }
-
-  private static SeqReducerTrailing trailing(final Injectable d) {
-    return new SeqReducerTrailing() {
-      public Injectable delegate() { return d; }
-      public void setFlags(Flags f) {}
-      public void setHolder(Holder h) {}
-    };
-  }
-
-  private static SeqReducerTrailingB trailingB(final Injectable d) {
-    return new SeqReducerTrailingB() {
-      public Injectable delegate() { return d; }
-      public void setFlags(Flags f) {}
-      public void setHolder(Holder h) {}
-    };
-  }
-
   @Test
   public void firstOnOneSideWithNeutralZero() {
     final Injectable sum = new IntAddOp(ref);
     final Object left = aP.a.j().a(1).a();
     final Object right = aP.a.k().a(1).b();
-    check(reducer(sum), left, aP.a.j().a(2).a(), left);
-    check(reducerB(sum), left, aP.a.j().a(2).a(), left);
-    check(trailing(sum), right, aP.a.k().a(2).b(), right);
-    check(trailingB(sum), right, aP.a.k().a(2).b(), right);
-    assertSame(left, reducer(sum).apply(left, never));
+    check(ref.seqReducer(sum), left, aP.a.j().a(2).a(), left);
+    check(ref.seqReducerB(sum), left, aP.a.j().a(2).a(), left);
+    check(ref.seqReducerTrailing(sum), right, aP.a.k().a(2).b(), right);
+    check(ref.seqReducerTrailingB(sum), right, aP.a.k().a(2).b(), right);
+    assertSame(left, ref.seqReducer(sum).apply(left, never));
   }
 }
