@@ -963,7 +963,7 @@ public class ad implements scala.j.f.j {
             bM type = bin.c();
             cr left = bin.d();
             cr right = bin.h();
-            if (scala.j.e.E.a.equals(op) && bY.a.equals(type)) {
+            if (scala.j.e.v.a.equals(op) && bY.a.equals(type)) {
                scala.C leftDef = facts.b(left);
                if (!leftDef.a()) {
                   bh leftValue = (bh)leftDef.c();
@@ -973,13 +973,13 @@ public class ad implements scala.j.f.j {
                      bM leftType = leftBin.c();
                      cr a1 = leftBin.d();
                      cr a2 = leftBin.h();
-                     if (scala.j.e.E.a.equals(leftOp) && bY.a.equals(leftType) && a2 instanceof cB) {
+                     if (scala.j.e.v.a.equals(leftOp) && bY.a.equals(leftType) && a2 instanceof cB) {
                         int shift1 = ((cB)a2).b();
                         if (right instanceof cB) {
                            int shift2 = ((cB)right).b();
                            int totalShift = (shift1 & 31) + (shift2 & 31);
                            int maskedShift = scala.f.W.a.b(totalShift, 31);
-                           return (aZ)ba.a.a(scala.M.a.a((Object[])new aS[]{new aS(dest, new bk(scala.j.e.E.a, bY.a, a1, new cB(maskedShift)))}));
+                           return (aZ)ba.a.a(scala.M.a.a((Object[])new aS[]{new aS(dest, new bk(scala.j.e.v.a, bY.a, a1, new cB(maskedShift)))}));
                         }
                      }
                   }
@@ -998,7 +998,7 @@ public class ad implements scala.j.f.j {
             bM type = bin.c();
             cr left = bin.d();
             cr right = bin.h();
-            if (scala.j.e.E.a.equals(op) && bZ.a.equals(type)) {
+            if (scala.j.e.v.a.equals(op) && bZ.a.equals(type)) {
                scala.C leftDef = facts.b(left);
                if (!leftDef.a()) {
                   bh leftValue = (bh)leftDef.c();
@@ -1008,13 +1008,13 @@ public class ad implements scala.j.f.j {
                      bM leftType = leftBin.c();
                      cr a1 = leftBin.d();
                      cr a2 = leftBin.h();
-                     if (scala.j.e.E.a.equals(leftOp) && bZ.a.equals(leftType) && a2 instanceof cE) {
+                     if (scala.j.e.v.a.equals(leftOp) && bZ.a.equals(leftType) && a2 instanceof cE) {
                         long shift1 = ((cE)a2).b();
                         if (right instanceof cE) {
                            long shift2 = ((cE)right).b();
                            long totalShift = (shift1 & 63L) + (shift2 & 63L);
                            long maskedShift = scala.f.W.a.b(totalShift, 63L);
-                           return (aZ)ba.a.a(scala.M.a.a((Object[])new aS[]{new aS(dest, new bk(scala.j.e.E.a, bZ.a, a1, new cE(maskedShift)))}));
+                           return (aZ)ba.a.a(scala.M.a.a((Object[])new aS[]{new aS(dest, new bk(scala.j.e.v.a, bZ.a, a1, new cE(maskedShift)))}));
                         }
                      }
                   }

@@ -80,4 +80,16 @@ public class ReassocTest {
         assertEquals(let(13, scala.j.e.C.a, bZ.a, w, new cE(Long.MIN_VALUE)), out.k(4));
         assertEquals(let(15, scala.j.e.C.a, bY.a, x, new cB(3)), out.k(6));
     }
+
+    @Test
+    public void arithmeticShiftChainsCapAtTheWidth() {
+        cD w = new cD(4, bZ.a);
+        scala.b.aZ out = run(
+            let(10, scala.j.e.v.a, bY.a, x, new cB(20)),
+            let(11, scala.j.e.v.a, bY.a, new cD(10, bY.a), new cB(20)),
+            let(12, scala.j.e.v.a, bZ.a, w, new cE(40)),
+            let(13, scala.j.e.v.a, bZ.a, new cD(12, bZ.a), new cE(40)));
+        assertEquals(let(11, scala.j.e.v.a, bY.a, x, new cB(31)), out.k(2));
+        assertEquals(let(13, scala.j.e.v.a, bZ.a, w, new cE(63)), out.k(4));
+    }
 }
