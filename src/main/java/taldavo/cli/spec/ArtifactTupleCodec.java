@@ -12,21 +12,19 @@ import scala.z;
  */
 public final class ArtifactTupleCodec implements f.t {
   public f.a_2 toTuple(ArtifactRef value) {
-    ArtifactRef ref = (ArtifactRef)(value);
-    if(((ref) != null)) {
-      final String coord = (String)(ref.coord());
-      final C file = (C)(ref.file());
-      final aD dependencies = (aD)(ref.dependencies());
+    if (value != null) {
+      final String coord = value.coord();
+      final C file = value.file();
+      final aD dependencies = value.dependencies();
       return new f.a_2(coord, new f.a_2(file, new f.a_2(dependencies, x.a)));
     }
-    throw new z((ArtifactRef) ref);
+    throw new z(value);
   }
 
   public ArtifactRef fromTuple(f.a_2 value) {
-    f.a_2 list = (f.a_2)(value);
-    if(((list) != null)) {
-      final String coord = ((String) list.a());
-      final f.a_2 rest = ((f.a_2) list.b());
+    if (value != null) {
+      final String coord = ((String) value.a());
+      final f.a_2 rest = ((f.a_2) value.b());
       if(((rest) != null)) {
         final C file = ((C) rest.a());
         final f.a_2 tail = ((f.a_2) rest.b());
@@ -34,12 +32,12 @@ public final class ArtifactTupleCodec implements f.t {
           final aD dependencies = ((aD) tail.a());
           final w end = ((w) tail.b());
           if(x.a.equals(end)) {
-            return new ArtifactRef((String)coord, (C)file, (aD)dependencies);
+            return new ArtifactRef(coord, file, dependencies);
           }
         }
       }
     }
-    throw new z((f.a_2) list);
+    throw new z(value);
   }
 
   @Override

@@ -100,7 +100,7 @@ public final class CoordSymbols implements f.s {
     }
     static CallSiteCell keep(int cell, Object value, LinkageError error) {
       cells.compareAndSet(cell, null, new CallSiteCell(value, error));
-      return (CallSiteCell)cells.get(cell);
+      return cells.get(cell);
     }
     Object get() {
       if (error != null) throw error;

@@ -12,21 +12,19 @@ import scala.z;
  */
 public final class ModuleTripleCodec implements f.t {
   public f.a_2 toTuple(ModuleRef value) {
-    ModuleRef ref = (ModuleRef)(value);
-    if(((ref) != null)) {
-      final S conflictResolution = (S)(ref.conflictResolution());
-      final bT dependencies = (bT)(ref.dependencies());
-      final String version = (String)(ref.version());
+    if (value != null) {
+      final S conflictResolution = value.conflictResolution();
+      final bT dependencies = value.dependencies();
+      final String version = value.version();
       return new f.a_2(conflictResolution, new f.a_2(dependencies, new f.a_2(version, x.a)));
     }
-    throw new z((ModuleRef) ref);
+    throw new z(value);
   }
 
   public ModuleRef fromTuple(f.a_2 value) {
-    f.a_2 list = (f.a_2)(value);
-    if(((list) != null)) {
-      final S conflictResolution = ((S) list.a());
-      final f.a_2 rest = ((f.a_2) list.b());
+    if (value != null) {
+      final S conflictResolution = ((S) value.a());
+      final f.a_2 rest = ((f.a_2) value.b());
       if(((rest) != null)) {
         final bT dependencies = ((bT) rest.a());
         final f.a_2 tail = ((f.a_2) rest.b());
@@ -34,12 +32,12 @@ public final class ModuleTripleCodec implements f.t {
           final String version = ((String) tail.a());
           final w end = ((w) tail.b());
           if(x.a.equals(end)) {
-            return new ModuleRef((S)conflictResolution, (bT)dependencies, (String)version);
+            return new ModuleRef(conflictResolution, dependencies, version);
           }
         }
       }
     }
-    throw new z((f.a_2) list);
+    throw new z(value);
   }
 
   @Override
