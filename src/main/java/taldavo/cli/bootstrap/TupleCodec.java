@@ -9,7 +9,7 @@ public final class TupleCodec implements f.t {
       ArgsNode node = value.node();
       ArgsSource source = value.source();
 
-      f.a_2 p = new f.a_2(
+      return new f.a_2(
         scala.runtime.BoxesRunTime.boxToBoolean(hasProperties),
         new f.a_2(
           scala.runtime.BoxesRunTime.boxToBoolean(hasDependencies),
@@ -19,8 +19,6 @@ public final class TupleCodec implements f.t {
           )
         )
       );
-
-      return p;
     } else {
       throw new scala.MatchError(value);
     }

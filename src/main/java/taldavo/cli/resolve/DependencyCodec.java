@@ -10,14 +10,12 @@ public final class DependencyCodec
   }
 
   public f.a_2 toTuple(Dependency x) {
-    f.a_2 pair;
     if (x == null) throw new scala.MatchError(x);
     String o = x.organization();
     String n = x.name();
     H s = x.version();
     // Encodes as organization, name, version, closed by x.a. fromTuple reverses this layout.
-    pair = new f.a_2(o, new f.a_2(n, new f.a_2(s, f.x.a)));
-    return pair;
+    return new f.a_2(o, new f.a_2(n, new f.a_2(s, f.x.a)));
   }
 
   public Dependency fromTuple(f.a_2 arg1) {
