@@ -14,8 +14,6 @@ import f.L;
 import f.aa;
 import f.x;
 
-import java.io.Serializable;
-
 import scala.A;
 import scala.M;
 import scala.az;
@@ -101,7 +99,7 @@ public final class ResolveConfig
       // Dependencies are handed over as a function rather than read here. The alternate names nest
       // artifacts innermost and organization outermost, the reverse of the organization,
       // repository, artifacts order above.
-      resolver = ValueSupplierFactory.instance.create(ValueResolverFactory.instance.makeResolver(B.a.a(new SymbolList(null), new DependencyCodec(null), f.a.k.a.a(f.a.k.a.a(f.a.k.a.a(f.a.k.a.a(), aa.a.a(ResolveConfig.artifactsAltName())), aa.a.a(ResolveConfig.repositoryAltName())), aa.a.a(ResolveConfig.organizationAltName())), M.a.e()), f.l.a.a(f.i.a.a(new f.a_2(A.a, new f.a_2(A.a, new f.a_2(new az(DecodeContext.instance.apply()), x.a)))), new ModuleCodec(null), f.o.a.b(f.o.a.b(f.o.a.a(f.o.a.a())))), E.a.a((scala.p & Serializable & scala.ay)() -> getDependencies())), ContextProviderFactory.instance.getProvider());
+      resolver = ValueSupplierFactory.instance.create(ValueResolverFactory.instance.makeResolver(B.a.a(new SymbolList(null), new DependencyCodec(null), f.a.k.a.a(f.a.k.a.a(f.a.k.a.a(f.a.k.a.a(), aa.a.a(ResolveConfig.artifactsAltName())), aa.a.a(ResolveConfig.repositoryAltName())), aa.a.a(ResolveConfig.organizationAltName())), M.a.e()), f.l.a.a(f.i.a.a(new f.a_2(A.a, new f.a_2(A.a, new f.a_2(new az(DecodeContext.instance.apply()), x.a)))), new ModuleCodec(null), f.o.a.b(f.o.a.b(f.o.a.a(f.o.a.a())))), E.a.a(() -> getDependencies())), ContextProviderFactory.instance.getProvider());
       init$flags |= 0x8;
     }
   }
