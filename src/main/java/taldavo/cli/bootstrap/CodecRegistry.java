@@ -24,7 +24,7 @@ public final class CodecRegistry implements ay {
 
   private b.a.b.c_2 initContext() {
     synchronized (this) {
-      if ((byte)(initState & 1) == 0) {
+      if ((initState & 1) == 0) {
         context = b.a.b.d_2.a.c();
         initState |= 1;
       }
@@ -33,12 +33,12 @@ public final class CodecRegistry implements ay {
   }
 
   public b.a.b.c_2 context() {
-    return (byte)(initState & 1) == 0 ? initContext() : context;
+    return (initState & 1) == 0 ? initContext() : context;
   }
 
   private b.a.f.k initReader() {
     synchronized (this) {
-      if ((byte)(initState & 2) == 0) {
+      if ((initState & 2) == 0) {
         reader = ReaderInstances.INSTANCE.reader();
         initState |= 2;
       }
@@ -47,12 +47,12 @@ public final class CodecRegistry implements ay {
   }
 
   public b.a.f.k reader() {
-    return (byte)(initState & 2) == 0 ? initReader() : reader;
+    return (initState & 2) == 0 ? initReader() : reader;
   }
 
   private b.a.f.k initWriter() {
     synchronized (this) {
-      if ((byte)(initState & 4) == 0) {
+      if ((initState & 4) == 0) {
         writer = WriterInstances.INSTANCE.writer();
         initState |= 4;
       }
@@ -61,12 +61,12 @@ public final class CodecRegistry implements ay {
   }
 
   public b.a.f.k writer() {
-    return (byte)(initState & 4) == 0 ? initWriter() : writer;
+    return (initState & 4) == 0 ? initWriter() : writer;
   }
 
   private b.a.f.d_2 initInputCodec() {
     synchronized (this) {
-      if ((byte)(initState & 8) == 0) {
+      if ((initState & 8) == 0) {
         inputCodec = b.a.f.e_2.a.a(f.L.a.a(reader()), b.a.f.e_2.a.a(f.L.a.a(writer()), b.a.f.e_2.a.a()));
         initState |= 8;
       }
@@ -75,12 +75,12 @@ public final class CodecRegistry implements ay {
   }
 
   public b.a.f.d_2 inputCodec() {
-    return (byte)(initState & 8) == 0 ? initInputCodec() : inputCodec;
+    return (initState & 8) == 0 ? initInputCodec() : inputCodec;
   }
 
   private b.a.f.d_2 initClasspathCodec() {
     synchronized (this) {
-      if ((byte)(initState & 16) == 0) {
+      if ((initState & 16) == 0) {
         classpathCodec = b.a.f.e_2.a.a(f.aa.a.a(classpathSymbol()), f.L.a.a(context()), f.L.a.a(inputCodec()));
         initState |= 16;
       }
@@ -89,12 +89,12 @@ public final class CodecRegistry implements ay {
   }
 
   public b.a.f.d_2 classpathCodec() {
-    return (byte)(initState & 16) == 0 ? initClasspathCodec() : classpathCodec;
+    return (initState & 16) == 0 ? initClasspathCodec() : classpathCodec;
   }
 
   private b.a.f.d_2 initJavadocCodec() {
     synchronized (this) {
-      if ((byte)(initState & 32) == 0) {
+      if ((initState & 32) == 0) {
         javadocCodec = b.a.f.e_2.a.a(f.aa.a.a(javadocSymbol()), f.L.a.a(context()), f.L.a.a(classpathCodec()));
         initState |= 32;
       }
@@ -103,12 +103,12 @@ public final class CodecRegistry implements ay {
   }
 
   public b.a.f.d_2 javadocCodec() {
-    return (byte)(initState & 32) == 0 ? initJavadocCodec() : javadocCodec;
+    return (initState & 32) == 0 ? initJavadocCodec() : javadocCodec;
   }
 
   private b.a.f.d_2 initSourcesCodec() {
     synchronized (this) {
-      if ((byte)(initState & 64) == 0) {
+      if ((initState & 64) == 0) {
         sourcesCodec = b.a.f.e_2.a.a(f.aa.a.a(sourcesSymbol()), f.L.a.a(context()), f.L.a.a(javadocCodec()));
         initState |= 64;
       }
@@ -117,7 +117,7 @@ public final class CodecRegistry implements ay {
   }
 
   public b.a.f.d_2 sourcesCodec() {
-    return (byte)(initState & 64) == 0 ? initSourcesCodec() : sourcesCodec;
+    return (initState & 64) == 0 ? initSourcesCodec() : sourcesCodec;
   }
 
   // Links the symbol literal once through the symbol bootstrap method and caches the call site.

@@ -34,7 +34,7 @@ public final class LazyBootstrapSettings implements ay {
     @SuppressWarnings("all")
     private b.a.b.c_2 initBaseConfig() {
         synchronized (this) {
-            if ((byte) (initState & 1) == 0) {
+            if ((initState & 1) == 0) {
                 baseConfig = b.a.b.d_2.a.b();
                 initState |= 1;
             }
@@ -44,13 +44,13 @@ public final class LazyBootstrapSettings implements ay {
 
     @SuppressWarnings("all")
     public b.a.b.c_2 baseConfig() {
-        return ((byte) (initState & 1) == 0 ? initBaseConfig() : this.baseConfig);
+        return ((initState & 1) == 0 ? initBaseConfig() : this.baseConfig);
     }
 
     @SuppressWarnings("all")
     private b.a.b.c_2 initExtendedConfig() {
         synchronized (this) {
-            if ((byte) (initState & 2) == 0) {
+            if ((initState & 2) == 0) {
                 extendedConfig = b.a.b.d_2.a.a(b.a.b.d_2.a.b());
                 initState |= 2;
             }
@@ -60,13 +60,13 @@ public final class LazyBootstrapSettings implements ay {
 
     @SuppressWarnings("all")
     public b.a.b.c_2 extendedConfig() {
-        return ((byte) (initState & 2) == 0 ? initExtendedConfig() : this.extendedConfig);
+        return ((initState & 2) == 0 ? initExtendedConfig() : this.extendedConfig);
     }
 
     @SuppressWarnings("all")
     private scala.b.d.H initScheduler() {
         synchronized (this) {
-            if ((byte) (initState & 4) == 0) {
+            if ((initState & 4) == 0) {
                 scheduler = b.a.d.b_2.a.b();
                 initState |= 4;
             }
@@ -76,13 +76,13 @@ public final class LazyBootstrapSettings implements ay {
 
     @SuppressWarnings("all")
     public scala.b.d.H scheduler() {
-        return ((byte) (initState & 4) == 0 ? initScheduler() : this.scheduler);
+        return ((initState & 4) == 0 ? initScheduler() : this.scheduler);
     }
 
     @SuppressWarnings("all")
     private b.a.f.k initRepositories() {
         synchronized (this) {
-            if ((byte) (initState & 8) == 0) {
+            if ((initState & 8) == 0) {
                 repositories = RepositoriesProvider.INSTANCE.get();
                 initState |= 8;
             }
@@ -92,13 +92,13 @@ public final class LazyBootstrapSettings implements ay {
 
     @SuppressWarnings("all")
     public b.a.f.k repositories() {
-        return ((byte) (initState & 8) == 0 ? initRepositories() : this.repositories);
+        return ((initState & 8) == 0 ? initRepositories() : this.repositories);
     }
 
     @SuppressWarnings("all")
     private b.a.f.k initLocalRepo() {
         synchronized (this) {
-            if ((byte) (initState & 16) == 0) {
+            if ((initState & 16) == 0) {
                 localRepo = LocalRepoProvider.INSTANCE.get();
                 initState |= 16;
             }
@@ -108,13 +108,13 @@ public final class LazyBootstrapSettings implements ay {
 
     @SuppressWarnings("all")
     public b.a.f.k localRepo() {
-        return ((byte) (initState & 16) == 0 ? initLocalRepo() : this.localRepo);
+        return ((initState & 16) == 0 ? initLocalRepo() : this.localRepo);
     }
 
     @SuppressWarnings("all")
     private b.a.f.d_2 initRepoChain() {
         synchronized (this) {
-            if ((byte) (initState & 32) == 0) {
+            if ((initState & 32) == 0) {
                 repoChain = b.a.f.e_2.a.a(f.L.a.a(this.repositories()), b.a.f.e_2.a.a(f.L.a.a(this.localRepo()), b.a.f.e_2.a.a()));
                 initState |= 32;
             }
@@ -124,13 +124,13 @@ public final class LazyBootstrapSettings implements ay {
 
     @SuppressWarnings("all")
     public b.a.f.d_2 repoChain() {
-        return ((byte) (initState & 32) == 0 ? initRepoChain() : this.repoChain);
+        return ((initState & 32) == 0 ? initRepoChain() : this.repoChain);
     }
 
     @SuppressWarnings("all")
     private b.a.f.d_2 initExtraJarsArgs() {
         synchronized (this) {
-            if ((byte) (initState & 64) == 0) {
+            if ((initState & 64) == 0) {
                 this.extraJarsArgs = b.a.f.e_2.a.b(f.aa.a.a(this.extraJars()), f.L.a.a(this.extendedConfig()), f.L.a.a(new b.a.d.a_2(this.scheduler())), f.L.a.a(this.repoChain()));
                 initState |= 64;
             }
@@ -140,13 +140,13 @@ public final class LazyBootstrapSettings implements ay {
 
     @SuppressWarnings("all")
     public b.a.f.d_2 extraJarsArgs() {
-        return ((byte) (initState & 64) == 0 ? initExtraJarsArgs() : this.extraJarsArgs);
+        return ((initState & 64) == 0 ? initExtraJarsArgs() : this.extraJarsArgs);
     }
 
     @SuppressWarnings("all")
     private b.a.f.d_2 initMainClassArgs() {
         synchronized (this) {
-            if ((byte) (initState & 128) == 0) {
+            if ((initState & 128) == 0) {
                 this.mainClassArgs = b.a.f.e_2.a.a(f.aa.a.a(this.mainClass()), f.L.a.a(this.baseConfig()), f.L.a.a(this.extraJarsArgs()));
                 initState |= 128;
             }
@@ -156,7 +156,7 @@ public final class LazyBootstrapSettings implements ay {
 
     @SuppressWarnings("all")
     public b.a.f.d_2 mainClassArgs() {
-        return ((byte) (initState & 128) == 0 ? initMainClassArgs() : this.mainClassArgs);
+        return ((initState & 128) == 0 ? initMainClassArgs() : this.mainClassArgs);
     }
 
     private static scala.Symbol extraJars() {

@@ -19,88 +19,88 @@ public final class LazyResolveSettings implements ay {
 
   private b.a.b.c_2 initSpecSymbols() {
     synchronized (this) {
-      if ((byte) (initFlags & 1) == 0) {
+      if ((initFlags & 1) == 0) {
         specSymbols = b.a.b.d_2.a.a(b.a.b.d_2.a.b());
-        initFlags |= (byte) 1;
+        initFlags |= 1;
       }
     }
     return specSymbols;
   }
 
   public final b.a.b.c_2 getSpecSymbols() {
-    return (byte) (initFlags & 1) == 0 ? initSpecSymbols() : specSymbols;
+    return (initFlags & 1) == 0 ? initSpecSymbols() : specSymbols;
   }
 
   private scala.b.d.H context;
 
   private scala.b.d.H initContext() {
     synchronized (this) {
-      if ((byte) (initFlags & 2) == 0) {
+      if ((initFlags & 2) == 0) {
         context = b.a.d.b_2.a.b();
-        initFlags |= (byte) 2;
+        initFlags |= 2;
       }
     }
     return context;
   }
 
   public final scala.b.d.H getContext() {
-    return (byte) (initFlags & 2) == 0 ? initContext() : context;
+    return (initFlags & 2) == 0 ? initContext() : context;
   }
 
   private b.a.b.c_2 initDefaultSymbols() {
     synchronized (this) {
-      if ((byte) (initFlags & 4) == 0) {
+      if ((initFlags & 4) == 0) {
         defaultSymbols = b.a.b.d_2.a.c();
-        initFlags |= (byte) 4;
+        initFlags |= 4;
       }
     }
     return defaultSymbols;
   }
 
   public final b.a.b.c_2 getDefaultSymbols() {
-    return (byte) (initFlags & 4) == 0 ? initDefaultSymbols() : defaultSymbols;
+    return (initFlags & 4) == 0 ? initDefaultSymbols() : defaultSymbols;
   }
 
   private b.a.f.d_2 initBaseSet() {
     synchronized (this) {
-      if ((byte) (initFlags & 8) == 0) {
+      if ((initFlags & 8) == 0) {
         baseSet = b.a.f.e_2.a.a();
-        initFlags |= (byte) 8;
+        initFlags |= 8;
       }
     }
     return baseSet;
   }
 
   public final b.a.f.d_2 getBaseSet() {
-    return (byte) (initFlags & 8) == 0 ? initBaseSet() : baseSet;
+    return (initFlags & 8) == 0 ? initBaseSet() : baseSet;
   }
 
   private b.a.f.d_2 initMergedSet() {
     synchronized (this) {
-      if ((byte) (initFlags & 16) == 0) {
+      if ((initFlags & 16) == 0) {
         mergedSet = b.a.f.e_2.a.a(f.aa.a.a(forceSymbol()), f.L.a.a(getDefaultSymbols()), f.L.a.a(getBaseSet()));
-        initFlags |= (byte) 16;
+        initFlags |= 16;
       }
     }
     return mergedSet;
   }
 
   public final b.a.f.d_2 getMergedSet() {
-    return (byte) (initFlags & 16) == 0 ? initMergedSet() : mergedSet;
+    return (initFlags & 16) == 0 ? initMergedSet() : mergedSet;
   }
 
   private b.a.f.d_2 initFullSet() {
     synchronized (this) {
-      if ((byte) (initFlags & 32) == 0) {
+      if ((initFlags & 32) == 0) {
         fullSet = b.a.f.e_2.a.b(f.aa.a.a(artifactTypeSymbol()), f.L.a.a(getSpecSymbols()), f.L.a.a(new b.a.d.a_2(getContext())), f.L.a.a(getMergedSet()));
-        initFlags |= (byte) 32;
+        initFlags |= 32;
       }
     }
     return fullSet;
   }
 
   public final b.a.f.d_2 getFullSet() {
-    return (byte) (initFlags & 32) == 0 ? initFullSet() : fullSet;
+    return (initFlags & 32) == 0 ? initFullSet() : fullSet;
   }
 
   // One bit per lazily initialized value above.

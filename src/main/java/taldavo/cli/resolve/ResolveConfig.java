@@ -45,7 +45,7 @@ public final class ResolveConfig
   synchronized (this) {
     // Checked again under the lock, so two threads that both passed the unlocked test build the
     // field only once.
-    if ((byte)(init$flags & 0x1) == 0) {
+    if ((init$flags & 0x1) == 0) {
       defaults = a.d_2.a_3.a();
       // The bit is set after the field is written. Because the flag is volatile, a reader that
       // sees the bit also sees the field.
@@ -56,13 +56,13 @@ public final class ResolveConfig
   }
   
   public Value getDefaults() {
-    return (byte)(init$flags & 0x01) == 0 ? initDefaults() : defaults;
+    return (init$flags & 0x01) == 0 ? initDefaults() : defaults;
   }
 
 
   private Value initOverrides() {
   synchronized (this) {
-    if ((byte)(init$flags & 0x2) == 0) {
+    if ((init$flags & 0x2) == 0) {
       overrides = a.d_2.a_3.a(a.d_2.a_3.a());
       init$flags |= 0x2;
     }
@@ -71,13 +71,13 @@ public final class ResolveConfig
   }
   
   public Value getOverrides() {
-    return (byte)(init$flags & 0x02) == 0 ? initOverrides() : overrides;
+    return (init$flags & 0x02) == 0 ? initOverrides() : overrides;
   }
 
 
   private ValueBuilder initDependencies() {
   synchronized (this) {
-    if ((byte)(init$flags & 0x4) == 0) {
+    if ((init$flags & 0x4) == 0) {
       // Calls getDefaults and getOverrides while holding this monitor. The lock is reentrant, so
       // this nested initialisation cannot deadlock. Organization and repository are built from
       // defaults, artifacts from overrides.
@@ -89,13 +89,13 @@ public final class ResolveConfig
   }
   
   public ValueBuilder getDependencies() {
-    return (byte)(init$flags & 0x04) == 0 ? initDependencies() : dependencies;
+    return (init$flags & 0x04) == 0 ? initDependencies() : dependencies;
   }
 
 
   private ValueSupplier initResolver() {
   synchronized (this) {
-    if ((byte)(init$flags & 0x8) == 0) {
+    if ((init$flags & 0x8) == 0) {
       // Dependencies are handed over as a function rather than read here. The alternate names nest
       // artifacts innermost and organization outermost, the reverse of the organization,
       // repository, artifacts order above.
@@ -107,7 +107,7 @@ public final class ResolveConfig
   }
   
   public ValueSupplier getResolver() {
-    return (byte)(init$flags & 0x08) == 0 ? initResolver() : resolver;
+    return (init$flags & 0x08) == 0 ? initResolver() : resolver;
   }
 
   // Caches each linked call site (or the linkage error it produced) once per cell.
