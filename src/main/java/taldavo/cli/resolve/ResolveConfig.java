@@ -37,7 +37,7 @@ public final class ResolveConfig
 
   private ValueSupplier resolver;
 
-  // One bit per lazily initialised field: 1 defaults, 2 overrides, 4 dependencies, 8 resolver.
+  // One bit per lazily initialised field: 1 stringReader, 2 stringListReader, 4 dependencies, 8 resolver.
   private volatile byte init$flags;
 
 
@@ -78,9 +78,9 @@ public final class ResolveConfig
   private ValueBuilder initDependencies() {
   synchronized (this) {
     if ((init$flags & 0x4) == 0) {
-      // Calls getDefaults and getOverrides while holding this monitor. The lock is reentrant, so
-      // this nested initialisation cannot deadlock. Organization and repository are built from
-      // defaults, artifacts from overrides.
+      // Calls getStringReader and getStringListReader while holding this monitor. The lock is
+      // reentrant, so this nested initialisation cannot deadlock. Organization and repository are
+      // read as strings, artifacts as a list of strings.
       dependencies = BuilderFactory.instance.makeBuilder(aa.a.a(ResolveConfig.organizationName()), L.a.a(getDefaults()), BuilderFactory.instance.makeBuilder(aa.a.a(ResolveConfig.repositoryName()), L.a.a(getDefaults()), BuilderFactory.instance.makeBuilder(aa.a.a(ResolveConfig.artifactsName()), L.a.a(getOverrides()), BuilderFactory.instance.getBuilder())));
       init$flags |= 0x4;
     }
