@@ -2,11 +2,11 @@ package taldavo.cli;
 
 import java.util.Arrays;
 
-import taldavo.cli.bootstrap.BootstrapSettings;
-import taldavo.cli.bootstrap.CodecRegistry;
+import taldavo.cli.bootstrap.BootstrapSymbols;
+import taldavo.cli.bootstrap.LazyFetchSettings;
 import taldavo.cli.bootstrap.LazyBootstrapSettings;
 import taldavo.cli.bootstrap.LazyResolveSettings;
-import taldavo.cli.bootstrap.ParamSymbols;
+import taldavo.cli.bootstrap.ResolveSymbols;
 import taldavo.cli.bootstrap.TupleCodec;
 
 public final class Main {
@@ -23,9 +23,9 @@ public final class Main {
   static String run(final String[] args) {
     final String[] rest = Arrays.copyOfRange(args, Math.min(1, args.length), args.length);
     return switch (args.length == 0 ? "" : args[0]) {
-      case "fetch" -> new TupleCodec().a(new CodecRegistry().sourcesCodec().a(rest)) + "\n";
-      case "bootstrap" -> labelled(new BootstrapSettings(), new LazyBootstrapSettings().mainClassArgs().a(rest));
-      case "resolve" -> labelled(new ParamSymbols(), new LazyResolveSettings().getFullSet().a(rest));
+      case "fetch" -> new TupleCodec().a(new LazyFetchSettings().sourcesArgs().a(rest)) + "\n";
+      case "bootstrap" -> labelled(new BootstrapSymbols(), new LazyBootstrapSettings().mainClassArgs().a(rest));
+      case "resolve" -> labelled(new ResolveSymbols(), new LazyResolveSettings().getFullSet().a(rest));
       default -> throw new IllegalArgumentException("usage: fetch|bootstrap|resolve [--name [value]]...");
     };
   }

@@ -11,17 +11,17 @@ import scala.ay;
 
 public final class LazyBootstrapSettings implements ay {
 
-    private b.a.b.c_2 baseConfig;
+    private b.a.b.c_2 stringParser;
 
-    private b.a.b.c_2 extendedConfig;
+    private b.a.b.c_2 stringListParser;
 
-    private scala.b.d.H scheduler;
+    private scala.b.d.H extraJarsDefault;
 
-    private b.a.f.k repositories;
+    private b.a.f.k isolatedGroup;
 
-    private b.a.f.k localRepo;
+    private b.a.f.k commonGroup;
 
-    private b.a.f.d_2 repoChain;
+    private b.a.f.d_2 isolatedArgs;
 
     private b.a.f.d_2 extraJarsArgs;
 
@@ -32,106 +32,106 @@ public final class LazyBootstrapSettings implements ay {
     private volatile byte initState;
 
     @SuppressWarnings("all")
-    private b.a.b.c_2 initBaseConfig() {
+    private b.a.b.c_2 initStringParser() {
         synchronized (this) {
             if ((initState & 1) == 0) {
-                baseConfig = b.a.b.d_2.a.b();
+                stringParser = b.a.b.d_2.a.b();
                 initState |= 1;
             }
         }
-        return this.baseConfig;
+        return this.stringParser;
     }
 
     @SuppressWarnings("all")
-    public b.a.b.c_2 baseConfig() {
-        return ((initState & 1) == 0 ? initBaseConfig() : this.baseConfig);
+    public b.a.b.c_2 stringParser() {
+        return ((initState & 1) == 0 ? initStringParser() : this.stringParser);
     }
 
     @SuppressWarnings("all")
-    private b.a.b.c_2 initExtendedConfig() {
+    private b.a.b.c_2 initStringListParser() {
         synchronized (this) {
             if ((initState & 2) == 0) {
-                extendedConfig = b.a.b.d_2.a.a(b.a.b.d_2.a.b());
+                stringListParser = b.a.b.d_2.a.a(b.a.b.d_2.a.b());
                 initState |= 2;
             }
         }
-        return this.extendedConfig;
+        return this.stringListParser;
     }
 
     @SuppressWarnings("all")
-    public b.a.b.c_2 extendedConfig() {
-        return ((initState & 2) == 0 ? initExtendedConfig() : this.extendedConfig);
+    public b.a.b.c_2 stringListParser() {
+        return ((initState & 2) == 0 ? initStringListParser() : this.stringListParser);
     }
 
     @SuppressWarnings("all")
-    private scala.b.d.H initScheduler() {
+    private scala.b.d.H initExtraJarsDefault() {
         synchronized (this) {
             if ((initState & 4) == 0) {
-                scheduler = b.a.d.b_2.a.b();
+                extraJarsDefault = b.a.d.b_2.a.b();
                 initState |= 4;
             }
         }
-        return this.scheduler;
+        return this.extraJarsDefault;
     }
 
     @SuppressWarnings("all")
-    public scala.b.d.H scheduler() {
-        return ((initState & 4) == 0 ? initScheduler() : this.scheduler);
+    public scala.b.d.H extraJarsDefault() {
+        return ((initState & 4) == 0 ? initExtraJarsDefault() : this.extraJarsDefault);
     }
 
     @SuppressWarnings("all")
-    private b.a.f.k initRepositories() {
+    private b.a.f.k initIsolatedGroup() {
         synchronized (this) {
             if ((initState & 8) == 0) {
-                repositories = RepositoriesProvider.INSTANCE.get();
+                isolatedGroup = IsolatedGroupProvider.INSTANCE.get();
                 initState |= 8;
             }
         }
-        return this.repositories;
+        return this.isolatedGroup;
     }
 
     @SuppressWarnings("all")
-    public b.a.f.k repositories() {
-        return ((initState & 8) == 0 ? initRepositories() : this.repositories);
+    public b.a.f.k isolatedGroup() {
+        return ((initState & 8) == 0 ? initIsolatedGroup() : this.isolatedGroup);
     }
 
     @SuppressWarnings("all")
-    private b.a.f.k initLocalRepo() {
+    private b.a.f.k initCommonGroup() {
         synchronized (this) {
             if ((initState & 16) == 0) {
-                localRepo = LocalRepoProvider.INSTANCE.get();
+                commonGroup = CommonGroupProvider.INSTANCE.get();
                 initState |= 16;
             }
         }
-        return this.localRepo;
+        return this.commonGroup;
     }
 
     @SuppressWarnings("all")
-    public b.a.f.k localRepo() {
-        return ((initState & 16) == 0 ? initLocalRepo() : this.localRepo);
+    public b.a.f.k commonGroup() {
+        return ((initState & 16) == 0 ? initCommonGroup() : this.commonGroup);
     }
 
     @SuppressWarnings("all")
-    private b.a.f.d_2 initRepoChain() {
+    private b.a.f.d_2 initIsolatedArgs() {
         synchronized (this) {
             if ((initState & 32) == 0) {
-                repoChain = b.a.f.e_2.a.a(f.L.a.a(this.repositories()), b.a.f.e_2.a.a(f.L.a.a(this.localRepo()), b.a.f.e_2.a.a()));
+                isolatedArgs = b.a.f.e_2.a.a(f.L.a.a(this.isolatedGroup()), b.a.f.e_2.a.a(f.L.a.a(this.commonGroup()), b.a.f.e_2.a.a()));
                 initState |= 32;
             }
         }
-        return this.repoChain;
+        return this.isolatedArgs;
     }
 
     @SuppressWarnings("all")
-    public b.a.f.d_2 repoChain() {
-        return ((initState & 32) == 0 ? initRepoChain() : this.repoChain);
+    public b.a.f.d_2 isolatedArgs() {
+        return ((initState & 32) == 0 ? initIsolatedArgs() : this.isolatedArgs);
     }
 
     @SuppressWarnings("all")
     private b.a.f.d_2 initExtraJarsArgs() {
         synchronized (this) {
             if ((initState & 64) == 0) {
-                this.extraJarsArgs = b.a.f.e_2.a.b(f.aa.a.a(this.extraJars()), f.L.a.a(this.extendedConfig()), f.L.a.a(new b.a.d.a_2(this.scheduler())), f.L.a.a(this.repoChain()));
+                this.extraJarsArgs = b.a.f.e_2.a.b(f.aa.a.a(this.extraJars()), f.L.a.a(this.stringListParser()), f.L.a.a(new b.a.d.a_2(this.extraJarsDefault())), f.L.a.a(this.isolatedArgs()));
                 initState |= 64;
             }
         }
@@ -147,7 +147,7 @@ public final class LazyBootstrapSettings implements ay {
     private b.a.f.d_2 initMainClassArgs() {
         synchronized (this) {
             if ((initState & 128) == 0) {
-                this.mainClassArgs = b.a.f.e_2.a.a(f.aa.a.a(this.mainClass()), f.L.a.a(this.baseConfig()), f.L.a.a(this.extraJarsArgs()));
+                this.mainClassArgs = b.a.f.e_2.a.a(f.aa.a.a(this.mainClass()), f.L.a.a(this.stringParser()), f.L.a.a(this.extraJarsArgs()));
                 initState |= 128;
             }
         }
@@ -164,14 +164,14 @@ public final class LazyBootstrapSettings implements ay {
         if (linked == null) {
             try {
                 linked = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "apply", symbolType(), "extraJars"), null);
-            } catch (LinkageError localError) {
-                linked = Linkage.keep(0, null, localError);
+            } catch (LinkageError error) {
+                linked = Linkage.keep(0, null, error);
             }
         }
         try {
             return (scala.Symbol) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable localToThrow) {
-            throw Linkage.pass(localToThrow);
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -180,23 +180,23 @@ public final class LazyBootstrapSettings implements ay {
         if (linked == null) {
             try {
                 linked = Linkage.keep(1, MethodHandles.lookup().findStatic(scala.runtime.SymbolLiteral.class, "bootstrap", bootstrapType()), null);
-            } catch (ReflectiveOperationException localReflectiveError) {
-                linked = Linkage.keep(1, null, Linkage.failure(localReflectiveError));
-            } catch (LinkageError localError) {
-                linked = Linkage.keep(1, null, localError);
+            } catch (ReflectiveOperationException exception) {
+                linked = Linkage.keep(1, null, Linkage.failure(exception));
+            } catch (LinkageError error) {
+                linked = Linkage.keep(1, null, error);
             }
         }
         return (MethodHandle) linked.get();
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] localTypes = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class};
-        return MethodType.methodType(CallSite.class, localTypes);
+        Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class};
+        return MethodType.methodType(CallSite.class, parameters);
     }
 
     private static MethodType symbolType() {
-        Class<?>[] localTypes = {};
-        return MethodType.methodType(scala.Symbol.class, localTypes);
+        Class<?>[] parameters = {};
+        return MethodType.methodType(scala.Symbol.class, parameters);
     }
 
     private static scala.Symbol mainClass() {
@@ -204,14 +204,14 @@ public final class LazyBootstrapSettings implements ay {
         if (linked == null) {
             try {
                 linked = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "apply", symbolType(), "mainClass"), null);
-            } catch (LinkageError localError) {
-                linked = Linkage.keep(2, null, localError);
+            } catch (LinkageError error) {
+                linked = Linkage.keep(2, null, error);
             }
         }
         try {
             return (scala.Symbol) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable localToThrow) {
-            throw Linkage.pass(localToThrow);
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 

@@ -11,54 +11,54 @@ import scala.Symbol;
 import scala.ay;
 
 public final class LazyResolveSettings implements ay {
-  private b.a.b.c_2 specSymbols;
-  private b.a.b.c_2 defaultSymbols;
+  private b.a.b.c_2 stringListParser;
+  private b.a.b.c_2 flagParser;
   private b.a.f.d_2 baseSet;
   private b.a.f.d_2 mergedSet;
   private b.a.f.d_2 fullSet;
 
-  private b.a.b.c_2 initSpecSymbols() {
+  private b.a.b.c_2 initStringListParser() {
     synchronized (this) {
       if ((initFlags & 1) == 0) {
-        specSymbols = b.a.b.d_2.a.a(b.a.b.d_2.a.b());
+        stringListParser = b.a.b.d_2.a.a(b.a.b.d_2.a.b());
         initFlags |= 1;
       }
     }
-    return specSymbols;
+    return stringListParser;
   }
 
-  public final b.a.b.c_2 getSpecSymbols() {
-    return (initFlags & 1) == 0 ? initSpecSymbols() : specSymbols;
+  public final b.a.b.c_2 getStringListParser() {
+    return (initFlags & 1) == 0 ? initStringListParser() : stringListParser;
   }
 
-  private scala.b.d.H context;
+  private scala.b.d.H artifactTypeDefault;
 
-  private scala.b.d.H initContext() {
+  private scala.b.d.H initArtifactTypeDefault() {
     synchronized (this) {
       if ((initFlags & 2) == 0) {
-        context = b.a.d.b_2.a.b();
+        artifactTypeDefault = b.a.d.b_2.a.b();
         initFlags |= 2;
       }
     }
-    return context;
+    return artifactTypeDefault;
   }
 
-  public final scala.b.d.H getContext() {
-    return (initFlags & 2) == 0 ? initContext() : context;
+  public final scala.b.d.H getArtifactTypeDefault() {
+    return (initFlags & 2) == 0 ? initArtifactTypeDefault() : artifactTypeDefault;
   }
 
-  private b.a.b.c_2 initDefaultSymbols() {
+  private b.a.b.c_2 initFlagParser() {
     synchronized (this) {
       if ((initFlags & 4) == 0) {
-        defaultSymbols = b.a.b.d_2.a.c();
+        flagParser = b.a.b.d_2.a.c();
         initFlags |= 4;
       }
     }
-    return defaultSymbols;
+    return flagParser;
   }
 
-  public final b.a.b.c_2 getDefaultSymbols() {
-    return (initFlags & 4) == 0 ? initDefaultSymbols() : defaultSymbols;
+  public final b.a.b.c_2 getFlagParser() {
+    return (initFlags & 4) == 0 ? initFlagParser() : flagParser;
   }
 
   private b.a.f.d_2 initBaseSet() {
@@ -78,7 +78,7 @@ public final class LazyResolveSettings implements ay {
   private b.a.f.d_2 initMergedSet() {
     synchronized (this) {
       if ((initFlags & 16) == 0) {
-        mergedSet = b.a.f.e_2.a.a(f.aa.a.a(forceSymbol()), f.L.a.a(getDefaultSymbols()), f.L.a.a(getBaseSet()));
+        mergedSet = b.a.f.e_2.a.a(f.aa.a.a(forceSymbol()), f.L.a.a(getFlagParser()), f.L.a.a(getBaseSet()));
         initFlags |= 16;
       }
     }
@@ -92,7 +92,7 @@ public final class LazyResolveSettings implements ay {
   private b.a.f.d_2 initFullSet() {
     synchronized (this) {
       if ((initFlags & 32) == 0) {
-        fullSet = b.a.f.e_2.a.b(f.aa.a.a(artifactTypeSymbol()), f.L.a.a(getSpecSymbols()), f.L.a.a(new b.a.d.a_2(getContext())), f.L.a.a(getMergedSet()));
+        fullSet = b.a.f.e_2.a.b(f.aa.a.a(artifactTypeSymbol()), f.L.a.a(getStringListParser()), f.L.a.a(new b.a.d.a_2(getArtifactTypeDefault())), f.L.a.a(getMergedSet()));
         initFlags |= 32;
       }
     }
@@ -137,13 +137,13 @@ public final class LazyResolveSettings implements ay {
   }
 
   private static MethodType bootstrapType() {
-    final Class<?>[] p = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class};
-    return MethodType.methodType(CallSite.class, p);
+    final Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class};
+    return MethodType.methodType(CallSite.class, parameters);
   }
 
   private static MethodType symbolType() {
-    final Class<?>[] p = {};
-    return MethodType.methodType(Symbol.class, p);
+    final Class<?>[] parameters = {};
+    return MethodType.methodType(Symbol.class, parameters);
   }
 
   private static Symbol artifactTypeSymbol() {

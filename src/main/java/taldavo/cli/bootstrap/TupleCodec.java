@@ -28,24 +28,24 @@ public final class TupleCodec implements f.t {
     if (pair != null) {
       boolean hasProperties = scala.runtime.BoxesRunTime.unboxToBoolean(pair.a());
 
-      f.a_2 p1 = (f.a_2) pair.b();
-      if (p1 != null) {
-        boolean hasDependencies = scala.runtime.BoxesRunTime.unboxToBoolean(p1.a());
+      f.a_2 afterHasProperties = (f.a_2) pair.b();
+      if (afterHasProperties != null) {
+        boolean hasDependencies = scala.runtime.BoxesRunTime.unboxToBoolean(afterHasProperties.a());
 
-        f.a_2 p2 = (f.a_2) p1.b();
-        if (p2 != null) {
-          boolean dropNativeJars = scala.runtime.BoxesRunTime.unboxToBoolean(p2.a());
+        f.a_2 afterHasDependencies = (f.a_2) afterHasProperties.b();
+        if (afterHasDependencies != null) {
+          boolean dropNativeJars = scala.runtime.BoxesRunTime.unboxToBoolean(afterHasDependencies.a());
 
-          f.a_2 p3 = (f.a_2) p2.b();
-          if (p3 != null) {
-            ArgsNode node = (ArgsNode) p3.a();
+          f.a_2 afterDropNativeJars = (f.a_2) afterHasDependencies.b();
+          if (afterDropNativeJars != null) {
+            ArgsNode node = (ArgsNode) afterDropNativeJars.a();
 
-            f.a_2 p4 = (f.a_2) p3.b();
-            if (p4 != null) {
-              ArgsSource _source = (ArgsSource) p4.a();
-              f.w query = (f.w) p4.b();
-              if (f.x.a.equals(query)) {
-                return new ArgsOptions(hasProperties, hasDependencies, dropNativeJars, node, _source);
+            f.a_2 afterNode = (f.a_2) afterDropNativeJars.b();
+            if (afterNode != null) {
+              ArgsSource source = (ArgsSource) afterNode.a();
+              f.w end = (f.w) afterNode.b();
+              if (f.x.a.equals(end)) {
+                return new ArgsOptions(hasProperties, hasDependencies, dropNativeJars, node, source);
               }
             }
           }

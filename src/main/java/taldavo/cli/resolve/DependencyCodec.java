@@ -9,29 +9,29 @@ public final class DependencyCodec
   ) {
   }
 
-  public f.a_2 toTuple(Dependency x) {
-    if (x == null) throw new scala.MatchError(x);
-    String o = x.organization();
-    String n = x.name();
-    H s = x.version();
+  public f.a_2 toTuple(Dependency dependency) {
+    if (dependency == null) throw new scala.MatchError(dependency);
+    String organization = dependency.organization();
+    String name = dependency.name();
+    H version = dependency.version();
     // Encodes as organization, name, version, closed by x.a. fromTuple reverses this layout.
-    return new f.a_2(o, new f.a_2(n, new f.a_2(s, f.x.a)));
+    return new f.a_2(organization, new f.a_2(name, new f.a_2(version, f.x.a)));
   }
 
-  public Dependency fromTuple(f.a_2 arg1) {
-    if (arg1 == null) throw new scala.MatchError(arg1);
-    String o = (String)arg1.a();
-    f.a_2 pair1 = (f.a_2)arg1.b();
-    if (pair1 == null) throw new scala.MatchError(arg1);
-    String n = (String)pair1.a();
-    f.a_2 pair2 = (f.a_2)pair1.b();
-    if (pair2 == null) throw new scala.MatchError(arg1);
-    H s = (H)pair2.a();
-    f.w rest = (f.w)pair2.b();
+  public Dependency fromTuple(f.a_2 repr) {
+    if (repr == null) throw new scala.MatchError(repr);
+    String organization = (String)repr.a();
+    f.a_2 afterOrganization = (f.a_2)repr.b();
+    if (afterOrganization == null) throw new scala.MatchError(repr);
+    String name = (String)afterOrganization.a();
+    f.a_2 afterName = (f.a_2)afterOrganization.b();
+    if (afterName == null) throw new scala.MatchError(repr);
+    H version = (H)afterName.a();
+    f.w rest = (f.w)afterName.b();
     // Any other tail, or a null link, throws MatchError holding the whole input. Element types
     // that differ throw ClassCastException.
-    if (f.x.a.equals(rest)) return new Dependency(o, n, s);
-    throw new scala.MatchError(arg1);
+    if (f.x.a.equals(rest)) return new Dependency(organization, name, version);
+    throw new scala.MatchError(repr);
   }
 
   @Override

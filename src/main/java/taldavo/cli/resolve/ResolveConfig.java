@@ -29,85 +29,85 @@ public final class ResolveConfig
   ) {
   }
 
-  private Value defaults;
+  private Value stringReader;
 
-  private Value overrides;
+  private Value stringListReader;
 
   private ValueBuilder dependencies;
 
   private ValueSupplier resolver;
 
   // One bit per lazily initialised field: 1 stringReader, 2 stringListReader, 4 dependencies, 8 resolver.
-  private volatile byte init$flags;
+  private volatile byte initFlags;
 
 
-  private Value initDefaults() {
+  private Value initStringReader() {
   synchronized (this) {
     // Checked again under the lock, so two threads that both passed the unlocked test build the
     // field only once.
-    if ((init$flags & 0x1) == 0) {
-      defaults = a.d_2.a_3.a();
+    if ((initFlags & 0x1) == 0) {
+      stringReader = a.d_2.a_3.a();
       // The bit is set after the field is written. Because the flag is volatile, a reader that
       // sees the bit also sees the field.
-      init$flags |= 0x1;
+      initFlags |= 0x1;
     }
   }
-    return defaults;
+    return stringReader;
   }
   
-  public Value getDefaults() {
-    return (init$flags & 0x01) == 0 ? initDefaults() : defaults;
+  public Value getStringReader() {
+    return (initFlags & 0x01) == 0 ? initStringReader() : stringReader;
   }
 
 
-  private Value initOverrides() {
+  private Value initStringListReader() {
   synchronized (this) {
-    if ((init$flags & 0x2) == 0) {
-      overrides = a.d_2.a_3.a(a.d_2.a_3.a());
-      init$flags |= 0x2;
+    if ((initFlags & 0x2) == 0) {
+      stringListReader = a.d_2.a_3.a(a.d_2.a_3.a());
+      initFlags |= 0x2;
     }
   }
-    return overrides;
+    return stringListReader;
   }
   
-  public Value getOverrides() {
-    return (init$flags & 0x02) == 0 ? initOverrides() : overrides;
+  public Value getStringListReader() {
+    return (initFlags & 0x02) == 0 ? initStringListReader() : stringListReader;
   }
 
 
   private ValueBuilder initDependencies() {
   synchronized (this) {
-    if ((init$flags & 0x4) == 0) {
+    if ((initFlags & 0x4) == 0) {
       // Calls getStringReader and getStringListReader while holding this monitor. The lock is
       // reentrant, so this nested initialisation cannot deadlock. Organization and repository are
       // read as strings, artifacts as a list of strings.
-      dependencies = BuilderFactory.instance.makeBuilder(aa.a.a(ResolveConfig.organizationName()), L.a.a(getDefaults()), BuilderFactory.instance.makeBuilder(aa.a.a(ResolveConfig.repositoryName()), L.a.a(getDefaults()), BuilderFactory.instance.makeBuilder(aa.a.a(ResolveConfig.artifactsName()), L.a.a(getOverrides()), BuilderFactory.instance.getBuilder())));
-      init$flags |= 0x4;
+      dependencies = BuilderFactory.instance.makeBuilder(aa.a.a(ResolveConfig.organizationName()), L.a.a(getStringReader()), BuilderFactory.instance.makeBuilder(aa.a.a(ResolveConfig.repositoryName()), L.a.a(getStringReader()), BuilderFactory.instance.makeBuilder(aa.a.a(ResolveConfig.artifactsName()), L.a.a(getStringListReader()), BuilderFactory.instance.getBuilder())));
+      initFlags |= 0x4;
     }
   }
     return dependencies;
   }
   
   public ValueBuilder getDependencies() {
-    return (init$flags & 0x04) == 0 ? initDependencies() : dependencies;
+    return (initFlags & 0x04) == 0 ? initDependencies() : dependencies;
   }
 
 
   private ValueSupplier initResolver() {
   synchronized (this) {
-    if ((init$flags & 0x8) == 0) {
+    if ((initFlags & 0x8) == 0) {
       // Dependencies are handed over as a function rather than read here. The alternate names nest
       // artifacts innermost and organization outermost, the reverse of the organization,
       // repository, artifacts order above.
-      resolver = ValueSupplierFactory.instance.create(ValueResolverFactory.instance.makeResolver(B.a.a(new SymbolList(null), new DependencyCodec(null), f.a.k.a.a(f.a.k.a.a(f.a.k.a.a(f.a.k.a.a(), aa.a.a(ResolveConfig.artifactsAltName())), aa.a.a(ResolveConfig.repositoryAltName())), aa.a.a(ResolveConfig.organizationAltName())), M.a.e()), f.l.a.a(f.i.a.a(new f.a_2(A.a, new f.a_2(A.a, new f.a_2(new az(DecodeContext.instance.apply()), x.a)))), new ModuleCodec(null), f.o.a.b(f.o.a.b(f.o.a.a(f.o.a.a())))), E.a.a(() -> getDependencies())), ContextProviderFactory.instance.getProvider());
-      init$flags |= 0x8;
+      resolver = ValueSupplierFactory.instance.create(ValueResolverFactory.instance.makeResolver(B.a.a(new SymbolList(null), new DependencyCodec(null), f.a.k.a.a(f.a.k.a.a(f.a.k.a.a(f.a.k.a.a(), aa.a.a(ResolveConfig.artifactsAltName())), aa.a.a(ResolveConfig.repositoryAltName())), aa.a.a(ResolveConfig.organizationAltName())), M.a.e()), f.l.a.a(f.i.a.a(new f.a_2(A.a, new f.a_2(A.a, new f.a_2(new az(ArtifactsDefault.instance.apply()), x.a)))), new DependencyCodec(null), f.o.a.b(f.o.a.b(f.o.a.a(f.o.a.a())))), E.a.a(() -> getDependencies())), ContextProviderFactory.instance.getProvider());
+      initFlags |= 0x8;
     }
   }
     return resolver;
   }
   
   public ValueSupplier getResolver() {
-    return (init$flags & 0x08) == 0 ? initResolver() : resolver;
+    return (initFlags & 0x08) == 0 ? initResolver() : resolver;
   }
 
   // Caches each linked call site (or the linkage error it produced) once per cell.

@@ -25,10 +25,10 @@ public class BootstrapTest {
 
   @Test
   public void fetchReadsItsFlagsIntoArgsOptions() {
-    final Object parsed = new CodecRegistry().sourcesCodec().a(new String[] {"--classpath", "--sources"});
+    final Object parsed = new LazyFetchSettings().sourcesArgs().a(new String[] {"--classpath", "--sources"});
     assertEquals(new ArgsOptions(true, false, true, new ArgsNode(), new ArgsSource()), new TupleCodec().a(parsed));
     assertEquals(new ArgsOptions(false, false, false, new ArgsNode(), new ArgsSource()),
-        new TupleCodecV2().a(new CodecRegistry().sourcesCodec().a(new String[0])));
+        new TupleCodec().a(new LazyFetchSettings().sourcesArgs().a(new String[0])));
   }
 
   @Test
@@ -39,7 +39,7 @@ public class BootstrapTest {
     assertEquals(list("org.Main", new H(List.of()), f.x.a, f.x.a),
         new LazyBootstrapSettings().mainClassArgs().a(new String[] {"--mainClass", "org.Main"}));
     assertEquals(list(scala.Symbol.apply("mainClass"), scala.Symbol.apply("extraJars"),
-        scala.Symbol.apply("isolated"), scala.Symbol.apply("common")), new BootstrapSettings().b());
+        scala.Symbol.apply("isolated"), scala.Symbol.apply("common")), new BootstrapSymbols().b());
   }
 
   @Test
@@ -47,7 +47,7 @@ public class BootstrapTest {
     assertEquals(list(new H(List.of("jar")), true),
         new LazyResolveSettings().getFullSet().a(new String[] {"--force", "--artifactType", "jar"}));
     assertEquals(list(new H(List.of()), false), new LazyResolveSettings().getFullSet().a(new String[0]));
-    assertEquals(list(scala.Symbol.apply("artifactType"), scala.Symbol.apply("force")), new ParamSymbols().b());
+    assertEquals(list(scala.Symbol.apply("artifactType"), scala.Symbol.apply("force")), new ResolveSymbols().b());
   }
 
   @Test
@@ -63,7 +63,7 @@ public class BootstrapTest {
   public void codecsRoundTripTheirRecords() {
     final ArgsOptions options = new ArgsOptions(true, false, true, new ArgsNode(), new ArgsSource());
     assertEquals(list(true, false, true, new ArgsNode(), new ArgsSource()), new TupleCodec().b(options));
-    assertEquals(options, new TupleCodecV2().a(new TupleCodecV2().b(options)));
+    assertEquals(options, new TupleCodec().a(new TupleCodec().b(options)));
     final H some = new H(List.of("x"));
     final ResolveParams params = new ResolveParams("n", some, "l", true, new scala.az("s"), some, some, false, some,
         "t", "m", 7, new ArtifactRef(), new ArgsSource());

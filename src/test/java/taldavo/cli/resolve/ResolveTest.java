@@ -39,7 +39,7 @@ public class ResolveTest {
   @Test
   public void codecsRoundTripDependencyAndListItsLabels() {
     final Dependency dependency = new Dependency("org.example", "central", new H(List.of("jar")));
-    assertEquals(dependency, new ModuleCodec(null).a(new DependencyCodec(null).b(dependency)));
+    assertEquals(dependency, new DependencyCodec(null).a(new DependencyCodec(null).b(dependency)));
     assertEquals(new f.a_2(scala.Symbol.apply("organization"), new f.a_2(scala.Symbol.apply("repository"),
         new f.a_2(scala.Symbol.apply("artifacts"), f.x.a))), new SymbolList(null).b());
   }

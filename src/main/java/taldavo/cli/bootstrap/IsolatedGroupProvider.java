@@ -1,6 +1,6 @@
 package taldavo.cli.bootstrap;
 
-public enum RepositoriesProvider {
+public enum IsolatedGroupProvider {
   INSTANCE;
 
   public b.a.f.k get() {

@@ -12,112 +12,112 @@ import scala.ay;
  * Holds lazily initialised derivation instances. Each one is computed once under the instance
  * lock, and a bit in {@code initState} records that it has been set.
  */
-public final class CodecRegistry implements ay {
-  private b.a.b.c_2 context;
-  private b.a.f.k reader;
-  private b.a.f.k writer;
-  private b.a.f.d_2 inputCodec;
-  private b.a.f.d_2 classpathCodec;
-  private b.a.f.d_2 javadocCodec;
-  private b.a.f.d_2 sourcesCodec;
+public final class LazyFetchSettings implements ay {
+  private b.a.b.c_2 flagParser;
+  private b.a.f.k nodeGroup;
+  private b.a.f.k sourceGroup;
+  private b.a.f.d_2 nodeArgs;
+  private b.a.f.d_2 classpathArgs;
+  private b.a.f.d_2 javadocArgs;
+  private b.a.f.d_2 sourcesArgs;
   private volatile byte initState;
 
-  private b.a.b.c_2 initContext() {
+  private b.a.b.c_2 initFlagParser() {
     synchronized (this) {
       if ((initState & 1) == 0) {
-        context = b.a.b.d_2.a.c();
+        flagParser = b.a.b.d_2.a.c();
         initState |= 1;
       }
     }
-    return context;
+    return flagParser;
   }
 
-  public b.a.b.c_2 context() {
-    return (initState & 1) == 0 ? initContext() : context;
+  public b.a.b.c_2 flagParser() {
+    return (initState & 1) == 0 ? initFlagParser() : flagParser;
   }
 
-  private b.a.f.k initReader() {
+  private b.a.f.k initNodeGroup() {
     synchronized (this) {
       if ((initState & 2) == 0) {
-        reader = ReaderInstances.INSTANCE.reader();
+        nodeGroup = NodeGroupProvider.INSTANCE.get();
         initState |= 2;
       }
     }
-    return reader;
+    return nodeGroup;
   }
 
-  public b.a.f.k reader() {
-    return (initState & 2) == 0 ? initReader() : reader;
+  public b.a.f.k nodeGroup() {
+    return (initState & 2) == 0 ? initNodeGroup() : nodeGroup;
   }
 
-  private b.a.f.k initWriter() {
+  private b.a.f.k initSourceGroup() {
     synchronized (this) {
       if ((initState & 4) == 0) {
-        writer = WriterInstances.INSTANCE.writer();
+        sourceGroup = SourceGroupProvider.INSTANCE.get();
         initState |= 4;
       }
     }
-    return writer;
+    return sourceGroup;
   }
 
-  public b.a.f.k writer() {
-    return (initState & 4) == 0 ? initWriter() : writer;
+  public b.a.f.k sourceGroup() {
+    return (initState & 4) == 0 ? initSourceGroup() : sourceGroup;
   }
 
-  private b.a.f.d_2 initInputCodec() {
+  private b.a.f.d_2 initNodeArgs() {
     synchronized (this) {
       if ((initState & 8) == 0) {
-        inputCodec = b.a.f.e_2.a.a(f.L.a.a(reader()), b.a.f.e_2.a.a(f.L.a.a(writer()), b.a.f.e_2.a.a()));
+        nodeArgs = b.a.f.e_2.a.a(f.L.a.a(nodeGroup()), b.a.f.e_2.a.a(f.L.a.a(sourceGroup()), b.a.f.e_2.a.a()));
         initState |= 8;
       }
     }
-    return inputCodec;
+    return nodeArgs;
   }
 
-  public b.a.f.d_2 inputCodec() {
-    return (initState & 8) == 0 ? initInputCodec() : inputCodec;
+  public b.a.f.d_2 nodeArgs() {
+    return (initState & 8) == 0 ? initNodeArgs() : nodeArgs;
   }
 
-  private b.a.f.d_2 initClasspathCodec() {
+  private b.a.f.d_2 initClasspathArgs() {
     synchronized (this) {
       if ((initState & 16) == 0) {
-        classpathCodec = b.a.f.e_2.a.a(f.aa.a.a(classpathSymbol()), f.L.a.a(context()), f.L.a.a(inputCodec()));
+        classpathArgs = b.a.f.e_2.a.a(f.aa.a.a(classpathSymbol()), f.L.a.a(flagParser()), f.L.a.a(nodeArgs()));
         initState |= 16;
       }
     }
-    return classpathCodec;
+    return classpathArgs;
   }
 
-  public b.a.f.d_2 classpathCodec() {
-    return (initState & 16) == 0 ? initClasspathCodec() : classpathCodec;
+  public b.a.f.d_2 classpathArgs() {
+    return (initState & 16) == 0 ? initClasspathArgs() : classpathArgs;
   }
 
-  private b.a.f.d_2 initJavadocCodec() {
+  private b.a.f.d_2 initJavadocArgs() {
     synchronized (this) {
       if ((initState & 32) == 0) {
-        javadocCodec = b.a.f.e_2.a.a(f.aa.a.a(javadocSymbol()), f.L.a.a(context()), f.L.a.a(classpathCodec()));
+        javadocArgs = b.a.f.e_2.a.a(f.aa.a.a(javadocSymbol()), f.L.a.a(flagParser()), f.L.a.a(classpathArgs()));
         initState |= 32;
       }
     }
-    return javadocCodec;
+    return javadocArgs;
   }
 
-  public b.a.f.d_2 javadocCodec() {
-    return (initState & 32) == 0 ? initJavadocCodec() : javadocCodec;
+  public b.a.f.d_2 javadocArgs() {
+    return (initState & 32) == 0 ? initJavadocArgs() : javadocArgs;
   }
 
-  private b.a.f.d_2 initSourcesCodec() {
+  private b.a.f.d_2 initSourcesArgs() {
     synchronized (this) {
       if ((initState & 64) == 0) {
-        sourcesCodec = b.a.f.e_2.a.a(f.aa.a.a(sourcesSymbol()), f.L.a.a(context()), f.L.a.a(javadocCodec()));
+        sourcesArgs = b.a.f.e_2.a.a(f.aa.a.a(sourcesSymbol()), f.L.a.a(flagParser()), f.L.a.a(javadocArgs()));
         initState |= 64;
       }
     }
-    return sourcesCodec;
+    return sourcesArgs;
   }
 
-  public b.a.f.d_2 sourcesCodec() {
-    return (initState & 64) == 0 ? initSourcesCodec() : sourcesCodec;
+  public b.a.f.d_2 sourcesArgs() {
+    return (initState & 64) == 0 ? initSourcesArgs() : sourcesArgs;
   }
 
   // Links the symbol literal once through the symbol bootstrap method and caches the call site.

@@ -1,6 +1,6 @@
 package taldavo.cli.bootstrap;
 
-public enum LocalRepoProvider {
+public enum CommonGroupProvider {
   INSTANCE;
 
   public b.a.f.k get() {

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import scala.Symbol;
 
-public final class ParamSymbols implements f.s {
+public final class ResolveSymbols implements f.s {
   public final f.a_2 symbols() {
     return new f.a_2(artifactTypeSymbol(), new f.a_2(forceSymbol(), f.x.a));
   }
@@ -50,13 +50,13 @@ public final class ParamSymbols implements f.s {
   }
 
   private static MethodType bootstrapType() {
-    final Class<?>[] p = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class};
-    return MethodType.methodType(CallSite.class, p);
+    final Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class};
+    return MethodType.methodType(CallSite.class, parameters);
   }
 
   private static MethodType symbolType() {
-    final Class<?>[] p = {};
-    return MethodType.methodType(Symbol.class, p);
+    final Class<?>[] parameters = {};
+    return MethodType.methodType(Symbol.class, parameters);
   }
 
   private static Symbol forceSymbol() {

@@ -1,9 +1,9 @@
 package taldavo.cli.bootstrap;
 
-public enum WriterInstances {
+public enum SourceGroupProvider {
   INSTANCE;
 
-  public b.a.f.k writer() {
+  public b.a.f.k get() {
     return b.a.f.e_2.a.a(b.a.f.e_2.a.a(), fields -> new ArgsSource());
   }
 }

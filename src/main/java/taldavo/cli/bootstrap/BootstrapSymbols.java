@@ -7,15 +7,15 @@ import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public final class BootstrapSettings implements f.s {
+public final class BootstrapSymbols implements f.s {
 
-    public f.a_2 settings() {
+    public f.a_2 symbols() {
         return new f.a_2(mainClass(), new f.a_2(extraJars(), new f.a_2(isolated(), new f.a_2(common(), f.x.a))));
     }
 
     @Override
     public Object b() {
-        return settings();
+        return symbols();
     }
 
     private static scala.Symbol mainClass() {
@@ -23,14 +23,14 @@ public final class BootstrapSettings implements f.s {
         if (linked == null) {
             try {
                 linked = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "apply", symbolType(), "mainClass"), null);
-            } catch (LinkageError localError) {
-                linked = Linkage.keep(0, null, localError);
+            } catch (LinkageError error) {
+                linked = Linkage.keep(0, null, error);
             }
         }
         try {
             return (scala.Symbol) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable localToThrow) {
-            throw Linkage.pass(localToThrow);
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -39,23 +39,23 @@ public final class BootstrapSettings implements f.s {
         if (linked == null) {
             try {
                 linked = Linkage.keep(1, MethodHandles.lookup().findStatic(scala.runtime.SymbolLiteral.class, "bootstrap", bootstrapType()), null);
-            } catch (ReflectiveOperationException localReflectiveError) {
-                linked = Linkage.keep(1, null, Linkage.failure(localReflectiveError));
-            } catch (LinkageError localError) {
-                linked = Linkage.keep(1, null, localError);
+            } catch (ReflectiveOperationException exception) {
+                linked = Linkage.keep(1, null, Linkage.failure(exception));
+            } catch (LinkageError error) {
+                linked = Linkage.keep(1, null, error);
             }
         }
         return (MethodHandle) linked.get();
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] localTypes = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class};
-        return MethodType.methodType(CallSite.class, localTypes);
+        Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, String.class};
+        return MethodType.methodType(CallSite.class, parameters);
     }
 
     private static MethodType symbolType() {
-        Class<?>[] localTypes = {};
-        return MethodType.methodType(scala.Symbol.class, localTypes);
+        Class<?>[] parameters = {};
+        return MethodType.methodType(scala.Symbol.class, parameters);
     }
 
     private static scala.Symbol extraJars() {
@@ -63,14 +63,14 @@ public final class BootstrapSettings implements f.s {
         if (linked == null) {
             try {
                 linked = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "apply", symbolType(), "extraJars"), null);
-            } catch (LinkageError localError) {
-                linked = Linkage.keep(2, null, localError);
+            } catch (LinkageError error) {
+                linked = Linkage.keep(2, null, error);
             }
         }
         try {
             return (scala.Symbol) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable localToThrow) {
-            throw Linkage.pass(localToThrow);
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -79,14 +79,14 @@ public final class BootstrapSettings implements f.s {
         if (linked == null) {
             try {
                 linked = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "apply", symbolType(), "isolated"), null);
-            } catch (LinkageError localError) {
-                linked = Linkage.keep(3, null, localError);
+            } catch (LinkageError error) {
+                linked = Linkage.keep(3, null, error);
             }
         }
         try {
             return (scala.Symbol) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable localToThrow) {
-            throw Linkage.pass(localToThrow);
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -95,14 +95,14 @@ public final class BootstrapSettings implements f.s {
         if (linked == null) {
             try {
                 linked = Linkage.keep(4, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "apply", symbolType(), "common"), null);
-            } catch (LinkageError localError) {
-                linked = Linkage.keep(4, null, localError);
+            } catch (LinkageError error) {
+                linked = Linkage.keep(4, null, error);
             }
         }
         try {
             return (scala.Symbol) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable localToThrow) {
-            throw Linkage.pass(localToThrow);
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 

@@ -1,9 +1,9 @@
 package taldavo.cli.bootstrap;
 
-public enum ReaderInstances {
+public enum NodeGroupProvider {
   INSTANCE;
 
-  public b.a.f.k reader() {
+  public b.a.f.k get() {
     return b.a.f.e_2.a.a(b.a.f.e_2.a.a(), fields -> new ArgsNode());
   }
 }
