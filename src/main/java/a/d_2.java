@@ -9,24 +9,21 @@ import app.TextNode;
 import app.Value;
 import app.ValueFactory;
 
-import java.io.Serializable;
 import java.util.ArrayList;
-
-import scala.ay;
 
 /** Defines the readers of strings and lists. */
 public final class d_2 {
 
   /** Returns a new value that reads a string. */
   public Value a() {
-    return ValueFactory.instance.of((scala.q & Serializable & ay) request -> ((Request) request).as(TextNode.class)
-        .map((scala.q & Serializable & ay) node -> ((TextNode) node).value()));
+    return ValueFactory.instance.of(request -> ((Request) request).as(TextNode.class)
+        .map(node -> ((TextNode) node).value()));
   }
 
   /** Returns a new value that reads a list whose items {@code elem} reads. */
   public Value a(final Value elem) {
-    return ValueFactory.instance.of((scala.q & Serializable & ay) request -> ((Request) request).as(ListNode.class)
-        .flatMap((scala.q & Serializable & ay) node -> {
+    return ValueFactory.instance.of(request -> ((Request) request).as(ListNode.class)
+        .flatMap(node -> {
           final var items = new ArrayList<Object>();
           for (final Node item : ((ListNode) node).items()) {
             final Task task = elem.decode(new Request(item, ((Request) request).path() + "[" + items.size() + "]"));

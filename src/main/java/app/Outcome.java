@@ -1,9 +1,5 @@
 package app;
 
-import java.io.Serializable;
-
-import scala.ay;
-
 /** An encoder: the {@code function} from an object to a node. */
 public record Outcome(scala.q function) {
 
@@ -14,6 +10,6 @@ public record Outcome(scala.q function) {
 
   /** Returns a new outcome that encodes what {@code mapper} gives for its input. */
   public Outcome map(final scala.q mapper) {
-    return new Outcome((scala.q & Serializable & ay) value -> toNode(mapper.apply(value)));
+    return new Outcome(value -> toNode(mapper.apply(value)));
   }
 }

@@ -1,9 +1,5 @@
 package app;
 
-import java.io.Serializable;
-
-import scala.ay;
-
 /** A decoder: the {@code function} from a request to a task. */
 public record Value(scala.q function) {
 
@@ -14,6 +10,6 @@ public record Value(scala.q function) {
 
   /** Returns a new value whose decoded result is mapped by {@code mapper}. */
   public Value map(final scala.q mapper) {
-    return new Value((scala.q & Serializable & ay) request -> decode((Request) request).map(mapper));
+    return new Value(request -> decode((Request) request).map(mapper));
   }
 }

@@ -9,14 +9,11 @@ import app.Task;
 import app.TaskFactory;
 import app.Value;
 
-import java.io.Serializable;
-
 import scala.C;
 import scala.D;
 import scala.M;
 import scala.T;
 import scala.aF;
-import scala.ay;
 import scala.az;
 import scala.b.aZ;
 import scala.b.d.ah;
@@ -93,7 +90,7 @@ public class BaseContext implements Context {
                                    final Value value,
                                    final Cursor cursor) {
     return cursor.read(value).map(
-        (scala.q & Serializable & ay) first1 -> new aF(
+        first1 -> new aF(
             first1,
             CursorFactory.instance.of(request)));
   }

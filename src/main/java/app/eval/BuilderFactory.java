@@ -9,13 +9,10 @@ import f.K;
 import f.Z;
 import f.af;
 
-import java.io.Serializable;
-
 import scala.C;
 import scala.Symbol;
 import scala.aF;
 import scala.aJ;
-import scala.ay;
 
 /** Defines a builder factory. */
 public final class BuilderFactory {
@@ -61,15 +58,15 @@ public final class BuilderFactory {
       final Z input,
       final K factory,
       final ValueBuilder builder) {
-    return create((scala.s & Serializable & ay) (context, pair) -> {
+    return create((context, pair) -> {
       final var frame = new scala.i.p();
       return ValueFactory.instance.of(
-          (scala.q & Serializable & ay) request -> ((Context) context).evaluate(
+          request -> ((Context) context).evaluate(
               ((Symbol) input.a()).name(),
               (Request) request,
               (Value) factory.a(),
               (C) ((f.a_2) pair).a())
-              .map((scala.q & Serializable & ay) c -> {
+              .map(c -> {
                 final var tuple = (aF) c;
                 if (tuple != null) {
                   final var first1 = tuple.a();
@@ -82,7 +79,7 @@ public final class BuilderFactory {
                 }
                 throw new scala.z(tuple);
               })
-              .flatMap((scala.q & Serializable & ay) c -> {
+              .flatMap(c -> {
                 final var outer = (aF) c;
                 if (outer != null) {
                   final var inner = (aF) outer.b();
@@ -90,7 +87,7 @@ public final class BuilderFactory {
                     final var first2 = inner.a();
                     return ((Cursor) inner.b()).read(
                         evaluate(builder, (Context) context, (f.a_2) pair, frame))
-                        .map((scala.q & Serializable & ay) rest -> {
+                        .map(rest -> {
                           final Object field = af.a.a().a(first2);
                           return f.v.a.a((f.u) rest).a(field);
                         });
@@ -109,9 +106,9 @@ public final class BuilderFactory {
   /** Initializes this builder. */
   private BuilderFactory() {
     instance = this;
-    builder = create((scala.s & Serializable & ay) (context, key) -> ValueFactory.instance.of(
-        (scala.q & Serializable & ay) request -> ((Context) context).wrap((Request) request)
-            .map((scala.q & Serializable & ay) unit -> f.x.a)));
+    builder = create((context, key) -> ValueFactory.instance.of(
+        request -> ((Context) context).wrap((Request) request)
+            .map(unit -> f.x.a)));
   }
 
   /** The instance of builder. */

@@ -2,11 +2,8 @@ package app.eval;
 
 import app.Node;
 
-import java.io.Serializable;
-
 import scala.D;
 import scala.aF;
-import scala.ay;
 
 /**
  * A context that replaces the given default thunk by one returning
@@ -18,6 +15,6 @@ public final class FallbackContext extends BaseContext {
   public Node combine(final aF i,
                       final Node node,
                       final scala.p defaultNode) {
-    return super.combine(i, node, (scala.p & Serializable & ay) () -> D.a.a());
+    return super.combine(i, node, () -> D.a.a());
   }
 }

@@ -6,13 +6,10 @@ import app.OutcomeFactory;
 import f.K;
 import f.Z;
 
-import java.io.Serializable;
-
 import scala.C;
 import scala.M;
 import scala.Symbol;
 import scala.T;
-import scala.ay;
 
 /** Defines a lookup factory. */
 public final class LookupFactory {
@@ -37,7 +34,7 @@ public final class LookupFactory {
       } else {
         return (C) frame.a(
             ((C) input.a()).a(
-                (scala.q & Serializable & ay) o -> ((Outcome) value.a()).toNode(o)));
+                o -> ((Outcome) value.a()).toNode(o)));
       }
     }
   }
@@ -87,16 +84,16 @@ public final class LookupFactory {
       final Z binding,
       final K value,
       final Lookup lookup) {
-    return create((scala.s & Serializable & ay) (context, key) -> {
+    return create((context, key) -> {
       final var oFrame = new scala.i.p();
       final var eFrame = new scala.i.p();
       return OutcomeFactory.instance.of(
-          (scala.q & Serializable & ay) i -> ((Context) context).combine(T.a.a(
+          i -> ((Context) context).combine(T.a.a(
               M.a.e(((Symbol) binding.a()).name()),
               ((Outcome) value.a()).toNode(((f.a_2) i).a())),
               findCached(lookup, (Context) context, (f.a_2) key, eFrame)
               .toNode(((f.a_2) i).b()),
-              (scala.p & Serializable & ay) () -> evaluateCached(
+              () -> evaluateCached(
                   value, (f.a_2) key, oFrame)));
     });
   }
@@ -104,8 +101,8 @@ public final class LookupFactory {
   /** Returns a new instance of lookup. */
   private LookupFactory() {
     instance = this;
-    lookup = create((scala.s & Serializable & ay) (context, key) -> OutcomeFactory.instance.of(
-        (scala.q & Serializable & ay) w -> ((Context) context).root()));
+    lookup = create((context, key) -> OutcomeFactory.instance.of(
+        w -> ((Context) context).root()));
   }
 
   /** The instance of lookup present as a function. */

@@ -1,9 +1,5 @@
 package app.eval;
 
-import java.io.Serializable;
-
-import scala.ay;
-
 /** Defines a factory for resolvers of result. */
 public final class ResultResolverFactory {
 
@@ -17,10 +13,10 @@ public final class ResultResolverFactory {
       final f.A env,
       final f.k selector,
       final f.D factory) {
-    return create((scala.q & Serializable & ay) context -> ((Lookup) factory.a()).find(
+    return create(context -> ((Lookup) factory.a()).find(
               (Context) context,
               (f.u) selector.b())
-              .map((scala.q & Serializable & ay) node -> (f.u) env.a(
+              .map(node -> (f.u) env.a(
                   node)));
   }
 

@@ -1,9 +1,5 @@
 package app.eval;
 
-import java.io.Serializable;
-
-import scala.ay;
-
 /** Defines a factory for resolvers of value. */
 public final class ValueResolverFactory {
 
@@ -17,9 +13,9 @@ public final class ValueResolverFactory {
       final f.A env,
       final f.k input,
       final f.D factory) {
-    return create((scala.q & Serializable & ay) context -> ((ValueBuilder) factory.a()).build(
+    return create(context -> ((ValueBuilder) factory.a()).build(
         (Context) context,
-        (f.u) input.b()).map((scala.q & Serializable & ay) key -> env.b(
+        (f.u) input.b()).map(key -> env.b(
             (f.u) key)));
   }
 

@@ -2,8 +2,6 @@ package app.task;
 
 import app.task.ops.FlatOps;
 
-import java.io.Serializable;
-
 import scala.Function0;
 import scala.Function1;
 
@@ -13,7 +11,7 @@ public interface Chainable extends Sink {
 
   @Override
   default Object raceThunks(final Function0 fa, final Function0 ff) {
-    return bind(ff.apply(), (Function1 & Serializable & scala.Serializable) f -> map(fa.apply(), (Function1)f));
+    return bind(ff.apply(), f -> map(fa.apply(), (Function1)f));
   }
 
   static void attach(final Chainable $this) {

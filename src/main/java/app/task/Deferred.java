@@ -2,8 +2,6 @@ package app.task;
 
 import app.task.ops.DeferredOps;
 
-import java.io.Serializable;
-
 import scala.Function0;
 import scala.Function1;
 import scala.Function2;
@@ -19,9 +17,9 @@ public interface Deferred extends Sink {
   @Override
   default Object map(final Object left, final Function1 given1) {
     return raceThunks(
-      (Function0 & Serializable & scala.Serializable) () -> left,
-      (Function0 & Serializable & scala.Serializable) () -> runThunk(
-        (Function0 & Serializable & scala.Serializable) () -> given1));
+      () -> left,
+      () -> runThunk(
+        () -> given1));
   }
 
   @Override
@@ -29,7 +27,7 @@ public interface Deferred extends Sink {
     return selectWith(
       first,
       second,
-      runThunk((Function0 & Serializable & scala.Serializable) () -> next));
+      runThunk(() -> next));
   }
 
   static void attach(final Deferred $this) {

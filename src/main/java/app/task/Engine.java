@@ -2,7 +2,6 @@ package app.task;
 
 import app.task.ops.EngineOps;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -24,7 +23,7 @@ public interface Engine extends Liftable {
   Object foldAll(aZ tasks, Accumulator fold);
 
   default Object both(final Object left, final Object right) {
-    return zipWith(left, right, (Function2 & Serializable & scala.Serializable) (a, b) -> new Tuple2(a, b));
+    return zipWith(left, right, (a, b) -> new Tuple2(a, b));
   }
 
   default Option firstOf(final aZ tasks) {
@@ -36,16 +35,16 @@ public interface Engine extends Liftable {
   }
 
   default Object zipWith(final Object left, final Object right, final Function2 f) {
-    return map(inOrder(Arrays.asList(left, right)), (Function1 & Serializable & scala.Serializable) all ->
+    return map(inOrder(Arrays.asList(left, right)), all ->
       f.apply(((List)all).get(0), ((List)all).get(1)));
   }
 
   default Object gather(final aZ tasks) {
-    return map(inOrder(elements(tasks)), (Function1 & Serializable & scala.Serializable) all -> sequence((List)all));
+    return map(inOrder(elements(tasks)), all -> sequence((List)all));
   }
 
   default Object gatherUnordered(final aZ tasks) {
-    return map(foldAll(tasks, completionOrder()), (Function1 & Serializable & scala.Serializable) all -> sequence((List)all));
+    return map(foldAll(tasks, completionOrder()), all -> sequence((List)all));
   }
 
   default Deferred asDeferred() {
@@ -56,9 +55,9 @@ public interface Engine extends Liftable {
     final List tagged = new ArrayList();
     for (int i = 0; i < tasks.size(); i++) {
       final Integer index = i;
-      tagged.add(map(tasks.get(i), (Function1 & Serializable & scala.Serializable) v -> new Tuple2(index, v)));
+      tagged.add(map(tasks.get(i), v -> new Tuple2(index, v)));
     }
-    return map(foldAll(sequence(tagged), completionOrder()), (Function1 & Serializable & scala.Serializable) all -> {
+    return map(foldAll(sequence(tagged), completionOrder()), all -> {
       final Object[] values = new Object[tasks.size()];
       for (final Object pair : (List)all) {
         values[(Integer)((Tuple2)pair)._1()] = ((Tuple2)pair)._2();
@@ -88,7 +87,7 @@ public interface Engine extends Liftable {
       }
 
       public Object cons(final Object a, final Object acc) {
-        return append(acc, (Function0 & Serializable & scala.Serializable) () -> Collections.singletonList(a));
+        return append(acc, () -> Collections.singletonList(a));
       }
 
       public Object append(final Object acc, final Function0 next) {

@@ -2,8 +2,6 @@ package app.task;
 
 import app.task.ops.PointOps;
 
-import java.io.Serializable;
-
 import scala.Function0;
 import scala.Function1;
 
@@ -12,8 +10,8 @@ public interface Liftable extends Deferred, Chainable {
 
   @Override
   default Object map(final Object fa, final Function1 f) {
-    return bind(fa, (Function1 & Serializable & scala.Serializable) a -> runThunk(
-      (Function0 & Serializable & scala.Serializable) () -> f.apply(a)));
+    return bind(fa, a -> runThunk(
+      () -> f.apply(a)));
   }
 
   static void attach(final Liftable $this) {

@@ -2,8 +2,6 @@ package app.task;
 
 import app.task.ops.MapOps;
 
-import java.io.Serializable;
-
 import scala.Function1;
 import scala.Tuple2;
 
@@ -16,11 +14,11 @@ public interface Mappable extends Transformable {
   }
 
   default Function1 lift(final Function1 f) {
-    return (Function1 & Serializable & scala.Serializable) fa -> map(fa, f);
+    return fa -> map(fa, f);
   }
 
   default Object pairUp(final Object a, final Object fb) {
-    return map(fb, (Function1 & Serializable & scala.Serializable) b -> new Tuple2(a, b));
+    return map(fb, b -> new Tuple2(a, b));
   }
 
   static void attach(final Mappable $this) {

@@ -1,6 +1,5 @@
 package app.task;
 
-import java.io.Serializable;
 import java.util.ArrayDeque;
 
 import scala.Function1;
@@ -21,7 +20,7 @@ public final class Step {
   }
 
   public Object andThen(final Object after) {
-    return flatMap((Function1 & Serializable & scala.Serializable)(ignored) -> after);
+    return flatMap((ignored) -> after);
   }
 
   public Object run(final Object evidence) {

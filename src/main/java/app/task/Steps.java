@@ -1,7 +1,5 @@
 package app.task;
 
-import java.io.Serializable;
-
 import scala.Function0;
 import scala.Function1;
 import scala.runtime.BoxedUnit;
@@ -14,7 +12,7 @@ public final class Steps {
   }
 
   public Step suspend(final Function0 thunk) {
-    return done(BoxedUnit.UNIT).flatMap((Function1 & Serializable & scala.Serializable)(ignored) -> thunk.apply());
+    return done(BoxedUnit.UNIT).flatMap((ignored) -> thunk.apply());
   }
 
   private Steps() {

@@ -3,7 +3,6 @@ package app.task.runtime;
 import app.task.Step;
 import app.task.Steps;
 
-import java.io.Serializable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -23,7 +22,7 @@ public abstract class Task {
     if (this instanceof ValueTask) {
       final ValueTask ready = (ValueTask)this;
       final Object value = ready.value();
-      result = new DelayTask((Function0 & Serializable & scala.Serializable)() -> {
+      result = new DelayTask(() -> {
         return (Task)fn.apply(value);
       });
     } else if (this instanceof DelayTask) {
@@ -38,8 +37,8 @@ public abstract class Task {
       final BindDelayTask bound = (BindDelayTask)this;
       final Function0 thunk = bound.thunk();
       final Function1 k = bound.continuation();
-      result = new DelayTask((Function0 & Serializable & scala.Serializable)() -> {
-        return new BindDelayTask(thunk, k.andThen((Function1 & Serializable & scala.Serializable)(t) -> {
+      result = new DelayTask(() -> {
+        return new BindDelayTask(thunk, k.andThen((t) -> {
           return ((Task)t).bind(fn);
         }));
       });
@@ -51,8 +50,8 @@ public abstract class Task {
       final BindAsyncTask boundAsync = (BindAsyncTask)this;
       final Function1 start = boundAsync.register();
       final Function1 k = boundAsync.continuation();
-      result = new DelayTask((Function0 & Serializable & scala.Serializable)() -> {
-        return new BindAsyncTask(start, k.andThen((Function1 & Serializable & scala.Serializable)(t) -> {
+      result = new DelayTask(() -> {
+        return new BindAsyncTask(start, k.andThen((t) -> {
           return ((Task)t).bind(fn);
         }));
       });
@@ -62,7 +61,7 @@ public abstract class Task {
   }
 
   public Task map(final Function1 fn) {
-    return this.bind(fn.andThen((Function1 & Serializable & scala.Serializable)(v) -> {
+    return this.bind(fn.andThen((v) -> {
       return TaskRuntime.instance.pure(v);
     }));
   }
@@ -85,10 +84,10 @@ public abstract class Task {
       final BindAsyncTask boundAsync = (BindAsyncTask)current;
       final Function1 start = boundAsync.register();
       final Function1 k = boundAsync.continuation();
-      start.apply((Function1 & Serializable & scala.Serializable)(sv) -> {
-        return Steps.instance.suspend((Function0 & Serializable & scala.Serializable)() -> {
+      start.apply((Function1)(sv) -> {
+        return Steps.instance.suspend(() -> {
           return (Task)k.apply(sv);
-        }).flatMap((Function1 & Serializable & scala.Serializable)(t) -> {
+        }).flatMap((t) -> {
           runInto(fn, (Task)t);
           return BoxedUnit.UNIT;
         });
@@ -100,7 +99,7 @@ public abstract class Task {
   }
 
   public void runAsync(final Function1 fn) {
-    this.runWith((Function1 & Serializable & scala.Serializable)(av) -> {
+    this.runWith((av) -> {
       return Steps.instance.done(fn.apply(av));
     });
   }
@@ -119,7 +118,7 @@ public abstract class Task {
     if (current instanceof AsyncTask) {
       final Function1 start = ((AsyncTask)current).register();
       if (!cancelled.get()) {
-        start.apply((Function1 & Serializable & scala.Serializable)(sa) -> {
+        start.apply((Function1)(sa) -> {
           if (!cancelled.get()) {
             return (Step)fn.apply(sa);
           } else {
@@ -135,11 +134,11 @@ public abstract class Task {
       final Function1 start = boundAsync.register();
       final Function1 k = boundAsync.continuation();
       if (!cancelled.get()) {
-        start.apply((Function1 & Serializable & scala.Serializable)(sa) -> {
+        start.apply((Function1)(sa) -> {
           if (!cancelled.get()) {
-            return Steps.instance.suspend((Function0 & Serializable & scala.Serializable)() -> {
+            return Steps.instance.suspend(() -> {
               return (Task)k.apply(sa);
-            }).flatMap((Function1 & Serializable & scala.Serializable)(t) -> {
+            }).flatMap((t) -> {
               runGuarded(fn, cancelled, (Task)t);
               return BoxedUnit.UNIT;
             });
@@ -206,7 +205,7 @@ public abstract class Task {
     } else {
       final CountDownLatch latch = new CountDownLatch(1);
       final ObjectRef box = ObjectRef.create(None$.MODULE$);
-      this.runAsync((Function1 & Serializable & scala.Serializable)(v) -> {
+      this.runAsync((v) -> {
         storeAndRelease(latch, box, v);
         return BoxedUnit.UNIT;
       });

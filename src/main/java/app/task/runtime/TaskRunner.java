@@ -21,7 +21,6 @@ import app.task.ops.PointOps;
 import app.task.ops.SinkOps;
 import app.task.ops.StepOps;
 
-import java.io.Serializable;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -176,7 +175,7 @@ public final class TaskRunner implements Engine {
   }
 
   public Task traverseTask(final Task sel, final aZ seq) {
-    return new AsyncTask((Function1 & Serializable & scala.Serializable)(fn) -> {
+    return new AsyncTask((fn) -> {
       traverseInto(this, sel, seq, (Function1)fn);
       return BoxedUnit.UNIT;
     });
@@ -190,11 +189,11 @@ public final class TaskRunner implements Engine {
     } else {
       final Some second = ba.a.b(tasks);
       if (!second.isEmpty() && second.get() != null && ((bb)second.get()).g(1) == 0) {
-        result = ((Task)((bb)second.get()).k(0)).map((Function1 & Serializable & scala.Serializable)(v) -> {
+        result = ((Task)((bb)second.get()).k(0)).map((v) -> {
           return fold.unit(v);
         });
       } else {
-        result = new AsyncTask((Function1 & Serializable & scala.Serializable)(fn) -> {
+        result = new AsyncTask((fn) -> {
           accumulateAll(tasks, fold, (Function1)fn);
           return BoxedUnit.UNIT;
         });
@@ -233,7 +232,7 @@ public final class TaskRunner implements Engine {
     Chainable.attach(this);
     Liftable.attach(this);
     Engine.attach(this);
-    this.unsupported = (Function1 & Serializable & scala.Serializable)(sv) -> {
+    this.unsupported = (sv) -> {
       return scala.k.g_2.a.a("impossible, since there can only be one runner of chooseAny");
     };
   }
@@ -251,7 +250,7 @@ public final class TaskRunner implements Engine {
   // Runs every task; the first result is delivered together with the still pending others.
   public static final void traverseInto(final TaskRunner $this, final Task sel, final aZ seq, final Function1 fn) {
     final AtomicBoolean cancelled = new AtomicBoolean(false);
-    final B its = ((bZ)((ce)((bb)seq.a(sel, ba.a.c())).I().b(bh.a.a())).b((Function1 & Serializable & scala.Serializable)(x) -> {
+    final B its = ((bZ)((ce)((bb)seq.a(sel, ba.a.c())).I().b(bh.a.a())).b((x) -> {
       final Tuple2 pair = (Tuple2)x;
       if (pair != null) {
         final Task cur = (Task)pair._1();
@@ -259,7 +258,7 @@ public final class TaskRunner implements Engine {
         final AtomicBoolean started = new AtomicBoolean(false);
         final AtomicReference firstValue = new AtomicReference<>();
         final AtomicReference winner = new AtomicReference<>((Object)null);
-        final AsyncTask next = new AsyncTask((Function1 & Serializable & scala.Serializable)(callback) -> {
+        final AsyncTask next = new AsyncTask((callback) -> {
           raceStep(cur, started, firstValue, winner, (Function1)callback);
           return BoxedUnit.UNIT;
         });
@@ -268,7 +267,7 @@ public final class TaskRunner implements Engine {
         throw new MatchError(pair);
       }
     }, bh.a.a())).Z_();
-    its.g((Function1 & Serializable & scala.Serializable)(entry) -> {
+    its.g((entry) -> {
       pumpResults($this, cancelled, its, fn, (Tuple5)entry);
       return BoxedUnit.UNIT;
     });
@@ -280,7 +279,7 @@ public final class TaskRunner implements Engine {
       final Task cur = (Task)entry._2();
       final AtomicReference winner = (AtomicReference)entry._4();
       final AtomicReference firstValue = (AtomicReference)entry._5();
-      cur.runWith((Function1 & Serializable & scala.Serializable)(v) -> {
+      cur.runWith((v) -> {
         firstValue.set(v);
         final Step killOthers = cancelled.compareAndSet(false, true) ? (Step)fn.apply(new Tuple2(v, its.a(new RaceFilter(null, depth), scala.b.d.C.a.d()))) : Steps.instance.done(BoxedUnit.UNIT);
         final Step callReaper = winner.compareAndSet((Object)null, $this.unsupported) ? Steps.instance.done(BoxedUnit.UNIT) : (Step)((Function1)winner.get()).apply(v);
@@ -293,7 +292,7 @@ public final class TaskRunner implements Engine {
 
   // Folds each result into the queue; the last task to finish delivers the total.
   public static final void accumulateStep(final Accumulator fold, final ConcurrentLinkedQueue queue, final AtomicInteger remaining, final Function1 fn, final Task t) {
-    t.runWith((Function1 & Serializable & scala.Serializable)(a) -> {
+    t.runWith((a) -> {
       final Object prev = queue.poll();
       if (prev == null) {
         queue.add(fold.unit(a));
@@ -306,8 +305,8 @@ public final class TaskRunner implements Engine {
       } else {
         final bZ it = (bZ)aG.a.a(queue).a();
         final Object start = fold.empty();
-        final Function2 folder = (Function2 & Serializable & scala.Serializable)(acc, next) -> {
-          return fold.append(acc, (Function0 & Serializable & scala.Serializable)() -> next);
+        final Function2 folder = (acc, next) -> {
+          return fold.append(acc, () -> next);
         };
         return (Step)fn.apply(it.c(start, folder));
       }
@@ -317,7 +316,7 @@ public final class TaskRunner implements Engine {
   public static final void accumulateAll(final aZ seq, final Accumulator fold, final Function1 fn) {
     final ConcurrentLinkedQueue queue = new ConcurrentLinkedQueue<>();
     final AtomicInteger remaining = new AtomicInteger(seq.i());
-    seq.g((Function1 & Serializable & scala.Serializable)(task) -> {
+    seq.g((task) -> {
       accumulateStep(fold, queue, remaining, fn, (Task)task);
       return BoxedUnit.UNIT;
     });

@@ -3,7 +3,6 @@ package app.task.runtime;
 import app.task.Deferred;
 import app.task.Engine;
 
-import java.io.Serializable;
 import java.util.concurrent.ExecutorService;
 
 import scala.Function0;
@@ -24,13 +23,13 @@ public final class TaskRuntime {
   }
 
   public Task delay(final Function0 thunk) {
-    return new DelayTask((Function0 & Serializable & scala.Serializable)() -> {
+    return new DelayTask(() -> {
       return new ValueTask(thunk.apply());
     });
   }
 
   public Task async(final Function0 thunk, final ExecutorService pool) {
-    return new AsyncTask((Function1 & Serializable & scala.Serializable)(fn) -> {
+    return new AsyncTask((fn) -> {
       submitTask(thunk, pool, (Function1)fn);
       return BoxedUnit.UNIT;
     });
