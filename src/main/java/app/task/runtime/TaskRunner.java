@@ -239,7 +239,7 @@ public final class TaskRunner implements Engine {
 
   public static final void raceStep(final Task cur, final AtomicBoolean started, final AtomicReference firstValue, final AtomicReference winner, final Function1 next) {
     if (started.compareAndSet(false, true)) {
-      if (!winner.compareAndSet((Object)null, next)) {
+      if (!winner.compareAndSet(null, next)) {
         ((Step)next.apply(firstValue.get())).run(R.a.a());
       }
     } else {
@@ -257,7 +257,7 @@ public final class TaskRunner implements Engine {
         final int depth = pair._2$mcI$sp();
         final AtomicBoolean started = new AtomicBoolean(false);
         final AtomicReference firstValue = new AtomicReference<>();
-        final AtomicReference winner = new AtomicReference<>((Object)null);
+        final AtomicReference winner = new AtomicReference<>(null);
         final AsyncTask next = new AsyncTask((callback) -> {
           raceStep(cur, started, firstValue, winner, (Function1)callback);
           return BoxedUnit.UNIT;
@@ -282,7 +282,7 @@ public final class TaskRunner implements Engine {
       cur.runWith((v) -> {
         firstValue.set(v);
         final Step killOthers = cancelled.compareAndSet(false, true) ? (Step)fn.apply(new Tuple2(v, its.a(new RaceFilter(null, depth), scala.b.d.C.a.d()))) : Steps.instance.done(BoxedUnit.UNIT);
-        final Step callReaper = winner.compareAndSet((Object)null, $this.unsupported) ? Steps.instance.done(BoxedUnit.UNIT) : (Step)((Function1)winner.get()).apply(v);
+        final Step callReaper = winner.compareAndSet(null, $this.unsupported) ? Steps.instance.done(BoxedUnit.UNIT) : (Step)((Function1)winner.get()).apply(v);
         return (Step)StepOps.instance.syntax().wrap(killOthers, StepInstances.instance.defaultInstance()).andThen(callReaper);
       });
     } else {
