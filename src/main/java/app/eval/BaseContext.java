@@ -42,13 +42,10 @@ public class BaseContext implements Context {
     if (input != null) {
       final var first1 = (String) input.a();
       final var second1 = (Node) input.b();
-      final var pair = new aF(first1, second1);
-      final var first2 = (String) pair.a();
-      final var second2 = (Node) pair.b();
       return D.a.a((C) frame.apply()).g_().g(
-          second2) ? node
-          : node.plus(T.a.a(M.a.e(key(first2)),
-                            second2));
+          second1) ? node
+          : node.plus(T.a.a(M.a.e(key(first1)),
+                            second1));
     } else {
       throw new scala.z(input);
     }

@@ -12,7 +12,6 @@ import f.af;
 import scala.C;
 import scala.Symbol;
 import scala.aF;
-import scala.aJ;
 
 /** Defines a builder factory. */
 public final class BuilderFactory {
@@ -69,13 +68,7 @@ public final class BuilderFactory {
               .map(c -> {
                 final var tuple = (aF) c;
                 if (tuple != null) {
-                  final var first1 = tuple.a();
-                  final var second = (Cursor) tuple.b();
-                  final var triple = new aJ(tuple, first1, second);
-                  final var whole = (aF) triple.a();
-                  triple.b();
-                  final var cursor = (Cursor) triple.c();
-                  return new aF(tuple, whole);
+                  return new aF(tuple, tuple);
                 }
                 throw new scala.z(tuple);
               })

@@ -18,8 +18,7 @@ public final class RaceFilter extends AbstractPartialFunction implements scala.S
       }
     }
 
-    final Object fallback = k.apply(x);
-    return fallback;
+    return k.apply(x);
   }
 
   public final boolean isOtherDepth(final Tuple5 tuple) {
