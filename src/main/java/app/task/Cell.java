@@ -4,7 +4,7 @@ import app.task.ops.CellOps;
 
 public interface Cell extends Holder, Deferred {
   void subscribeFull(CellOps f);
-  static void attach(final Cell $this) {
-    $this.subscribeFull(new CellForwarder($this));
+  static void attach(final Cell self) {
+    self.subscribeFull(new CellForwarder(self));
   }
 }

@@ -14,7 +14,7 @@ public interface Chainable extends Sink {
     return bind(ff.apply(), f -> map(fa.apply(), (Function1)f));
   }
 
-  static void attach(final Chainable $this) {
-    $this.subscribeFlat(new FlatOps() {});
+  static void attach(final Chainable self) {
+    self.subscribeFlat(new FlatOps() {});
   }
 }

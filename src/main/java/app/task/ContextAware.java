@@ -5,7 +5,7 @@ import app.task.state.Context;
 public interface ContextAware extends Registrable {
   void setContext(Context s);
 
-  static void inject(final ContextAware $this) {
-    $this.setContext(new Context() {});
+  static void inject(final ContextAware self) {
+    self.setContext(new Context() {});
   }
 }

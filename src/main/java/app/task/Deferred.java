@@ -30,7 +30,7 @@ public interface Deferred extends Sink {
       runThunk(() -> next));
   }
 
-  static void attach(final Deferred $this) {
-    $this.subscribeDeferred(new DeferredForwarder($this));
+  static void attach(final Deferred self) {
+    self.subscribeDeferred(new DeferredForwarder(self));
   }
 }

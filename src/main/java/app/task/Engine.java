@@ -98,7 +98,7 @@ public interface Engine extends Liftable {
     };
   }
 
-  static void attach(final Engine $this) {
-    $this.subscribeEngine(new EngineOps() {});
+  static void attach(final Engine self) {
+    self.subscribeEngine(new EngineOps() {});
   }
 }

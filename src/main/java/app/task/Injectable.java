@@ -6,7 +6,7 @@ public interface Injectable extends Lazily {
   void setFlags(Flags s);
   Object value();
 
-  static void inject(final Injectable $this) {
-    $this.setFlags(new Flags() {});
+  static void inject(final Injectable self) {
+    self.setFlags(new Flags() {});
   }
 }

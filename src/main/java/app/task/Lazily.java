@@ -8,7 +8,7 @@ public interface Lazily {
   void setHolder(Holder s);
   Object apply(Object a, Function0 b);
 
-  static void inject(final Lazily $this) {
-    $this.setHolder(new Holder() {});
+  static void inject(final Lazily self) {
+    self.setHolder(new Holder() {});
   }
 }

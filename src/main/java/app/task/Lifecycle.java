@@ -5,7 +5,7 @@ import app.task.state.Owner;
 public interface Lifecycle extends Observable {
   void setOwner(Owner s);
 
-  static void inject(final Lifecycle $this) {
-    $this.setOwner(new Owner() {});
+  static void inject(final Lifecycle self) {
+    self.setOwner(new Owner() {});
   }
 }

@@ -14,7 +14,7 @@ public interface Liftable extends Deferred, Chainable {
       () -> f.apply(a)));
   }
 
-  static void attach(final Liftable $this) {
-    $this.subscribePoint(new PointOps() {});
+  static void attach(final Liftable self) {
+    self.subscribePoint(new PointOps() {});
   }
 }

@@ -5,7 +5,7 @@ import app.task.ops.ListenerOps;
 public interface Listener {
   void subscribe(ListenerOps l);
 
-  static void attach(final Listener $this) {
-    $this.subscribe(new ListenerForwarder($this));
+  static void attach(final Listener self) {
+    self.subscribe(new ListenerForwarder(self));
   }
 }

@@ -21,7 +21,7 @@ public interface Mappable extends Transformable {
     return map(fb, b -> new Tuple2(a, b));
   }
 
-  static void attach(final Mappable $this) {
-    $this.subscribeMap(new MapOps() {});
+  static void attach(final Mappable self) {
+    self.subscribeMap(new MapOps() {});
   }
 }

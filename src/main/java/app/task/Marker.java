@@ -1,6 +1,6 @@
 package app.task;
 
 public interface Marker {
-  static void attach(final Marker $this) {
+  static void attach(final Marker self) {
   }
 }

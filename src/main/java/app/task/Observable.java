@@ -5,7 +5,7 @@ import app.task.state.Source;
 public interface Observable extends Watchable {
   void subscribe(Source o);
 
-  static void attach(final Observable $this) {
-    $this.subscribe(new ObservableForwarder($this));
+  static void attach(final Observable self) {
+    self.subscribe(new ObservableForwarder(self));
   }
 }

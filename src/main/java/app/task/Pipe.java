@@ -17,7 +17,7 @@ public interface Pipe extends Joining, Scanning, Merging, Seal {
     return combine(runWith(emit), carry);
   }
 
-  static void attach(final Pipe $this) {
-    $this.subscribe(new PipeForwarder($this));
+  static void attach(final Pipe self) {
+    self.subscribe(new PipeForwarder(self));
   }
 }

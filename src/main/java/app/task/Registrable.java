@@ -5,7 +5,7 @@ import app.task.state.Registry;
 public interface Registrable {
   void setRegistry(Registry s);
 
-  static void inject(final Registrable $this) {
-    $this.setRegistry(new Registry() {});
+  static void inject(final Registrable self) {
+    self.setRegistry(new Registry() {});
   }
 }

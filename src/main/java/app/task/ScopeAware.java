@@ -5,7 +5,7 @@ import app.task.state.Scope;
 public interface ScopeAware extends ContextAware {
   void setScope(Scope s);
 
-  static void inject(final ScopeAware $this) {
-    $this.setScope(new Scope() {});
+  static void inject(final ScopeAware self) {
+    self.setScope(new Scope() {});
   }
 }

@@ -1,6 +1,6 @@
 package app.task;
 
 public interface Seal {
-  static void attach(final Seal $this) {
+  static void attach(final Seal self) {
   }
 }

@@ -33,7 +33,7 @@ public interface Sink extends Mappable, Marker {
       f);
   }
 
-  static void attach(final Sink $this) {
-    $this.subscribe(new SinkForwarder($this));
+  static void attach(final Sink self) {
+    self.subscribe(new SinkForwarder(self));
   }
 }

@@ -5,7 +5,7 @@ import app.task.ops.BaseOps;
 public interface Transformable {
   void subscribeBase(BaseOps f);
 
-  static void attach(final Transformable $this) {
-    $this.subscribeBase(new BaseOps() {});
+  static void attach(final Transformable self) {
+    self.subscribeBase(new BaseOps() {});
   }
 }

@@ -5,7 +5,7 @@ import app.task.state.Binding;
 public interface Wirable extends ContextAware {
   void setBinding(Binding s);
 
-  static void inject(final Wirable $this) {
-    $this.setBinding(new Binding() {});
+  static void inject(final Wirable self) {
+    self.setBinding(new Binding() {});
   }
 }

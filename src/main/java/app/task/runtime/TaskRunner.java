@@ -248,7 +248,7 @@ public final class TaskRunner implements Engine {
   }
 
   // Runs every task; the first result is delivered together with the still pending others.
-  public static final void traverseInto(final TaskRunner $this, final Task sel, final aZ seq, final Function1 fn) {
+  public static final void traverseInto(final TaskRunner runner, final Task sel, final aZ seq, final Function1 fn) {
     final AtomicBoolean cancelled = new AtomicBoolean(false);
     final B its = ((bZ)((ce)((bb)seq.a(sel, ba.a.c())).I().b(bh.a.a())).b((x) -> {
       final Tuple2 pair = (Tuple2)x;
@@ -268,12 +268,12 @@ public final class TaskRunner implements Engine {
       }
     }, bh.a.a())).Z_();
     its.g((entry) -> {
-      pumpResults($this, cancelled, its, fn, (Tuple5)entry);
+      pumpResults(runner, cancelled, its, fn, (Tuple5)entry);
       return BoxedUnit.UNIT;
     });
   }
 
-  public static final void pumpResults(final TaskRunner $this, final AtomicBoolean cancelled, final B its, final Function1 fn, final Tuple5 entry) {
+  public static final void pumpResults(final TaskRunner runner, final AtomicBoolean cancelled, final B its, final Function1 fn, final Tuple5 entry) {
     if (entry != null) {
       final int depth = BoxesRunTime.unboxToInt(entry._1());
       final Task cur = (Task)entry._2();
@@ -282,7 +282,7 @@ public final class TaskRunner implements Engine {
       cur.runWith((v) -> {
         firstValue.set(v);
         final Step killOthers = cancelled.compareAndSet(false, true) ? (Step)fn.apply(new Tuple2(v, its.a(new RaceFilter(null, depth), scala.b.d.C.a.d()))) : Steps.instance.done(BoxedUnit.UNIT);
-        final Step callReaper = winner.compareAndSet(null, $this.unsupported) ? Steps.instance.done(BoxedUnit.UNIT) : (Step)((Function1)winner.get()).apply(v);
+        final Step callReaper = winner.compareAndSet(null, runner.unsupported) ? Steps.instance.done(BoxedUnit.UNIT) : (Step)((Function1)winner.get()).apply(v);
         return (Step)StepOps.instance.syntax().wrap(killOthers, StepInstances.instance.defaultInstance()).andThen(callReaper);
       });
     } else {
