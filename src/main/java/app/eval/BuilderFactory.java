@@ -50,7 +50,7 @@ public final class BuilderFactory {
   }
 
   /**
-   * Returns a new builder that reads the field named by {@code input} and
+   * Returns a new builder that reads the field named by {@code name} and
    * prepends it to the rest built by {@code builder}.
    */
   public ValueBuilder makeBuilder(

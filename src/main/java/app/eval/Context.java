@@ -43,7 +43,7 @@ public interface Context {
    * @param name the field name
    * @param request the request
    * @param value the value used to read the field
-   * @param c the optional default
+   * @param defaultOption the optional default
    * @return the task
    */
   Task evaluate(String name,

@@ -77,7 +77,7 @@ public final class LookupFactory {
   }
 
   /**
-   * Returns a new lookup that adds the field named by {@code binding} to the
+   * Returns a new lookup that adds the field named by {@code name} to the
    * node produced by {@code lookup}.
    */
   public Lookup makeLookup(

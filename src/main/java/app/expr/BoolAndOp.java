@@ -26,7 +26,7 @@ public final class BoolAndOp
     private final ArtifactRef outer;
 
     public BoolAndOp(ArtifactRef artifactRef) {
-        // A null artifactRef raises NullPointerException here, before any injector sees this
+        // A null instances object raises NullPointerException here, before any injector sees this
         // object.
         if (artifactRef == null) {
             throw null;

@@ -23,7 +23,7 @@ public final class ByteMultiplyOp
     private final ArtifactRef outer;
 
     public ByteMultiplyOp(ArtifactRef artifactRef) {
-        // A null artifactRef raises NullPointerException here, before any injector sees this
+        // A null instances object raises NullPointerException here, before any injector sees this
         // object.
         if (artifactRef == null) {
             throw null;

@@ -78,7 +78,7 @@ public final class ComponentWiring
     }
 
     /**
-     * artifactRef is neither stored nor null-checked, so a null reference is accepted. The
+     * instances is neither stored nor null-checked, so a null reference is accepted. The
      * injectors and Observable.attach all receive this before the constructor returns.
      */
     public ComponentWiring(ArtifactRef artifactRef) {

@@ -45,7 +45,7 @@ public final class IntAddOp
     }
 
     /**
-     * Unlike the multiply ops, artifactRef is neither null-checked nor stored.
+     * Unlike the multiply ops, instances is neither null-checked nor stored.
      */
     public IntAddOp(ArtifactRef artifactRef) {
         Lazily.inject(this);

@@ -15,7 +15,7 @@ public final class PortBinder
         ContextAware {
 
     /**
-     * artifactRef is neither stored nor null-checked. The fields below are set only through the
+     * instances is neither stored nor null-checked. The fields below are set only through the
      * setters, never by the constructor itself.
      */
     public PortBinder(ArtifactRef artifactRef) {

@@ -45,7 +45,7 @@ public final class ShortAddOp
     }
 
     /**
-     * Unlike the multiply ops, artifactRef is neither null-checked nor stored.
+     * Unlike the multiply ops, instances is neither null-checked nor stored.
      */
     public ShortAddOp(ArtifactRef artifactRef) {
         Lazily.inject(this);
