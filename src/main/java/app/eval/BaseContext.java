@@ -36,18 +36,18 @@ public class BaseContext implements Context {
 
   /** Combines the binding and a context node. */
   @Override
-  public Node combine(final aF input,
+  public Node combine(final aF entry,
                       final Node node,
-                      final scala.p frame) {
-    if (input != null) {
-      final var first1 = (String) input.a();
-      final var second1 = (Node) input.b();
-      return D.a.a((C) frame.apply()).g_().g(
-          second1) ? node
-          : node.plus(T.a.a(M.a.e(key(first1)),
-                            second1));
+                      final scala.p defaultNode) {
+    if (entry != null) {
+      final var name = (String) entry.a();
+      final var fieldNode = (Node) entry.b();
+      return D.a.a((C) defaultNode.apply()).g_().g(
+          fieldNode) ? node
+          : node.plus(T.a.a(M.a.e(key(name)),
+                            fieldNode));
     } else {
-      throw new scala.z(input);
+      throw new scala.z(entry);
     }
   }
 
@@ -62,22 +62,22 @@ public class BaseContext implements Context {
   public Task evaluate(final String name,
                        final Request request,
                        final Value value,
-                       final C c) {
+                       final C defaultOption) {
     {
       final var cursor = request.field(key(name));
-      if (scala.A.a.equals(c)) {
+      if (scala.A.a.equals(defaultOption)) {
         return evaluateWith(request, value, cursor);
-      } else if (c instanceof az) {
-        final var first1 = ((az) c).b();
+      } else if (defaultOption instanceof az) {
+        final var defaultValue = ((az) defaultOption).b();
         return cursor.isDefined() ? evaluateWith(request,
                                                  value,
                                                  cursor)
             : TaskFactory.instance.of(
                 new aF(
-                    first1,
+                    defaultValue,
                     CursorFactory.instance.of(request)));
       } else {
-        throw new scala.z(c);
+        throw new scala.z(defaultOption);
       }
     }
   }
@@ -87,8 +87,8 @@ public class BaseContext implements Context {
                                    final Value value,
                                    final Cursor cursor) {
     return cursor.read(value).map(
-        first1 -> new aF(
-            first1,
+        decoded -> new aF(
+            decoded,
             CursorFactory.instance.of(request)));
   }
 

@@ -10,12 +10,12 @@ import f.K;
 public interface Binder {
 
   /** Returns the outcome of the result supplier held by {@code factory}. */
-  default Outcome bindOne(final G value, final K factory) {
+  default Outcome bindOutcome(final G value, final K factory) {
     return ((ResultSupplier) factory.a()).supply();
   }
 
   /** Returns the value of the value supplier held by {@code factory}. */
-  default Value bindMany(final G value, final K factory) {
+  default Value bindValue(final G value, final K factory) {
     return ((ValueSupplier) factory.a()).supply();
   }
 

@@ -25,13 +25,13 @@ public final class BuilderFactory {
   private static Value evaluateOnce(
       final ValueBuilder builder,
       final Context context,
-      final f.a_2 input,
+      final f.a_2 defaults,
       final scala.i.p frame) {
     synchronized (frame) {
       if (frame.a()) {
         return (Value) frame.b();
       } else {
-        return (Value) frame.a(builder.build(context, input.b()));
+        return (Value) frame.a(builder.build(context, defaults.b()));
       }
     }
   }
@@ -40,12 +40,12 @@ public final class BuilderFactory {
   private static Value evaluate(
       final ValueBuilder builder,
       final Context context,
-      final f.a_2 input,
+      final f.a_2 defaults,
       final scala.i.p frame) {
     if (frame.a()) {
       return (Value) frame.b();
     } else {
-      return evaluateOnce(builder, context, input, frame);
+      return evaluateOnce(builder, context, defaults, frame);
     }
   }
 
@@ -54,17 +54,17 @@ public final class BuilderFactory {
    * prepends it to the rest built by {@code builder}.
    */
   public ValueBuilder makeBuilder(
-      final Z input,
-      final K factory,
+      final Z name,
+      final K decoder,
       final ValueBuilder builder) {
-    return create((context, pair) -> {
+    return create((context, defaults) -> {
       final var frame = new scala.i.p();
       return ValueFactory.instance.of(
           request -> ((Context) context).evaluate(
-              ((Symbol) input.a()).name(),
+              ((Symbol) name.a()).name(),
               (Request) request,
-              (Value) factory.a(),
-              (C) ((f.a_2) pair).a())
+              (Value) decoder.a(),
+              (C) ((f.a_2) defaults).a())
               .map(c -> {
                 final var tuple = (aF) c;
                 if (tuple != null) {
@@ -77,11 +77,11 @@ public final class BuilderFactory {
                 if (outer != null) {
                   final var inner = (aF) outer.b();
                   if (inner != null) {
-                    final var first2 = inner.a();
+                    final var fieldValue = inner.a();
                     return ((Cursor) inner.b()).read(
-                        evaluate(builder, (Context) context, (f.a_2) pair, frame))
+                        evaluate(builder, (Context) context, (f.a_2) defaults, frame))
                         .map(rest -> {
-                          final Object field = af.a.a().a(first2);
+                          final Object field = af.a.a().a(fieldValue);
                           return f.v.a.a((f.u) rest).a(field);
                         });
                   }
@@ -99,7 +99,7 @@ public final class BuilderFactory {
   /** Initializes this builder. */
   private BuilderFactory() {
     instance = this;
-    builder = create((context, key) -> ValueFactory.instance.of(
+    builder = create((context, defaults) -> ValueFactory.instance.of(
         request -> ((Context) context).wrap((Request) request)
             .map(unit -> f.x.a)));
   }

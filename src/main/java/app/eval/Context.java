@@ -49,5 +49,5 @@ public interface Context {
   Task evaluate(String name,
                 Request request,
                 Value value,
-                C c);
+                C defaultOption);
 }

@@ -12,9 +12,9 @@ import scala.aF;
 public final class FallbackContext extends BaseContext {
 
   @Override
-  public Node combine(final aF i,
+  public Node combine(final aF entry,
                       final Node node,
                       final scala.p defaultNode) {
-    return super.combine(i, node, () -> D.a.a());
+    return super.combine(entry, node, () -> D.a.a());
   }
 }

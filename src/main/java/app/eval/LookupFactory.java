@@ -25,34 +25,34 @@ public final class LookupFactory {
   }
 
   /** Maps the default option to a node once and caches the result. */
-  private static C evaluateOnceCached(final K value,
-                                      final f.a_2 input,
+  private static C evaluateOnceCached(final K encoder,
+                                      final f.a_2 defaults,
                                       final scala.i.p frame) {
     synchronized (frame) {
       if (frame.a()) {
         return (C) frame.b();
       } else {
         return (C) frame.a(
-            ((C) input.a()).a(
-                o -> ((Outcome) value.a()).toNode(o)));
+            ((C) defaults.a()).a(
+                o -> ((Outcome) encoder.a()).toNode(o)));
       }
     }
   }
 
-  private static C evaluateCached(final K value,
-                                  final f.a_2 input,
+  private static C evaluateCached(final K encoder,
+                                  final f.a_2 defaults,
                                   final scala.i.p frame) {
     if (frame.a()) {
       return (C) frame.b();
     } else {
-      return evaluateOnceCached(value, input, frame);
+      return evaluateOnceCached(encoder, defaults, frame);
     }
   }
 
   /** Finds a lookup once and caches a result. */
   private static Outcome findOnce(final Lookup lookup,
                                   final Context context,
-                                  final f.a_2 input,
+                                  final f.a_2 defaults,
                                   final scala.i.p frame) {
     synchronized (frame) {
       if (frame.a()) {
@@ -60,19 +60,19 @@ public final class LookupFactory {
       } else {
         return (Outcome) frame.a(
             lookup.find(context,
-                        input.b()));
+                        defaults.b()));
       }
     }
   }
 
   private static Outcome findCached(final Lookup lookup,
                                     final Context context,
-                                    final f.a_2 input,
+                                    final f.a_2 defaults,
                                     final scala.i.p frame) {
     if (frame.a()) {
       return (Outcome) frame.b();
     } else {
-      return findOnce(lookup, context, input, frame);
+      return findOnce(lookup, context, defaults, frame);
     }
   }
 
@@ -81,28 +81,28 @@ public final class LookupFactory {
    * node produced by {@code lookup}.
    */
   public Lookup makeLookup(
-      final Z binding,
-      final K value,
+      final Z name,
+      final K encoder,
       final Lookup lookup) {
-    return create((context, key) -> {
-      final var oFrame = new scala.i.p();
-      final var eFrame = new scala.i.p();
+    return create((context, defaults) -> {
+      final var defaultFrame = new scala.i.p();
+      final var restFrame = new scala.i.p();
       return OutcomeFactory.instance.of(
-          i -> ((Context) context).combine(T.a.a(
-              M.a.e(((Symbol) binding.a()).name()),
-              ((Outcome) value.a()).toNode(((f.a_2) i).a())),
-              findCached(lookup, (Context) context, (f.a_2) key, eFrame)
-              .toNode(((f.a_2) i).b()),
+          values -> ((Context) context).combine(T.a.a(
+              M.a.e(((Symbol) name.a()).name()),
+              ((Outcome) encoder.a()).toNode(((f.a_2) values).a())),
+              findCached(lookup, (Context) context, (f.a_2) defaults, restFrame)
+              .toNode(((f.a_2) values).b()),
               () -> evaluateCached(
-                  value, (f.a_2) key, oFrame)));
+                  encoder, (f.a_2) defaults, defaultFrame)));
     });
   }
 
   /** Returns a new instance of lookup. */
   private LookupFactory() {
     instance = this;
-    lookup = create((context, key) -> OutcomeFactory.instance.of(
-        w -> ((Context) context).root()));
+    lookup = create((context, defaults) -> OutcomeFactory.instance.of(
+        values -> ((Context) context).root()));
   }
 
   /** The instance of lookup present as a function. */

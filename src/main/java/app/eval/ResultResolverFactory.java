@@ -10,14 +10,14 @@ public final class ResultResolverFactory {
 
   /** Returns a new resolver that finds through the lookup held by {@code factory}. */
   public ResultResolver makeResolver(
-      final f.A env,
-      final f.k selector,
+      final f.A generic,
+      final f.k defaults,
       final f.D factory) {
     return create(context -> ((Lookup) factory.a()).find(
               (Context) context,
-              (f.u) selector.b())
-              .map(node -> (f.u) env.a(
-                  node)));
+              (f.u) defaults.b())
+              .map(record -> (f.u) generic.a(
+                  record)));
   }
 
   /** Initializes the default instance of this factory. */

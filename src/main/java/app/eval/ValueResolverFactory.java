@@ -10,13 +10,13 @@ public final class ValueResolverFactory {
 
   /** Returns a new resolver that builds with the builder held by {@code factory}. */
   public ValueResolver makeResolver(
-      final f.A env,
-      final f.k input,
+      final f.A generic,
+      final f.k defaults,
       final f.D factory) {
     return create(context -> ((ValueBuilder) factory.a()).build(
         (Context) context,
-        (f.u) input.b()).map(key -> env.b(
-            (f.u) key)));
+        (f.u) defaults.b()).map(values -> generic.b(
+            (f.u) values)));
   }
 
   /** Initializes the default instance of this factory. */

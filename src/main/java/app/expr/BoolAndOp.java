@@ -23,15 +23,15 @@ public final class BoolAndOp
         Injectable,
         Observable {
 
-    private final ArtifactRef outer;
+    private final Instances outer;
 
-    public BoolAndOp(ArtifactRef artifactRef) {
+    public BoolAndOp(Instances instances) {
         // A null instances object raises NullPointerException here, before any injector sees this
         // object.
-        if (artifactRef == null) {
+        if (instances == null) {
             throw null;
         }
-        outer = artifactRef;
+        outer = instances;
         Lazily.inject(this);
         Injectable.inject(this);
         Registrable.inject(this);

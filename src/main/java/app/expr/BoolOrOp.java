@@ -23,15 +23,15 @@ public final class BoolOrOp
         Injectable,
         Observable {
 
-    private final ArtifactRef outer;
+    private final Instances outer;
 
-    public BoolOrOp(ArtifactRef artifactRef) {
+    public BoolOrOp(Instances instances) {
         // A null instances object raises NullPointerException here, before any injector sees this
         // object.
-        if (artifactRef == null) {
+        if (instances == null) {
             throw null;
         }
-        outer = artifactRef;
+        outer = instances;
         Lazily.inject(this);
         Injectable.inject(this);
         Registrable.inject(this);

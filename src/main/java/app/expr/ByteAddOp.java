@@ -47,7 +47,7 @@ public final class ByteAddOp
     /**
      * Unlike the multiply ops, instances is neither null-checked nor stored.
      */
-    public ByteAddOp(ArtifactRef artifactRef) {
+    public ByteAddOp(Instances instances) {
         Lazily.inject(this);
         Injectable.inject(this);
         Registrable.inject(this);

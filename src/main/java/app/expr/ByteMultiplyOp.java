@@ -20,15 +20,15 @@ public final class ByteMultiplyOp
         Wirable,
         Injectable {
 
-    private final ArtifactRef outer;
+    private final Instances outer;
 
-    public ByteMultiplyOp(ArtifactRef artifactRef) {
+    public ByteMultiplyOp(Instances instances) {
         // A null instances object raises NullPointerException here, before any injector sees this
         // object.
-        if (artifactRef == null) {
+        if (instances == null) {
             throw null;
         }
-        outer = artifactRef;
+        outer = instances;
         Lazily.inject(this);
         Injectable.inject(this);
         Registrable.inject(this);

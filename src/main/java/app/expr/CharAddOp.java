@@ -47,7 +47,7 @@ public final class CharAddOp
     /**
      * Unlike the multiply ops, instances is neither null-checked nor stored.
      */
-    public CharAddOp(ArtifactRef artifactRef) {
+    public CharAddOp(Instances instances) {
         Lazily.inject(this);
         Injectable.inject(this);
         Registrable.inject(this);

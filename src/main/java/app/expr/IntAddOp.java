@@ -47,7 +47,7 @@ public final class IntAddOp
     /**
      * Unlike the multiply ops, instances is neither null-checked nor stored.
      */
-    public IntAddOp(ArtifactRef artifactRef) {
+    public IntAddOp(Instances instances) {
         Lazily.inject(this);
         Injectable.inject(this);
         Registrable.inject(this);

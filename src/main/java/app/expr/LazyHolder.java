@@ -16,7 +16,7 @@ public class LazyHolder
         Wirable,
         ScopeAware {
 
-    public LazyHolder(ArtifactRef artifactRef) {
+    public LazyHolder(Instances instances) {
         Registrable.inject(this);
         ContextAware.inject(this);
         Wirable.inject(this);

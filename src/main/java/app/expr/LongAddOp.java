@@ -47,7 +47,7 @@ public final class LongAddOp
     /**
      * Unlike the multiply ops, instances is neither null-checked nor stored.
      */
-    public LongAddOp(ArtifactRef artifactRef) {
+    public LongAddOp(Instances instances) {
         Lazily.inject(this);
         Injectable.inject(this);
         Registrable.inject(this);

@@ -18,7 +18,7 @@ public final class PortBinder
      * instances is neither stored nor null-checked. The fields below are set only through the
      * setters, never by the constructor itself.
      */
-    public PortBinder(ArtifactRef artifactRef) {
+    public PortBinder(Instances instances) {
         Registrable.inject(this);
         ContextAware.inject(this);
         ScopeAware.inject(this);

@@ -18,7 +18,7 @@ public final class PortBinderAlt
      * instances is neither stored nor null-checked. The fields below are set only through the
      * setters, never by the constructor itself.
      */
-    public PortBinderAlt(ArtifactRef artifactRef) {
+    public PortBinderAlt(Instances instances) {
         Registrable.inject(this);
         ContextAware.inject(this);
         ScopeAware.inject(this);

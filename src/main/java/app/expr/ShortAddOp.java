@@ -47,7 +47,7 @@ public final class ShortAddOp
     /**
      * Unlike the multiply ops, instances is neither null-checked nor stored.
      */
-    public ShortAddOp(ArtifactRef artifactRef) {
+    public ShortAddOp(Instances instances) {
         Lazily.inject(this);
         Injectable.inject(this);
         Registrable.inject(this);

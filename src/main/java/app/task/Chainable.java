@@ -10,7 +10,7 @@ public interface Chainable extends Sink {
   Object bind(Object fa, Function1 f);
 
   @Override
-  default Object raceThunks(final Function0 fa, final Function0 ff) {
+  default Object applyThunks(final Function0 fa, final Function0 ff) {
     return bind(ff.apply(), f -> map(fa.apply(), (Function1)f));
   }
 

@@ -15,11 +15,11 @@ public interface Deferred extends Sink {
   }
 
   @Override
-  default Object map(final Object left, final Function1 given1) {
-    return raceThunks(
+  default Object map(final Object left, final Function1 f) {
+    return applyThunks(
       () -> left,
       () -> runThunk(
-        () -> given1));
+        () -> f));
   }
 
   @Override

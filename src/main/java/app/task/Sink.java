@@ -8,22 +8,22 @@ import scala.Function2;
 
 public interface Sink extends Mappable, Marker {
   void subscribe(SinkOps s);
-  Object raceThunks(Function0 left, Function0 right);
+  Object applyThunks(Function0 left, Function0 right);
 
   default Object selectWith(final Function0 left, final Function0 right, final Object sel) {
-    return raceThunks(
+    return applyThunks(
       right,
-      () -> raceThunks(
+      () -> applyThunks(
         left,
         () -> map(
           sel,
           e -> ((Function2) e).curried())));
   }
 
-  default Object chainThunks(final Function0 head, final Function0 sel, final Function2 map) {
-    return raceThunks(
-      sel,
-      () -> map(head.apply(), map.curried()));
+  default Object chainThunks(final Function0 left, final Function0 right, final Function2 f) {
+    return applyThunks(
+      right,
+      () -> map(left.apply(), f.curried()));
   }
 
   default Function2 curryPair(final Function2 f) {

@@ -12,7 +12,7 @@ import scala.aP;
 import scala.runtime.BoxedUnit;
 
 public class InstancesTest {
-  private static final ArtifactRef ref = new ArtifactRef();
+  private static final Instances ref = new Instances();
   private static final Function0 never = () -> {
     throw new AssertionError("thunk ran");
   };
@@ -49,7 +49,7 @@ public class InstancesTest {
     check(holder.get(), false, true, true);
     assertEquals(true, holder.get().apply(true, never));
 
-    final ComponentWiring unit = new ComponentWiring(null);
+    final UnitOp unit = new UnitOp(null);
     assertEquals(BoxedUnit.UNIT, unit.value());
     assertEquals(BoxedUnit.UNIT, unit.apply(BoxedUnit.UNIT, never));
   }
@@ -60,9 +60,9 @@ public class InstancesTest {
     final Object left = aP.a.j().a(1).a();
     final Object right = aP.a.k().a(1).b();
     check(ref.seqReducer(sum), left, aP.a.j().a(2).a(), left);
-    check(ref.seqReducerB(sum), left, aP.a.j().a(2).a(), left);
+    check(ref.lazySeqReducer(sum), left, aP.a.j().a(2).a(), left);
     check(ref.seqReducerTrailing(sum), right, aP.a.k().a(2).b(), right);
-    check(ref.seqReducerTrailingB(sum), right, aP.a.k().a(2).b(), right);
+    check(ref.lazySeqReducerTrailing(sum), right, aP.a.k().a(2).b(), right);
     assertSame(left, ref.seqReducer(sum).apply(left, never));
   }
 }

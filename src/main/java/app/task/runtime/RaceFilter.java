@@ -7,13 +7,13 @@ import scala.runtime.BoxesRunTime;
 
 // Picks the pending entries whose index differs from the winning one.
 public final class RaceFilter extends AbstractPartialFunction implements scala.Serializable {
-  private final int depth;
+  private final int winnerIndex;
 
   public final Object selectOrSkip(final Tuple5 x, final Function1 k) {
     if (x != null) {
       int index = BoxesRunTime.unboxToInt(x._1());
       AsyncTask pending = (AsyncTask)x._3();
-      if (index != this.depth) {
+      if (index != this.winnerIndex) {
         return pending;
       }
     }
@@ -21,8 +21,8 @@ public final class RaceFilter extends AbstractPartialFunction implements scala.S
     return k.apply(x);
   }
 
-  public final boolean isOtherDepth(final Tuple5 tuple) {
-    if (tuple != null && BoxesRunTime.unboxToInt(tuple._1()) != this.depth) {
+  public final boolean isOtherIndex(final Tuple5 tuple) {
+    if (tuple != null && BoxesRunTime.unboxToInt(tuple._1()) != this.winnerIndex) {
       return true;
     } else {
       return false;
@@ -31,7 +31,7 @@ public final class RaceFilter extends AbstractPartialFunction implements scala.S
 
   @Override
   public final boolean isDefinedAt(final Object value) {
-    return this.isOtherDepth((Tuple5)value);
+    return this.isOtherIndex((Tuple5)value);
   }
 
   @Override
@@ -39,8 +39,8 @@ public final class RaceFilter extends AbstractPartialFunction implements scala.S
     return this.selectOrSkip((Tuple5)x, k);
   }
 
-  public RaceFilter(final TaskRunner owner, final int depth) {
+  public RaceFilter(final TaskRunner owner, final int winnerIndex) {
     super();
-    this.depth = depth;
+    this.winnerIndex = winnerIndex;
   }
 }

@@ -47,48 +47,48 @@ import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
 
 public final class TaskRunner implements Engine {
-  private FlatOps stepHandler;
-  private PointOps completeHandler;
-  private EngineOps failHandler;
-  private DeferredOps cancelHandler;
-  private SinkOps timeoutHandler;
-  private MapOps resultHandler;
-  private BaseOps errorHandler;
+  private FlatOps flatOps;
+  private PointOps pointOps;
+  private EngineOps engineOps;
+  private DeferredOps deferredOps;
+  private SinkOps sinkOps;
+  private MapOps mapOps;
+  private BaseOps baseOps;
   private final Function1 unsupported;
 
   @Override
   public void subscribeFlat(final FlatOps h) {
-    this.stepHandler = h;
+    this.flatOps = h;
   }
 
   @Override
   public void subscribePoint(final PointOps h) {
-    this.completeHandler = h;
+    this.pointOps = h;
   }
 
   @Override
   public void subscribeEngine(final EngineOps h) {
-    this.failHandler = h;
+    this.engineOps = h;
   }
 
   @Override
   public void subscribeDeferred(final DeferredOps h) {
-    this.cancelHandler = h;
+    this.deferredOps = h;
   }
 
   @Override
   public void subscribe(final SinkOps h) {
-    this.timeoutHandler = h;
+    this.sinkOps = h;
   }
 
   @Override
   public void subscribeMap(final MapOps h) {
-    this.resultHandler = h;
+    this.mapOps = h;
   }
 
   @Override
   public void subscribeBase(final BaseOps h) {
-    this.errorHandler = h;
+    this.baseOps = h;
   }
 
   @Override
@@ -102,8 +102,8 @@ public final class TaskRunner implements Engine {
   }
 
   @Override
-  public Object zipWith(final Object initial, final Object sel, final Function2 fold) {
-    return Engine.super.zipWith(initial, sel, fold);
+  public Object zipWith(final Object left, final Object right, final Function2 f) {
+    return Engine.super.zipWith(left, right, f);
   }
 
   @Override
@@ -122,13 +122,13 @@ public final class TaskRunner implements Engine {
   }
 
   @Override
-  public Object map(final Object base, final Function1 given1) {
-    return Engine.super.map(base, given1);
+  public Object map(final Object fa, final Function1 f) {
+    return Engine.super.map(fa, f);
   }
 
   @Override
-  public Object raceThunks(final Function0 first, final Function0 second) {
-    return Engine.super.raceThunks(first, second);
+  public Object applyThunks(final Function0 first, final Function0 second) {
+    return Engine.super.applyThunks(first, second);
   }
 
   @Override
@@ -152,8 +152,8 @@ public final class TaskRunner implements Engine {
   }
 
   @Override
-  public Object mapThrough(final Object acc, final Function1 fn) {
-    return Engine.super.mapThrough(acc, fn);
+  public Object mapThrough(final Object fa, final Function1 f) {
+    return Engine.super.mapThrough(fa, f);
   }
 
   @Override
@@ -162,11 +162,11 @@ public final class TaskRunner implements Engine {
   }
 
   @Override
-  public Object pairUp(final Object initial, final Object sel) {
-    return Engine.super.pairUp(initial, sel);
+  public Object pairUp(final Object a, final Object fb) {
+    return Engine.super.pairUp(a, fb);
   }
 
-  public Task mapTask(final Task task, final Function1 fn) {
+  public Task bindTask(final Task task, final Function1 fn) {
     return task.bind(fn);
   }
 
@@ -174,9 +174,9 @@ public final class TaskRunner implements Engine {
     return TaskRuntime.instance.delay(thunk);
   }
 
-  public Task traverseTask(final Task sel, final aZ seq) {
+  public Task raceTask(final Task head, final aZ tail) {
     return new AsyncTask((fn) -> {
-      traverseInto(this, sel, seq, (Function1)fn);
+      raceInto(this, head, tail, (Function1)fn);
       return BoxedUnit.UNIT;
     });
   }
@@ -209,8 +209,8 @@ public final class TaskRunner implements Engine {
   }
 
   @Override
-  public Object chooseAny(final Object seq, final aZ tasks) {
-    return this.traverseTask((Task)seq, tasks);
+  public Object chooseAny(final Object head, final aZ tail) {
+    return this.raceTask((Task)head, tail);
   }
 
   @Override
@@ -220,7 +220,7 @@ public final class TaskRunner implements Engine {
 
   @Override
   public Object bind(final Object task, final Function1 fn) {
-    return this.mapTask((Task)task, fn);
+    return this.bindTask((Task)task, fn);
   }
 
   public TaskRunner() {
@@ -248,13 +248,13 @@ public final class TaskRunner implements Engine {
   }
 
   // Runs every task; the first result is delivered together with the still pending others.
-  public static final void traverseInto(final TaskRunner runner, final Task sel, final aZ seq, final Function1 fn) {
+  public static final void raceInto(final TaskRunner runner, final Task head, final aZ tail, final Function1 fn) {
     final AtomicBoolean cancelled = new AtomicBoolean(false);
-    final B its = ((bZ)((ce)((bb)seq.a(sel, ba.a.c())).I().b(bh.a.a())).b((x) -> {
+    final B its = ((bZ)((ce)((bb)tail.a(head, ba.a.c())).I().b(bh.a.a())).b((x) -> {
       final Tuple2 pair = (Tuple2)x;
       if (pair != null) {
         final Task cur = (Task)pair._1();
-        final int depth = pair._2$mcI$sp();
+        final int index = pair._2$mcI$sp();
         final AtomicBoolean started = new AtomicBoolean(false);
         final AtomicReference firstValue = new AtomicReference<>();
         final AtomicReference winner = new AtomicReference<>(null);
@@ -262,7 +262,7 @@ public final class TaskRunner implements Engine {
           raceStep(cur, started, firstValue, winner, (Function1)callback);
           return BoxedUnit.UNIT;
         });
-        return new Tuple5(BoxesRunTime.boxToInteger(depth), cur, next, winner, firstValue);
+        return new Tuple5(BoxesRunTime.boxToInteger(index), cur, next, winner, firstValue);
       } else {
         throw new MatchError(pair);
       }
@@ -275,15 +275,15 @@ public final class TaskRunner implements Engine {
 
   public static final void pumpResults(final TaskRunner runner, final AtomicBoolean cancelled, final B its, final Function1 fn, final Tuple5 entry) {
     if (entry != null) {
-      final int depth = BoxesRunTime.unboxToInt(entry._1());
+      final int index = BoxesRunTime.unboxToInt(entry._1());
       final Task cur = (Task)entry._2();
       final AtomicReference winner = (AtomicReference)entry._4();
       final AtomicReference firstValue = (AtomicReference)entry._5();
       cur.runWith((v) -> {
         firstValue.set(v);
-        final Step killOthers = cancelled.compareAndSet(false, true) ? (Step)fn.apply(new Tuple2(v, its.a(new RaceFilter(null, depth), scala.b.d.C.a.d()))) : Steps.instance.done(BoxedUnit.UNIT);
-        final Step callReaper = winner.compareAndSet(null, runner.unsupported) ? Steps.instance.done(BoxedUnit.UNIT) : (Step)((Function1)winner.get()).apply(v);
-        return (Step)StepOps.instance.syntax().wrap(killOthers, StepInstances.instance.defaultInstance()).andThen(callReaper);
+        final Step deliverResult = cancelled.compareAndSet(false, true) ? (Step)fn.apply(new Tuple2(v, its.a(new RaceFilter(null, index), scala.b.d.C.a.d()))) : Steps.instance.done(BoxedUnit.UNIT);
+        final Step notifyListener = winner.compareAndSet(null, runner.unsupported) ? Steps.instance.done(BoxedUnit.UNIT) : (Step)((Function1)winner.get()).apply(v);
+        return (Step)StepOps.instance.syntax().wrap(deliverResult, StepInstances.instance.defaultInstance()).andThen(notifyListener);
       });
     } else {
       throw new MatchError(entry);

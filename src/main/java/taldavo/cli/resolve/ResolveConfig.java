@@ -46,7 +46,7 @@ public final class ResolveConfig
     // Checked again under the lock, so two threads that both passed the unlocked test build the
     // field only once.
     if ((initFlags & 0x1) == 0) {
-      stringReader = a.d_2.a_3.a();
+      stringReader = a.Readers.instance.string();
       // The bit is set after the field is written. Because the flag is volatile, a reader that
       // sees the bit also sees the field.
       initFlags |= 0x1;
@@ -63,7 +63,7 @@ public final class ResolveConfig
   private Value initStringListReader() {
   synchronized (this) {
     if ((initFlags & 0x2) == 0) {
-      stringListReader = a.d_2.a_3.a(a.d_2.a_3.a());
+      stringListReader = a.Readers.instance.list(a.Readers.instance.string());
       initFlags |= 0x2;
     }
   }

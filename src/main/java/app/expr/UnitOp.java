@@ -19,7 +19,7 @@ import app.task.state.Source;
 import scala.runtime.BoxedUnit;
 
 /** Instance for the unit value: both the zero and the combination yield the boxed unit. */
-public final class ComponentWiring
+public final class UnitOp
     implements
         Wirable,
         Injectable,
@@ -81,7 +81,7 @@ public final class ComponentWiring
      * instances is neither stored nor null-checked, so a null reference is accepted. The
      * injectors and Observable.attach all receive this before the constructor returns.
      */
-    public ComponentWiring(ArtifactRef artifactRef) {
+    public UnitOp(Instances instances) {
         Lazily.inject(this);
         Injectable.inject(this);
         Registrable.inject(this);

@@ -7,7 +7,7 @@ import app.task.state.Holder;
 
 /** The instances object: hands out the reducer instances for a delegate instance.
  */
-public class ArtifactRef {
+public class Instances {
 
     public SeqReducer seqReducer(final Injectable delegate) {
         final class Instance extends Reducer implements SeqReducer {
@@ -16,8 +16,8 @@ public class ArtifactRef {
         return new Instance();
     }
 
-    public SeqReducerB seqReducerB(final Injectable delegate) {
-        final class Instance extends Reducer implements SeqReducerB {
+    public LazySeqReducer lazySeqReducer(final Injectable delegate) {
+        final class Instance extends Reducer implements LazySeqReducer {
             Instance() { super(delegate); }
         }
         return new Instance();
@@ -30,8 +30,8 @@ public class ArtifactRef {
         return new Instance();
     }
 
-    public SeqReducerTrailingB seqReducerTrailingB(final Injectable delegate) {
-        final class Instance extends Reducer implements SeqReducerTrailingB {
+    public LazySeqReducerTrailing lazySeqReducerTrailing(final Injectable delegate) {
+        final class Instance extends Reducer implements LazySeqReducerTrailing {
             Instance() { super(delegate); }
         }
         return new Instance();

@@ -12,16 +12,16 @@ import app.ValueFactory;
 import java.util.ArrayList;
 
 /** Defines the readers of strings and lists. */
-public final class d_2 {
+public final class Readers {
 
   /** Returns a new value that reads a string. */
-  public Value a() {
+  public Value string() {
     return ValueFactory.instance.of(request -> ((Request) request).as(TextNode.class)
         .map(node -> ((TextNode) node).value()));
   }
 
   /** Returns a new value that reads a list whose items {@code elem} reads. */
-  public Value a(final Value elem) {
+  public Value list(final Value elem) {
     return ValueFactory.instance.of(request -> ((Request) request).as(ListNode.class)
         .flatMap(node -> {
           final var items = new ArrayList<Object>();
@@ -37,14 +37,14 @@ public final class d_2 {
   }
 
   /** Initializes the default instance of this factory. */
-  private d_2() {
-    a_3 = this;
+  private Readers() {
+    instance = this;
   }
 
   /** The default instance of factory. */
-  public static d_2 a_3;
+  public static Readers instance;
 
   static {
-    new d_2();
+    new Readers();
   }
 }
