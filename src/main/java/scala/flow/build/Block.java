@@ -67,14 +67,7 @@ public final class Block implements Product, scala.Serializable {
     }
 
     public int j(){
-        int rv;
-        if (!this.h) {
-            rv = this.p();
-        }
-        else {
-            rv = this.a;
-        }
-        return rv;
+        return this.h ? this.a : this.p();
     }
 
     private final ch f;
@@ -142,8 +135,7 @@ public final class Block implements Product, scala.Serializable {
         int i2 = Statics.mix(i1, Statics.anyHash(c));
         int i3 = Statics.mix(i2, Statics.anyHash(d));
         int i4 = Statics.mix(i3, e ? 1231 : 1237);
-        int i5 = Statics.finalizeHash(i4, 4);
-        return i5;
+        return Statics.finalizeHash(i4, 4);
     }
 
     @Override

@@ -21,8 +21,6 @@ public class o implements n {
 
     @Override
     public Option a(aI usages, i flowContext){
-        Option found =
-                flowContext.c().g(usages);
-        return found.collect(new p());
+        return flowContext.c().g(usages).collect(new p());
     }
 }

@@ -9,10 +9,9 @@ import scala.j.f.a.f_2;
 // Matches d_2 nodes and pairs each with its n().
 public final class p extends AbstractPartialFunction implements scala.Serializable {
     public final Object a(final f_2 v, final Function1 pf){
-        Object rv = (v instanceof d_2)
-                ? new Tuple2(((d_2)v).n(), (d_2)v)
+        return (v instanceof d_2)
+                ? new Tuple2(((d_2)v).n(), v)
                 : pf.apply(v);
-        return rv;
     }
 
     public final boolean a(final f_2 v) {

@@ -21,8 +21,6 @@ public class q implements n {
 
     @Override
     public Option a(aI usages, i flowContext) {
-        Option found =
-                flowContext.c().g(usages);
-        return found.collect(new r());
+        return flowContext.c().g(usages).collect(new r());
     }
 }

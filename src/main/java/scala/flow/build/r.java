@@ -10,10 +10,9 @@ import scala.j.f.a.f_2;
 public final class r extends AbstractPartialFunction implements scala.Serializable {
 
     public final Object a(final f_2 v, final Function1 pf){
-        Object rv = (v instanceof e_2)
-                ? new Tuple2(((e_2)v).n(), (e_2)v)
+        return (v instanceof e_2)
+                ? new Tuple2(((e_2)v).n(), v)
                 : pf.apply(v);
-        return rv;
     }
 
     public final boolean a(final f_2 v) {

@@ -21,9 +21,6 @@ public class s implements n {
 
     @Override
     public Option a(aI usages, i flowContext) {
-        Option found =
-                flowContext.c().g(usages);
-        return found;
-
+        return flowContext.c().g(usages);
     }
 }

@@ -8,10 +8,9 @@ import scala.j.f.a.g_2;
 // Matches g_2 nodes and returns them as they are.
 public final class u extends AbstractPartialFunction implements scala.Serializable {
     public final Object a(final f_2 v, final Function1 pf){
-        Object rv = (v instanceof g_2)
-                ? (g_2)v
+        return (v instanceof g_2)
+                ? v
                 : pf.apply(v);
-        return rv;
     }
 
     public final boolean a(final f_2 v) {

@@ -21,8 +21,6 @@ public class v implements n {
 
     @Override
     public Option a(aI usages, i flowContext) {
-        Option found =
-                flowContext.c().g(usages);
-        return found.collect(new w());
+        return flowContext.c().g(usages).collect(new w());
     }
 }

@@ -7,10 +7,9 @@ import scala.j.f.a.f_2;
 // Matches j nodes and returns them as they are.
 public final class w extends AbstractPartialFunction implements scala.Serializable {
     public final Object a(final f_2 v, final Function1 pf){
-        Object rv = (v instanceof j)
-                ? (j)v
+        return (v instanceof j)
+                ? v
                 : pf.apply(v);
-        return rv;
     }
 
     public final boolean a(final f_2 v) {
