@@ -69,7 +69,7 @@ public class CastRewriter implements Pass {
 
    @Override
    public bM a(bM flag) {
-      if (flag instanceof RefTypeInfo && !((RefTypeInfo) flag).equals(BaseRefType.INSTANCE)) {
+      if (flag instanceof RefTypeInfo && !flag.equals(BaseRefType.INSTANCE)) {
          return cf.a;
       }
 
@@ -100,7 +100,7 @@ public class CastRewriter implements Pass {
                   ci type = layout.c();
                   int index = layout.a(member);
                   newNode = new aS(id, new bt(type, kind,
-                     (aZ) ba.a.a(scala.M.a.a((Object[]) new cB[]{new cB(0), new cB(index)}))));
+                     (aZ) ba.a.a(scala.M.a.a(new cB[]{new cB(0), new cB(index)}))));
                }
             }
          }

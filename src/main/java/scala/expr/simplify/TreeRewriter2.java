@@ -124,10 +124,9 @@ public class TreeRewriter2 implements Pass {
       aP branch = null;
       boolean isSwitch = false;
       aW sw = null;
-      aN node = current;
       bb target;
       aN result;
-      if (node instanceof aQ && (target = ((aQ) node).a()) instanceof be) {
+      if (current instanceof aQ && (target = ((aQ) current).a()) instanceof be) {
          be jump = (be) target;
          int idx = jump.a();
          aZ body = jump.b();
@@ -155,9 +154,9 @@ public class TreeRewriter2 implements Pass {
          }
          result = inlined;
       } else {
-         if (node instanceof aP) {
+         if (current instanceof aP) {
             isBranch = true;
-            branch = (aP) node;
+            branch = (aP) current;
             cr defType = branch.a();
             bb newLeft = branch.b();
             if (cK.a.equals(defType)) {
@@ -181,9 +180,9 @@ public class TreeRewriter2 implements Pass {
             bb rightx = branch.c();
             result = new aP(defType, this.fixBinding(leftx, method), this.fixBinding(rightx, method));
          } else {
-            if (node instanceof aW) {
+            if (current instanceof aW) {
                isSwitch = true;
-               sw = (aW) node;
+               sw = (aW) current;
                bb defaultTarget = sw.b();
                aZ pair = sw.c();
                scala.Some matched = ba.a.b(pair);
@@ -223,9 +222,8 @@ public class TreeRewriter2 implements Pass {
    }
 
    private aZ simplify(aN node) {
-      aN current = node;
-      if (current instanceof aP) {
-         aP branch = (aP) current;
+      if (node instanceof aP) {
+         aP branch = (aP) node;
          cr kind = branch.a();
          bb leftx = branch.b();
          bb rightx = branch.c();
@@ -241,7 +239,7 @@ public class TreeRewriter2 implements Pass {
                if (id1 == id2) {
                   aZ result;
                   if (body1 == null ? body2 == null : body1.equals(body2)) {
-                     result = (aZ) ba.a.a(scala.M.a.a((Object[]) new aQ[]{new aQ(left)}));
+                     result = (aZ) ba.a.a(scala.M.a.a(new aQ[]{new aQ(left)}));
                   } else {
                      aF split = ((scala.b.c.B) ((bX) body1.a((scala.b.p) body2, ba.a.c()))
                         .b((scala.q & Serializable & scala.ay) pair -> makeSelect(this, kind, (aF) pair),
@@ -249,11 +247,9 @@ public class TreeRewriter2 implements Pass {
                      if (split == null) {
                         throw new scala.z(split);
                      }
-                     aZ vars = (aZ) split.a();
+                     aZ newArgs = (aZ) split.a();
                      aZ assigns = (aZ) split.b();
-                     aF parts = new aF(vars, assigns);
-                     aZ newArgs = (aZ) parts.a();
-                     result = (aZ) ((aZ) parts.b()).b(new aQ(new be(id1, newArgs)), ba.a.c());
+                     result = (aZ) assigns.b(new aQ(new be(id1, newArgs)), ba.a.c());
                   }
                   return result;
                }
@@ -261,7 +257,7 @@ public class TreeRewriter2 implements Pass {
          }
       }
 
-      return (aZ) ba.a.a(scala.M.a.a((Object[]) new aN[]{node}));
+      return (aZ) ba.a.a(scala.M.a.a(new aN[]{node}));
    }
 
    private bb fixBinding(bb data, MethodInfo method) {
@@ -290,10 +286,9 @@ public class TreeRewriter2 implements Pass {
    }
 
    private bb rewriteDef(bb data, MethodInfo method) {
-      bb current = data;
       bb result;
-      if (current instanceof bd) {
-         bd switchCase = (bd) current;
+      if (data instanceof bd) {
+         bd switchCase = (bd) data;
          cr kind = switchCase.b();
          int id = switchCase.a();
          int idx = id;
@@ -368,15 +363,14 @@ public class TreeRewriter2 implements Pass {
    }
 
    public static final aF makeSelect(TreeRewriter2 rewriter, cr condition, aF pair) {
-      aF entry = pair;
-      if (entry != null) {
-         cr whenTrue = (cr) entry.a();
-         cr whenFalse = (cr) entry.b();
+      if (pair != null) {
+         cr whenTrue = (cr) pair.a();
+         cr whenFalse = (cr) pair.b();
          int id = rewriter.b().a();
          aS assign = new aS(id, new bC(condition, whenTrue, whenFalse));
          return new aF(new cD(id, whenTrue.a()), assign);
       }
-      throw new scala.z(entry);
+      throw new scala.z(pair);
    }
 
    public TreeRewriter2(i context) {
