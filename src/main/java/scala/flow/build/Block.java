@@ -51,7 +51,7 @@ public final class Block implements Product, scala.Serializable {
         return g;
     }
 
-    // Counts the aS entries of c() whose bm operation has an h() other than bf.a; computed once and cached.
+    // Counts the calls in instructions() that have an unwind target; computed once and cached.
     private synchronized int p(){
         if (!this.h)
         {

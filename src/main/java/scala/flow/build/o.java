@@ -5,7 +5,7 @@ import scala.j.e.aI;
 import scala.j.e.bM;
 import scala.j.f.a.i;
 
-// Looks the key up and keeps the result only where p matches it.
+// Looks the name up and keeps the result only where FieldMatcher matches it.
 public class o implements n {
     public static o a = new o();
 

@@ -6,7 +6,7 @@ import scala.runtime.AbstractPartialFunction;
 import scala.j.f.a.d_2;
 import scala.j.f.a.f_2;
 
-// Matches d_2 nodes and pairs each with its n().
+// Matches field infos and pairs each with its owner.
 public final class p extends AbstractPartialFunction implements scala.Serializable {
     public final Object a(final f_2 v, final Function1 pf){
         return (v instanceof d_2)

@@ -5,7 +5,7 @@ import scala.j.e.aI;
 import scala.j.e.bM;
 import scala.j.f.a.i;
 
-// Looks the key up and keeps the result only where r matches it.
+// Looks the name up and keeps the result only where MethodMatcher matches it.
 public class q implements n {
     public static q a = new q();
 

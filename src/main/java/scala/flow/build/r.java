@@ -6,7 +6,7 @@ import scala.runtime.AbstractPartialFunction;
 import scala.j.f.a.e_2;
 import scala.j.f.a.f_2;
 
-// Matches e_2 nodes and pairs each with its n().
+// Matches method infos and pairs each with its owner.
 public final class r extends AbstractPartialFunction implements scala.Serializable {
 
     public final Object a(final f_2 v, final Function1 pf){
