@@ -10,7 +10,7 @@ import java.util.List;
 import scala.aF;
 import scala.expr.model.SourceUnit;
 import scala.expr.passes.Pass;
-import scala.expr.simplify.TreeRewriterFactory;
+import scala.expr.simplify.BranchSimplifierFactory;
 import scala.j.e.aG;
 import scala.j.e.aP;
 import scala.j.e.aR;
@@ -45,7 +45,7 @@ public class Example {
          new aR(0, seq(new cD(1, bY.a))), new aP(cK.a, new be(10, seq()), new be(20, seq())),
          new aR(10, seq()), new aV(new cB(1)),
          new aR(20, seq()), new aV(new cD(1, bY.a)));
-      Pass pass = TreeRewriterFactory.INSTANCE.create(new SourceUnit(), new i(new scala.b.d.S(new HashMap())));
+      Pass pass = BranchSimplifierFactory.INSTANCE.create(new SourceUnit(), new i(new scala.b.d.S(new HashMap())));
       pass.a(new aG(100));
       System.out.println("before: " + method);
       System.out.println("after:  " + pass.b(method));

@@ -12,14 +12,14 @@ import scala.j.e.cr;
 public final class KeyMatcher extends scala.i.h implements scala.ay {
    private final cr key;
 
-   public final boolean matches(bb n) {
-      return n instanceof bd && Objects.equals(((bd) n).b(), this.key);
+   public final boolean matches(bb target) {
+      return target instanceof bd && Objects.equals(((bd) target).b(), this.key);
    }
 
-   public final Object applyOrKeep(bb n, scala.q next) {
-      return n instanceof bd && Objects.equals(((bd) n).b(), this.key)
-         ? new be(((bd) n).a(), (aZ) ba.a.c_())
-         : next.apply(n);
+   public final Object applyOrKeep(bb target, scala.q next) {
+      return target instanceof bd && Objects.equals(((bd) target).b(), this.key)
+         ? new be(((bd) target).a(), (aZ) ba.a.c_())
+         : next.apply(target);
    }
 
    @Override
@@ -32,7 +32,7 @@ public final class KeyMatcher extends scala.i.h implements scala.ay {
       return applyOrKeep((bb) o, next);
    }
 
-   public KeyMatcher(TreeRewriter2 rewriter, cr key) {
+   public KeyMatcher(BranchSimplifier rewriter, cr key) {
       this.key = key;
    }
 }

@@ -3,15 +3,15 @@ package scala.expr.simplify;
 import scala.j.f.a.A;
 
 public class MethodInfo implements scala.X, scala.ay {
-   private final A method;
-   private final scala.b.d.S scope;
+   private final A controlFlowGraph;
+   private final scala.b.d.S definitions;
 
-   public A getMethod() {
-      return this.method;
+   public A getControlFlowGraph() {
+      return this.controlFlowGraph;
    }
 
-   public scala.b.d.S getScope() {
-      return this.scope;
+   public scala.b.d.S getDefinitions() {
+      return this.definitions;
    }
 
    @Override
@@ -29,10 +29,10 @@ public class MethodInfo implements scala.X, scala.ay {
       Object element;
       switch (i) {
          case 0:
-            element = getMethod();
+            element = getControlFlowGraph();
             break;
          case 1:
-            element = getScope();
+            element = getDefinitions();
             break;
          default:
             throw new IndexOutOfBoundsException(scala.i.k.a(i).toString());
@@ -65,12 +65,12 @@ public class MethodInfo implements scala.X, scala.ay {
       if (this != other) {
          if (other instanceof MethodInfo) {
             MethodInfo that = (MethodInfo) other;
-            A method = getMethod();
-            A otherMethod = that.getMethod();
-            if (method == null ? otherMethod == null : method.equals(otherMethod)) {
-               scala.b.d.S scope = getScope();
-               scala.b.d.S otherScope = that.getScope();
-               if ((scope == null ? otherScope == null : scope.equals(otherScope)) && that.a(this)) {
+            A graph = getControlFlowGraph();
+            A otherGraph = that.getControlFlowGraph();
+            if (graph == null ? otherGraph == null : graph.equals(otherGraph)) {
+               scala.b.d.S definitions = getDefinitions();
+               scala.b.d.S otherDefinitions = that.getDefinitions();
+               if ((definitions == null ? otherDefinitions == null : definitions.equals(otherDefinitions)) && that.a(this)) {
                   return true;
                }
             }
@@ -80,9 +80,9 @@ public class MethodInfo implements scala.X, scala.ay {
       return true;
    }
 
-   public MethodInfo(A method, scala.b.d.S scope) {
-      this.method = method;
-      this.scope = scope;
+   public MethodInfo(A controlFlowGraph, scala.b.d.S definitions) {
+      this.controlFlowGraph = controlFlowGraph;
+      this.definitions = definitions;
       scala.X.c(this);
    }
 }

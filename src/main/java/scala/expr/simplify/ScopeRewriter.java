@@ -22,8 +22,8 @@ public class ScopeRewriter implements scala.j.f.j {
    }
 
    @Override
-   public aZ a(aZ block) {
-      return scala.j.f.j.super.a(block);
+   public aZ a(aZ declarations) {
+      return scala.j.f.j.super.a(declarations);
    }
 
    @Override
@@ -32,8 +32,8 @@ public class ScopeRewriter implements scala.j.f.j {
    }
 
    @Override
-   public aZ b(aZ block) {
-      return scala.j.f.j.super.b(block);
+   public aZ b(aZ instructions) {
+      return scala.j.f.j.super.b(instructions);
    }
 
    @Override
@@ -47,13 +47,13 @@ public class ScopeRewriter implements scala.j.f.j {
    }
 
    @Override
-   public bM a(bM flag) {
-      return scala.j.f.j.super.a(flag);
+   public bM a(bM type) {
+      return scala.j.f.j.super.a(type);
    }
 
    @Override
-   public bb a(bb binding) {
-      return scala.j.f.j.super.a(binding);
+   public bb a(bb target) {
+      return scala.j.f.j.super.a(target);
    }
 
    @Override
@@ -67,13 +67,13 @@ public class ScopeRewriter implements scala.j.f.j {
    }
 
    @Override
-   public cr a(cr kind) {
-      if (kind instanceof cD) {
-         cD variable = (cD) kind;
+   public cr a(cr value) {
+      if (value instanceof cD) {
+         cD variable = (cD) value;
          int id = variable.b();
          return (cr) this.scope.a(new scala.j.e.aZ(id), (scala.p & Serializable & scala.ay) () -> variable);
       } else {
-         return scala.j.f.j.super.a(kind);
+         return scala.j.f.j.super.a(value);
       }
    }
 

@@ -25,74 +25,74 @@ import scala.runtime.ScalaRunTime$;
 import scala.runtime.Statics;
 
 public final class Block implements Product, scala.Serializable {
-    private int a;
-    private volatile boolean h;
+    private int unwindCallCount;
+    private volatile boolean unwindCallCountComputed;
 
-    private final int b;
-    public int a(){
-        return b;
+    private final int id;
+    public int id(){
+        return id;
     }
-    private final aZ c;
-    public aZ b(){
-        return c;
+    private final aZ params;
+    public aZ params(){
+        return params;
     }
-    private final aZ d;
-    public aZ c(){
-        return d;
+    private final aZ instructions;
+    public aZ instructions(){
+        return instructions;
     }
-    private final boolean e;
-    public boolean d(){
-        return e;
+    private final boolean entry;
+    public boolean isEntry(){
+        return entry;
     }
-    public ch h(){
-        return f;
+    public ch incomingEdges(){
+        return incomingEdges;
     }
-    public ch i(){
-        return g;
+    public ch outgoingEdges(){
+        return outgoingEdges;
     }
 
     // Counts the calls in instructions() that have an unwind target; computed once and cached.
-    private synchronized int p(){
-        if (!this.h)
+    private synchronized int computeUnwindCallCount(){
+        if (!this.unwindCallCountComputed)
         {
             final IntRef counter = IntRef.create(0);
-            c().g((Function1 & Serializable & scala.Serializable) entry -> {
-                Block.a(counter, (aN) entry);
+            instructions().g((Function1 & Serializable & scala.Serializable) instruction -> {
+                Block.countUnwindCall(counter, (aN) instruction);
                 return BoxedUnit.UNIT;
             });
-            this.a = counter.elem;
-            this.h = true;
+            this.unwindCallCount = counter.elem;
+            this.unwindCallCountComputed = true;
         }
-        return this.a;
+        return this.unwindCallCount;
     }
 
-    public int j(){
-        return this.h ? this.a : this.p();
+    public int unwindCallCount(){
+        return this.unwindCallCountComputed ? this.unwindCallCount : this.computeUnwindCallCount();
     }
 
-    private final ch f;
-    public ch k(){
-        return (ch) h().b((Function1 & Serializable & scala.Serializable) edge -> ((Edge) edge).a(),
+    private final ch incomingEdges;
+    public ch predecessors(){
+        return (ch) incomingEdges().b((Function1 & Serializable & scala.Serializable) edge -> ((Edge) edge).from(),
                 ci.a.c(ClassTag$.MODULE$.apply(Block.class)));
     }
 
-    private final ch g;
-    public ch l(){
-        return (ch) i().b((Function1 & Serializable & scala.Serializable) edge -> ((Edge) edge).b(),
+    private final ch outgoingEdges;
+    public ch successors(){
+        return (ch) outgoingEdges().b((Function1 & Serializable & scala.Serializable) edge -> ((Edge) edge).to(),
                 ci.a.c(ClassTag$.MODULE$.apply(Block.class)));
     }
 
-    public aR m()
+    public aR label()
     {
-        return new aR(a(), b());
+        return new aR(id(), params());
     }
 
-    public boolean n(){
-        return h().h((Function1 & Serializable & scala.Serializable) edge -> BoxesRunTime.boxToBoolean(Block.c((Edge) edge)));
+    public boolean reachedOnlyByJumps(){
+        return incomingEdges().h((Function1 & Serializable & scala.Serializable) edge -> BoxesRunTime.boxToBoolean(Block.isJumpEdge((Edge) edge)));
     }
 
-    public boolean o(){
-        return h().h((Function1 & Serializable & scala.Serializable) edge -> BoxesRunTime.boxToBoolean(Block.d((Edge) edge)));
+    public boolean reachedOnlyByUnwind(){
+        return incomingEdges().h((Function1 & Serializable & scala.Serializable) edge -> BoxesRunTime.boxToBoolean(Block.isUnwindEdge((Edge) edge)));
     }
 
     @Override
@@ -109,10 +109,10 @@ public final class Block implements Product, scala.Serializable {
     public Object productElement(final int idx){
         Object o;
         switch (idx) {
-            case 0: o = new scala.j.e.aZ(b); break;
-            case 1: o = c; break;
-            case 2: o = d; break;
-            case 3: o = BoxesRunTime.boxToBoolean(e); break;
+            case 0: o = new scala.j.e.aZ(id); break;
+            case 1: o = params; break;
+            case 2: o = instructions; break;
+            case 3: o = BoxesRunTime.boxToBoolean(entry); break;
             default: throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(idx).toString());
         }
         return o;
@@ -131,10 +131,10 @@ public final class Block implements Product, scala.Serializable {
     @Override
     public int hashCode(){
         int i0 = -889275714;
-        int i1 = Statics.mix(i0, Statics.anyHash(new scala.j.e.aZ(b)));
-        int i2 = Statics.mix(i1, Statics.anyHash(c));
-        int i3 = Statics.mix(i2, Statics.anyHash(d));
-        int i4 = Statics.mix(i3, e ? 1231 : 1237);
+        int i1 = Statics.mix(i0, Statics.anyHash(new scala.j.e.aZ(id)));
+        int i2 = Statics.mix(i1, Statics.anyHash(params));
+        int i3 = Statics.mix(i2, Statics.anyHash(instructions));
+        int i4 = Statics.mix(i3, entry ? 1231 : 1237);
         return Statics.finalizeHash(i4, 4);
     }
 
@@ -145,36 +145,36 @@ public final class Block implements Product, scala.Serializable {
 
     @Override
     public boolean equals(final Object that){
-        return this == (that) || (that instanceof Block && this.b == ((Block)that).a() &&
-                (this.c == null ? ((Block)that).b() == null : this.c.equals(((Block)that).b())) &&
-                (this.d == null ? ((Block)that).c() == null : this.d.equals(((Block)that).c())) &&
-                this.e == ((Block)that).d());
+        return this == (that) || (that instanceof Block && this.id == ((Block)that).id() &&
+                (this.params == null ? ((Block)that).params() == null : this.params.equals(((Block)that).params())) &&
+                (this.instructions == null ? ((Block)that).instructions() == null : this.instructions.equals(((Block)that).instructions())) &&
+                this.entry == ((Block)that).isEntry());
     }
 
-    public static final void a(IntRef count, aN entry) {
-        if (entry instanceof aS) {
-            bh operation = ((aS) entry).b();
+    public static final void countUnwindCall(IntRef count, aN instruction) {
+        if (instruction instanceof aS) {
+            bh operation = ((aS) instruction).b();
             if (operation instanceof bm && ((bm) operation).h() != bf.a) {
                 count.elem = count.elem + 1;
             }
         }
     }
 
-    public static final boolean c(Edge edge) {
-        return edge != null && (edge.c() instanceof bd || edge.c() instanceof be);
+    public static final boolean isJumpEdge(Edge edge) {
+        return edge != null && (edge.via() instanceof bd || edge.via() instanceof be);
     }
 
-    public static final boolean d(Edge edge) {
-        return edge != null && edge.c() instanceof bg;
+    public static final boolean isUnwindEdge(Edge edge) {
+        return edge != null && edge.via() instanceof bg;
     }
 
-    public Block(int order, aZ first, aZ second, boolean marked) {
-        this.b = order;
-        this.c = first;
-        this.d = second;
-        this.e = marked;
-        this.f = (ch) ci.a.b(ClassTag$.MODULE$.apply(Edge.class));
-        this.g = (ch) ci.a.b(ClassTag$.MODULE$.apply(Edge.class));
+    public Block(int id, aZ params, aZ instructions, boolean entry) {
+        this.id = id;
+        this.params = params;
+        this.instructions = instructions;
+        this.entry = entry;
+        this.incomingEdges = (ch) ci.a.b(ClassTag$.MODULE$.apply(Edge.class));
+        this.outgoingEdges = (ch) ci.a.b(ClassTag$.MODULE$.apply(Edge.class));
         Product.$init$(this);
     }
 }

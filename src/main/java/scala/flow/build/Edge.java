@@ -8,16 +8,16 @@ import scala.runtime.ScalaRunTime$;
 
 public final class Edge implements Product, scala.Serializable {
 
-    private final Block a;
-    public Block a(){
-        return a;
+    private final Block from;
+    public Block from(){
+        return from;
     }
-    private final Block b;
-    public Block b(){
-        return b;
+    private final Block to;
+    public Block to(){
+        return to;
     }
-    private final bb c;
-    public bb c() {return c;}
+    private final bb via;
+    public bb via() {return via;}
 
     @Override
     public String productPrefix(){
@@ -33,9 +33,9 @@ public final class Edge implements Product, scala.Serializable {
     public Object productElement(final int idx){
         Object o;
         switch (idx) {
-            case 0: o = a; break;
-            case 1: o = b; break;
-            case 2: o = c; break;
+            case 0: o = from; break;
+            case 1: o = to; break;
+            case 2: o = via; break;
             default: throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(idx).toString());
         }
         return o;
@@ -64,15 +64,15 @@ public final class Edge implements Product, scala.Serializable {
     @Override
     public boolean equals(final Object that){
         return this == (that) || (that instanceof Edge &&
-                (this.a == null ? ((Edge)that).a() == null : this.a.equals(((Edge)that).a())) &&
-                (this.b == null ? ((Edge)that).b() == null : this.b.equals(((Edge)that).b())) &&
-                (this.c == null ? ((Edge)that).c() == null : this.c.equals(((Edge)that).c())));
+                (this.from == null ? ((Edge)that).from() == null : this.from.equals(((Edge)that).from())) &&
+                (this.to == null ? ((Edge)that).to() == null : this.to.equals(((Edge)that).to())) &&
+                (this.via == null ? ((Edge)that).via() == null : this.via.equals(((Edge)that).via())));
     }
 
-    public Edge(Block from, Block to, bb kind) {
-        this.a = from;
-        this.b = to;
-        this.c = kind;
+    public Edge(Block from, Block to, bb via) {
+        this.from = from;
+        this.to = to;
+        this.via = via;
         Product.$init$(this);
     }
 }

@@ -6,21 +6,21 @@ import scala.j.e.bM;
 import scala.j.f.a.i;
 
 // Looks the key up and keeps the result only where u matches it.
-public class t implements n {
-    public static t a = new t();
+public class t implements InfoLookup {
+    public static t INSTANCE = new t();
 
     public t(){
-        a = this;
-        n.a(this);
+        INSTANCE = this;
+        InfoLookup.init(this);
     }
 
     @Override
-    public Option a(bM name, i flowContext) {
-        return n.super.a(name, flowContext);
+    public Option lookup(bM type, i flowContext) {
+        return InfoLookup.super.lookup(type, flowContext);
     }
 
     @Override
-    public Option a(aI usages, i flowContext){
-        return flowContext.c().g(usages).collect(new u());
+    public Option lookup(aI name, i flowContext){
+        return flowContext.c().g(name).collect(new u());
     }
 }

@@ -6,21 +6,21 @@ import scala.j.e.bM;
 import scala.j.f.a.i;
 
 // Looks the key up and keeps the result only where w matches it.
-public class v implements n {
-    public static v a = new v();
+public class v implements InfoLookup {
+    public static v INSTANCE = new v();
 
     public v(){
-        a = this;
-        n.a(this);
+        INSTANCE = this;
+        InfoLookup.init(this);
     }
 
     @Override
-    public Option a(bM name, i flowContext) {
-        return n.super.a(name, flowContext);
+    public Option lookup(bM type, i flowContext) {
+        return InfoLookup.super.lookup(type, flowContext);
     }
 
     @Override
-    public Option a(aI usages, i flowContext) {
-        return flowContext.c().g(usages).collect(new w());
+    public Option lookup(aI name, i flowContext) {
+        return flowContext.c().g(name).collect(new w());
     }
 }

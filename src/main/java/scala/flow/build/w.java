@@ -6,23 +6,23 @@ import scala.j.f.a.f_2;
 
 // Matches j nodes and returns them as they are.
 public final class w extends AbstractPartialFunction implements scala.Serializable {
-    public final Object a(final f_2 v, final Function1 pf){
-        return (v instanceof j)
-                ? v
-                : pf.apply(v);
+    public final Object applyOrKeep(final f_2 info, final Function1 fallback){
+        return (info instanceof j)
+                ? info
+                : fallback.apply(info);
     }
 
-    public final boolean a(final f_2 v) {
-        return v instanceof j;
+    public final boolean matches(final f_2 info) {
+        return info instanceof j;
     }
 
     @Override
     public final boolean isDefinedAt(final Object input) {
-        return a((f_2) input);
+        return matches((f_2) input);
     }
 
     @Override
-    public final Object applyOrElse(final Object input, final Function1 pf){
-        return a((f_2) input, pf);
+    public final Object applyOrElse(final Object input, final Function1 fallback){
+        return applyOrKeep((f_2) input, fallback);
     }
 }

@@ -16,14 +16,14 @@ public class LookupTest {
       Hierarchy h = new Hierarchy();
       aM field = new aM("Parent.count");
       aM method = new aM("Child.run");
-      assertEquals(new Some(new Tuple2(h.parent, h.count)), o.a.a(field, h.context));
-      assertEquals(None$.MODULE$, o.a.a(method, h.context));
-      assertEquals(new Some(new Tuple2(h.child, h.childRun)), q.a.a(method, h.context));
-      assertEquals(None$.MODULE$, q.a.a(field, h.context));
-      assertEquals(new Some(h.count), s.a.a(field, h.context));
-      assertEquals(new Some(h.trait), t.a.a(new aM("Trait"), h.context));
-      assertEquals(None$.MODULE$, t.a.a(new aM("Global"), h.context));
-      assertEquals(new Some(h.global), v.a.a(new aM("Global"), h.context));
-      assertEquals(None$.MODULE$, v.a.a(new aM("Missing"), h.context));
+      assertEquals(new Some(new Tuple2(h.parent, h.count)), FieldLookup.INSTANCE.lookup(field, h.context));
+      assertEquals(None$.MODULE$, FieldLookup.INSTANCE.lookup(method, h.context));
+      assertEquals(new Some(new Tuple2(h.child, h.childRun)), MethodLookup.INSTANCE.lookup(method, h.context));
+      assertEquals(None$.MODULE$, MethodLookup.INSTANCE.lookup(field, h.context));
+      assertEquals(new Some(h.count), AnyInfoLookup.INSTANCE.lookup(field, h.context));
+      assertEquals(new Some(h.trait), t.INSTANCE.lookup(new aM("Trait"), h.context));
+      assertEquals(None$.MODULE$, t.INSTANCE.lookup(new aM("Global"), h.context));
+      assertEquals(new Some(h.global), v.INSTANCE.lookup(new aM("Global"), h.context));
+      assertEquals(None$.MODULE$, v.INSTANCE.lookup(new aM("Missing"), h.context));
    }
 }

@@ -42,7 +42,7 @@ public final class A {
          Block top = (Block)stack.V();
          if (!visited.g(top)) {
             visited.p(top);
-            top.i().g((scala.q & Serializable & ay) edge -> lambda$made$0(stack, (Edge)edge));
+            top.outgoingEdges().g((scala.q & Serializable & ay) edge -> lambda$made$0(stack, (Edge)edge));
             fn.apply(top);
             continue;
          }
@@ -59,7 +59,7 @@ public final class A {
    }
 
    public static final bU lambda$made$0(final bU stack, final Edge edge) {
-      return stack.b(edge.b());
+      return stack.b(edge.to());
    }
 
    public static final void a(final scala.q fn, final ch builder, final Block node) {

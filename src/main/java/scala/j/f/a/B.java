@@ -37,19 +37,19 @@ public class B {
       aZ extractedBlocks = (aZ)((bX)layout.b(ba.a.c())).a(new C(layout), ba.a.c());
       scala.b.d.S lookupFreq = ((bZ)extractedBlocks.b((scala.q & Serializable & ay) block -> lambda$made$0((Block)block), ba.a.c())).a(scala.M.a.e());
       extractedBlocks.g((scala.q & Serializable & ay) block -> lambda$made$3(lookupFreq, (Block)block));
-      Block startBlock = (Block)lookupFreq.apply(new scala.j.e.aZ(((Block)extractedBlocks.L()).a()));
+      Block startBlock = (Block)lookupFreq.apply(new scala.j.e.aZ(((Block)extractedBlocks.L()).id()));
       return new A(startBlock, extractedBlocks, lookupFreq);
    }
 
    // Adds an edge from one block to another for the given jump target.
    private static final ch a(final Block from, final Block to, final bb sym) {
       Edge edge = new Edge(from, to, sym);
-      from.i().i(edge);
-      return to.h().i(edge);
+      from.outgoingEdges().i(edge);
+      return to.incomingEdges().i(edge);
    }
 
    public static final aF lambda$made$0(final Block block) {
-      return scala.T.a.a(scala.M.a.e(new scala.j.e.aZ(block.a())), block);
+      return scala.T.a.a(scala.M.a.e(new scala.j.e.aZ(block.id())), block);
    }
 
    public static final Object lambda$made$1(final scala.b.d.S scope, final Block block, final aN inst) {
@@ -73,7 +73,7 @@ public class B {
    public static final Object lambda$made$3(final scala.b.d.S scope, final Block block) {
       try {
          if (block != null) {
-            aZ code = block.c();
+            aZ code = block.instructions();
             scala.C split = aP.a.d().a(code);
             if (!split.a()) {
                aZ top = (aZ)((aF)split.c()).a();

@@ -34,7 +34,7 @@ public final class D {
          Block bl = (Block)head.a();
          ai restWork = (ai)head.b();
          workList = (ai)restWork.i((scala.q & Serializable & ay) other -> lambda$made$4(bl, (Block)other));
-         scala.b.d.H newWork = (scala.b.d.H)((scala.b.d.H)((ch)bl.k()
+         scala.b.d.H newWork = (scala.b.d.H)((scala.b.d.H)((ch)bl.predecessors()
                .o((scala.q & Serializable & ay) node -> lambda$made$5(blockFree, (Block)node))).k()
                .b((scala.q & Serializable & ay) node -> lambda$made$1(blockFree, (Block)node), scala.b.d.I.a.d()))
                .i((scala.q & Serializable & ay) flow -> lambda$made$6(bl, (aD)flow));
@@ -45,7 +45,7 @@ public final class D {
          aD newFlow = (aD)innerNewFlow.f(bl);
          if (oldFlow == null ? newFlow != null : !oldFlow.equals(newFlow)) {
             blockFree.a(scala.T.a.a(scala.M.a.e(bl), newFlow));
-            workList = (ai)workList.a((scala.b.D)bl.l(), aj.a.d());
+            workList = (ai)workList.a((scala.b.D)bl.successors(), aj.a.d());
          }
       }
 

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import scala.aF;
 import scala.ay;
 import scala.flow.build.Block;
-import scala.flow.build.s;
+import scala.flow.build.AnyInfoLookup;
 import scala.b.aZ;
 import scala.b.ba;
 import scala.b.e.be;
@@ -50,7 +50,7 @@ public final class Y {
                 cr value = ((bm) expr).c();
                 if (value instanceof cA) {
                     aI ref = ((cA) value).b();
-                    scala.Option found = s.a.a(ref, env);
+                    scala.Option found = AnyInfoLookup.INSTANCE.lookup(ref, env);
                     if (!found.isEmpty()) {
                         return ((f_2) found.get()).a().b();
                     }
@@ -61,7 +61,7 @@ public final class Y {
             bh expr = stat.b();
             if (expr instanceof bA) {
                 aI ref = ((bA) expr).b();
-                scala.Option found = s.a.a(ref, env);
+                scala.Option found = AnyInfoLookup.INSTANCE.lookup(ref, env);
                 if (!found.isEmpty()) {
                     return ((f_2) found.get()).a().b();
                 }
@@ -82,7 +82,7 @@ public final class Y {
             a(env, table, (Block) block);
             return scala.i.j.a;
         });
-        c((ab) table.apply(new scala.j.e.aZ(definition.a().a())));
+        c((ab) table.apply(new scala.j.e.aZ(definition.a().id())));
         return table.a(scala.M.a.e());
     }
 
@@ -135,8 +135,8 @@ public final class Y {
     }
 
     public static final void a(be table, Block block) {
-        a(block.a(), (aZ) block.b().b((scala.q & Serializable & ay) param -> new scala.j.e.aZ(a((cD) param)), ba.a.c()), table);
-        block.c().g((scala.q & Serializable & ay) node -> {
+        a(block.id(), (aZ) block.params().b((scala.q & Serializable & ay) param -> new scala.j.e.aZ(a((cD) param)), ba.a.c()), table);
+        block.instructions().g((scala.q & Serializable & ay) node -> {
             Object result;
             if (node instanceof aS) {
                 result = a(((aS) node).a(), table);
@@ -153,10 +153,10 @@ public final class Y {
                 aS call = (aS) node;
                 b(call.a(), Y.a.a(call), table);
                 if (!Y.a.a(call, env)) {
-                    b(block.a(), (aZ) ba.a.a(scala.M.a.a((Object) new scala.j.e.aZ[]{new scala.j.e.aZ(call.a())})), table);
+                    b(block.id(), (aZ) ba.a.a(scala.M.a.a((Object) new scala.j.e.aZ[]{new scala.j.e.aZ(call.a())})), table);
                 }
             } else if (node instanceof aO) {
-                b(block.a(), Y.a.a((aO) node), table);
+                b(block.id(), Y.a.a((aO) node), table);
             } else if (!aU.a.equals(node)) {
                 throw scala.j.g.h.a.a();
             }
@@ -166,7 +166,7 @@ public final class Y {
     }
 
     public static final void a(i env, be table, Block block) {
-        block.c().g((scala.q & Serializable & ay) node -> {
+        block.instructions().g((scala.q & Serializable & ay) node -> {
             a(env, table, block, (aN) node);
             return scala.i.j.a;
         });

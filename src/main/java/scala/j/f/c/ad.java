@@ -1248,8 +1248,8 @@ public class ad implements scala.j.f.j {
    }
 
    public static final void a(ad folder, scala.j.e.M builder, scala.b.e.an names, af facts, scala.flow.build.Block unit) {
-      builder.a(unit.m());
-      unit.c().g((scala.q & Serializable & scala.ay) instruction -> {
+      builder.a(unit.label());
+      unit.instructions().g((scala.q & Serializable & scala.ay) instruction -> {
          a(folder, builder, names, facts, (aN)instruction);
          return scala.i.j.a;
       });

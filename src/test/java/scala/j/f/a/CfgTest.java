@@ -75,7 +75,7 @@ public class CfgTest {
     static List<Integer> ids(scala.b.aZ blocks) {
         List<Integer> out = new ArrayList<>();
         for (int n = 0; n < blocks.i(); n++) {
-            out.add(((Block) blocks.k(n)).a());
+            out.add(((Block) blocks.k(n)).id());
         }
         return out;
     }
@@ -84,11 +84,11 @@ public class CfgTest {
     public void buildsBlocksAndVisitsEachReachableOnce() {
         A cfg = cfg();
         assertEquals(List.of(0, 20, 30, 40, 50), ids(cfg.b()));
-        assertEquals(0, cfg.a().a());
-        assertEquals(seq(v(41)), block(cfg, 40).b());
-        assertEquals(6, block(cfg, 0).c().i());
+        assertEquals(0, cfg.a().id());
+        assertEquals(seq(v(41)), block(cfg, 40).params());
+        assertEquals(6, block(cfg, 0).instructions().i());
         List<Integer> seen = new ArrayList<>();
-        cfg.a((scala.q) b -> seen.add(((Block) b).a()));
+        cfg.a((scala.q) b -> seen.add(((Block) b).id()));
         Collections.sort(seen);
         assertEquals(List.of(0, 20, 30, 40), seen);
     }
@@ -96,19 +96,19 @@ public class CfgTest {
     @Test
     public void linksEdgesOfEachTerminator() {
         A cfg = cfg();
-        assertEquals(List.of(20, 30), ids(block(cfg, 0).l()));
-        assertEquals(List.of(40), ids(block(cfg, 20).l()));
-        assertEquals(List.of(40, 40), ids(block(cfg, 30).l()));
-        assertEquals(List.of(), ids(block(cfg, 40).l()));
-        assertEquals(List.of(20, 30, 30, 50), ids(block(cfg, 40).k()));
+        assertEquals(List.of(20, 30), ids(block(cfg, 0).successors()));
+        assertEquals(List.of(40), ids(block(cfg, 20).successors()));
+        assertEquals(List.of(40, 40), ids(block(cfg, 30).successors()));
+        assertEquals(List.of(), ids(block(cfg, 40).successors()));
+        assertEquals(List.of(20, 30, 30, 50), ids(block(cfg, 40).predecessors()));
         cr one = new cB(1);
         A other = B.a.a(seq(
             new aR(0, seq()), call(1, "f", new bg(2)), new aX(v(1), bf.a),
             new aR(2, seq()), new aX(one, new bg(3)),
             new aR(3, seq()), aY.a));
-        assertEquals(List.of(2), ids(block(other, 0).l()));
-        assertEquals(List.of(3), ids(block(other, 2).l()));
-        assertEquals(List.of(), ids(block(other, 3).l()));
+        assertEquals(List.of(2), ids(block(other, 0).successors()));
+        assertEquals(List.of(3), ids(block(other, 2).successors()));
+        assertEquals(List.of(), ids(block(other, 3).successors()));
     }
 
     @Test

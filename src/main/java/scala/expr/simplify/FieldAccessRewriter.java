@@ -7,8 +7,8 @@ import scala.b.ba;
 import scala.expr.passes.Pass;
 import scala.j.f.a.i;
 import scala.j.f.a.f_2;
-import scala.flow.build.o;
-import scala.flow.build.q;
+import scala.flow.build.FieldLookup;
+import scala.flow.build.MethodLookup;
 import scala.j.f.a.c_2;
 import scala.j.f.a.G;
 import scala.j.f.a.d_2;
@@ -32,14 +32,14 @@ import scala.j.e.TypeDecl;
 import scala.j.e.bM;
 import scala.j.e.cr;
 
-public class CastRewriter implements Pass {
+public class FieldAccessRewriter implements Pass {
    private final i context;
    private aG state;
 
    @Override
-   public aZ a(aZ block) {
-      return Pass.super.a((aZ) block.o(
-         (scala.q & Serializable & scala.ay) declaration -> boxedIsCastable(this, (at) declaration)));
+   public aZ a(aZ declarations) {
+      return Pass.super.a((aZ) declarations.o(
+         (scala.q & Serializable & scala.ay) declaration -> boxedKeepsDeclaration(this, (at) declaration)));
    }
 
    @Override
@@ -53,8 +53,8 @@ public class CastRewriter implements Pass {
    }
 
    @Override
-   public aZ b(aZ block) {
-      return Pass.super.b(block);
+   public aZ b(aZ instructions) {
+      return Pass.super.b(instructions);
    }
 
    @Override
@@ -63,22 +63,22 @@ public class CastRewriter implements Pass {
    }
 
    @Override
-   public cr a(cr kind) {
-      return Pass.super.a(kind);
+   public cr a(cr value) {
+      return Pass.super.a(value);
    }
 
    @Override
-   public bM a(bM flag) {
-      if (flag instanceof RefTypeInfo && !flag.equals(BaseRefType.INSTANCE)) {
+   public bM a(bM type) {
+      if (type instanceof RefTypeInfo && !type.equals(BaseRefType.INSTANCE)) {
          return cf.a;
       }
 
-      return Pass.super.a(flag);
+      return Pass.super.a(type);
    }
 
    @Override
-   public bb a(bb binding) {
-      return Pass.super.a(binding);
+   public bb a(bb target) {
+      return Pass.super.a(target);
    }
 
    @Override
@@ -88,9 +88,9 @@ public class CastRewriter implements Pass {
          int id = ((aS) node).a();
          bh expr = ((aS) node).b();
          if (expr instanceof bv) {
-            cr kind = ((bv) expr).b();
-            aI idNode = ((bv) expr).c();
-            scala.Option found = o.a.a(idNode, this.context);
+            cr object = ((bv) expr).b();
+            aI field = ((bv) expr).c();
+            scala.Option found = FieldLookup.INSTANCE.lookup(field, this.context);
             if (!found.isEmpty()) {
                f_2 owner = (f_2) ((scala.Tuple2) found.get())._1();
                d_2 member = (d_2) ((scala.Tuple2) found.get())._2();
@@ -99,7 +99,7 @@ public class CastRewriter implements Pass {
                   G layout = ((c_2) owner).k();
                   ci type = layout.c();
                   int index = layout.a(member);
-                  newNode = new aS(id, new bt(type, kind,
+                  newNode = new aS(id, new bt(type, object,
                      (aZ) ba.a.a(scala.M.a.a(new cB[]{new cB(0), new cB(index)}))));
                }
             }
@@ -119,22 +119,22 @@ public class CastRewriter implements Pass {
       this.state = state;
    }
 
-   public static final boolean isCastable(CastRewriter rewriter, at it) {
+   public static final boolean keepsDeclaration(FieldAccessRewriter rewriter, at declaration) {
       boolean result;
-      if (it instanceof TypeDecl) {
+      if (declaration instanceof TypeDecl) {
          result = false;
       } else {
-         if (it instanceof StaticFieldDecl) {
-            aI field = ((StaticFieldDecl) it).field();
-            scala.Option found = q.a.a(field, rewriter.context);
+         if (declaration instanceof StaticFieldDecl) {
+            aI field = ((StaticFieldDecl) declaration).field();
+            scala.Option found = MethodLookup.INSTANCE.lookup(field, rewriter.context);
             if (!found.isEmpty() && ((scala.Tuple2) found.get())._1() instanceof c_2) {
                return false;
             }
          }
 
-         if (it instanceof FieldDecl) {
-            aI field = ((FieldDecl) it).field();
-            scala.Option found = o.a.a(field, rewriter.context);
+         if (declaration instanceof FieldDecl) {
+            aI field = ((FieldDecl) declaration).field();
+            scala.Option found = FieldLookup.INSTANCE.lookup(field, rewriter.context);
             if (!found.isEmpty() && ((scala.Tuple2) found.get())._1() instanceof c_2) {
                return false;
             }
@@ -146,12 +146,12 @@ public class CastRewriter implements Pass {
       return result;
    }
 
-   public CastRewriter(i context) {
+   public FieldAccessRewriter(i context) {
       this.context = context;
       scala.j.f.j.b(this);
    }
 
-   public static final Object boxedIsCastable(CastRewriter rewriter, at declaration) {
-      return scala.i.k.a(isCastable(rewriter, declaration));
+   public static final Object boxedKeepsDeclaration(FieldAccessRewriter rewriter, at declaration) {
+      return scala.i.k.a(keepsDeclaration(rewriter, declaration));
    }
 }

@@ -7,8 +7,8 @@ import scala.expr.passes.PassFactory;
 import scala.expr.passes.PassInfo;
 import scala.j.f.a.i;
 
-public final class TreeRewriterFactory implements PassFactory {
-   public static TreeRewriterFactory INSTANCE;
+public final class FieldAccessRewriterFactory implements PassFactory {
+   public static FieldAccessRewriterFactory INSTANCE;
 
    @Override
    public boolean isEnabled() {
@@ -25,22 +25,22 @@ public final class TreeRewriterFactory implements PassFactory {
       return PassFactory.super.invalidates();
    }
 
-   public TreeRewriter2 createRewriter(SourceUnit context, i ctxt) {
-      return new TreeRewriter2(ctxt);
+   public FieldAccessRewriter createFieldAccessRewriter(SourceUnit unit, i context) {
+      return new FieldAccessRewriter(context);
    }
 
    @Override
-   public Pass create(SourceUnit context, i ctxt) {
-      return this.createRewriter(context, ctxt);
+   public Pass create(SourceUnit unit, i context) {
+      return this.createFieldAccessRewriter(unit, context);
    }
 
-   private TreeRewriterFactory() {
+   private FieldAccessRewriterFactory() {
       INSTANCE = this;
       PassInfo.init(this);
       PassFactory.init(this);
    }
 
    static {
-      new TreeRewriterFactory();
+      new FieldAccessRewriterFactory();
    }
 }

@@ -40,7 +40,7 @@ import scala.j.e.bM;
 import scala.j.e.cr;
 import scala.j.e.cD;
 
-public class TreeRewriter2 implements Pass {
+public class BranchSimplifier implements Pass {
    private final i context;
    private aG state;
 
@@ -50,8 +50,8 @@ public class TreeRewriter2 implements Pass {
    }
 
    @Override
-   public aZ a(aZ block) {
-      return Pass.super.a(block);
+   public aZ a(aZ declarations) {
+      return Pass.super.a(declarations);
    }
 
    @Override
@@ -70,18 +70,18 @@ public class TreeRewriter2 implements Pass {
    }
 
    @Override
-   public cr a(cr kind) {
-      return Pass.super.a(kind);
+   public cr a(cr value) {
+      return Pass.super.a(value);
    }
 
    @Override
-   public bM a(bM flag) {
-      return Pass.super.a(flag);
+   public bM a(bM type) {
+      return Pass.super.a(type);
    }
 
    @Override
-   public bb a(bb binding) {
-      return Pass.super.a(binding);
+   public bb a(bb target) {
+      return Pass.super.a(target);
    }
 
    @Override
@@ -95,12 +95,12 @@ public class TreeRewriter2 implements Pass {
    }
 
    @Override
-   public aZ b(aZ block) {
-      A defUse = B.a.a(block);
-      scala.b.d.S dependency = Y.a.a(defUse, this.context);
-      MethodInfo method = new MethodInfo(defUse, dependency);
-      return (aZ) defUse.b()
-         .c((scala.q & Serializable & scala.ay) entry -> expandBlock(this, method, (Block) entry), ba.a.c());
+   public aZ b(aZ instructions) {
+      A graph = B.a.a(instructions);
+      scala.b.d.S definitions = Y.a.a(graph, this.context);
+      MethodInfo method = new MethodInfo(graph, definitions);
+      return (aZ) graph.b()
+         .c((scala.q & Serializable & scala.ay) block -> expandBlock(this, method, (Block) block), ba.a.c());
    }
 
    private aZ applyUntilFixpoint(aN node, MethodInfo method) {
@@ -129,21 +129,21 @@ public class TreeRewriter2 implements Pass {
       if (current instanceof aQ && (target = ((aQ) current).a()) instanceof be) {
          be jump = (be) target;
          int idx = jump.a();
-         aZ body = jump.b();
-         Block block = (Block) method.getMethod().c().apply(new scala.j.e.aZ(idx));
-         aZ pair = block.c();
-         scala.Some matched = ba.a.b(pair);
+         aZ args = jump.b();
+         Block block = (Block) method.getControlFlowGraph().c().apply(new scala.j.e.aZ(idx));
+         aZ instructions = block.instructions();
+         scala.Some matched = ba.a.b(instructions);
          aN single;
          aN inlined;
          // a target block made of a single return is inlined with its parameters bound to the jump arguments
          if (!matched.isEmpty() && matched.get() != null && ((scala.b.bb) matched.get()).g(1) == 0
                && (single = (aN) ((scala.b.bb) matched.get()).k(0)) instanceof aV) {
             aV ret = (aV) single;
-            aZ params = (aZ) block.b()
-               .b((scala.q & Serializable & scala.ay) param -> boxedIndexOf((cD) param), ba.a.c());
+            aZ params = (aZ) block.params()
+               .b((scala.q & Serializable & scala.ay) param -> boxedIdOf((cD) param), ba.a.c());
             aN replaced;
-            if (params.h((scala.q & Serializable & scala.ay) id -> scala.i.k.a(hasMatchingMethod(method, idx, ((scala.j.e.aZ) id).a())))) {
-               scala.b.d.S scope = ((bZ) params.a((scala.b.p) body, ba.a.c())).a(scala.M.a.e());
+            if (params.h((scala.q & Serializable & scala.ay) id -> scala.i.k.a(usedOnlyInBlock(method, idx, ((scala.j.e.aZ) id).a())))) {
+               scala.b.d.S scope = ((bZ) params.a((scala.b.p) args, ba.a.c())).a(scala.M.a.e());
                replaced = new ScopeRewriter(scope).a(ret);
             } else {
                replaced = current;
@@ -157,35 +157,35 @@ public class TreeRewriter2 implements Pass {
          if (current instanceof aP) {
             isBranch = true;
             branch = (aP) current;
-            cr defType = branch.a();
-            bb newLeft = branch.b();
-            if (cK.a.equals(defType)) {
-               result = new aQ(newLeft);
+            cr condition = branch.a();
+            bb ifTrue = branch.b();
+            if (cK.a.equals(condition)) {
+               result = new aQ(ifTrue);
                return this.simplify(result);
             }
          }
 
          if (isBranch) {
-            cr defType = branch.a();
-            bb newRight = branch.c();
-            if (cy.a.equals(defType)) {
-               result = new aQ(newRight);
+            cr condition = branch.a();
+            bb ifFalse = branch.c();
+            if (cy.a.equals(condition)) {
+               result = new aQ(ifFalse);
                return this.simplify(result);
             }
          }
 
          if (isBranch) {
-            cr defType = branch.a();
-            bb leftx = branch.b();
-            bb rightx = branch.c();
-            result = new aP(defType, this.fixBinding(leftx, method), this.fixBinding(rightx, method));
+            cr condition = branch.a();
+            bb ifTrue = branch.b();
+            bb ifFalse = branch.c();
+            result = new aP(condition, this.threadTarget(ifTrue, method), this.threadTarget(ifFalse, method));
          } else {
             if (current instanceof aW) {
                isSwitch = true;
                sw = (aW) current;
                bb defaultTarget = sw.b();
-               aZ pair = sw.c();
-               scala.Some matched = ba.a.b(pair);
+               aZ cases = sw.c();
+               scala.Some matched = ba.a.b(cases);
                if (!matched.isEmpty() && matched.get() != null && ((scala.b.bb) matched.get()).g(0) == 0) {
                   result = new aQ(defaultTarget);
                   return this.simplify(result);
@@ -193,12 +193,12 @@ public class TreeRewriter2 implements Pass {
             }
 
             if (isSwitch) {
-               cr defType = sw.a();
+               cr key = sw.a();
                bb defaultTarget = sw.b();
-               aZ pair = sw.c();
+               aZ cases = sw.c();
                // a switch on a constant goes straight to the matching case or the default
-               if (isSimpleKind(defType)) {
-                  bb chosen = (bb) pair.b(new KeyMatcher(null, defType))
+               if (isConstant(key)) {
+                  bb chosen = (bb) cases.b(new KeyMatcher(null, key))
                      .a((scala.p & Serializable & scala.ay) () -> defaultTarget);
                   result = new aQ(chosen);
                   return this.simplify(result);
@@ -206,11 +206,11 @@ public class TreeRewriter2 implements Pass {
             }
 
             if (isSwitch) {
-               cr defType = sw.a();
-               bb defx = sw.b();
-               aZ pair = sw.c();
-               result = new aW(defType, this.rewriteDef(defx, method),
-                  (aZ) pair.b((scala.q & Serializable & scala.ay) entry -> rewriteCase(this, method, (bb) entry),
+               cr key = sw.a();
+               bb defaultTarget = sw.b();
+               aZ cases = sw.c();
+               result = new aW(key, this.threadCaseTarget(defaultTarget, method),
+                  (aZ) cases.b((scala.q & Serializable & scala.ay) switchCase -> rewriteCase(this, method, (bb) switchCase),
                   ba.a.c()));
             } else {
                result = current;
@@ -224,25 +224,25 @@ public class TreeRewriter2 implements Pass {
    private aZ simplify(aN node) {
       if (node instanceof aP) {
          aP branch = (aP) node;
-         cr kind = branch.a();
-         bb leftx = branch.b();
-         bb rightx = branch.c();
-         if (leftx instanceof be) {
-            be left = (be) leftx;
+         cr condition = branch.a();
+         bb ifTrue = branch.b();
+         bb ifFalse = branch.c();
+         if (ifTrue instanceof be) {
+            be left = (be) ifTrue;
             int id1 = left.a();
-            aZ body1 = left.b();
-            if (rightx instanceof be) {
-               be right = (be) rightx;
+            aZ args1 = left.b();
+            if (ifFalse instanceof be) {
+               be right = (be) ifFalse;
                int id2 = right.a();
-               aZ body2 = right.b();
+               aZ args2 = right.b();
                // both branches reach the same block: select each differing argument by the condition
                if (id1 == id2) {
                   aZ result;
-                  if (body1 == null ? body2 == null : body1.equals(body2)) {
+                  if (args1 == null ? args2 == null : args1.equals(args2)) {
                      result = (aZ) ba.a.a(scala.M.a.a(new aQ[]{new aQ(left)}));
                   } else {
-                     aF split = ((scala.b.c.B) ((bX) body1.a((scala.b.p) body2, ba.a.c()))
-                        .b((scala.q & Serializable & scala.ay) pair -> makeSelect(this, kind, (aF) pair),
+                     aF split = ((scala.b.c.B) ((bX) args1.a((scala.b.p) args2, ba.a.c()))
+                        .b((scala.q & Serializable & scala.ay) pair -> makeSelect(this, condition, (aF) pair),
                         ba.a.c())).m(scala.M.a.e());
                      if (split == null) {
                         throw new scala.z(split);
@@ -260,9 +260,9 @@ public class TreeRewriter2 implements Pass {
       return (aZ) ba.a.a(scala.M.a.a(new aN[]{node}));
    }
 
-   private bb fixBinding(bb data, MethodInfo method) {
-      bb current = data;
-      aN node = new aQ(data);
+   private bb threadTarget(bb target, MethodInfo method) {
+      bb current = target;
+      aN node = new aQ(target);
       boolean changed = true;
 
       while (changed) {
@@ -285,11 +285,11 @@ public class TreeRewriter2 implements Pass {
       return current;
    }
 
-   private bb rewriteDef(bb data, MethodInfo method) {
+   private bb threadCaseTarget(bb target, MethodInfo method) {
       bb result;
-      if (data instanceof bd) {
-         bd switchCase = (bd) data;
-         cr kind = switchCase.b();
+      if (target instanceof bd) {
+         bd switchCase = (bd) target;
+         cr key = switchCase.b();
          int id = switchCase.a();
          int idx = id;
          aN node = new aQ(new be(id, (aZ) ba.a.c_()));
@@ -302,12 +302,12 @@ public class TreeRewriter2 implements Pass {
             if (!matched.isEmpty() && matched.get() != null && ((scala.b.bb) matched.get()).g(1) == 0) {
                aN single = (aN) ((scala.b.bb) matched.get()).k(0);
                if (single instanceof aQ) {
-                  bb target = ((aQ) single).a();
-                  if (target instanceof be) {
-                     be jump = (be) target;
+                  bb jumpTarget = ((aQ) single).a();
+                  if (jumpTarget instanceof be) {
+                     be jump = (be) jumpTarget;
                      int nextIdx = jump.a();
-                     aZ nb = jump.b();
-                     scala.Some noArgs = ba.a.b(nb);
+                     aZ args = jump.b();
+                     scala.Some noArgs = ba.a.b(args);
                      if (!noArgs.isEmpty() && noArgs.get() != null && ((scala.b.bb) noArgs.get()).g(0) == 0) {
                         idx = nextIdx;
                      }
@@ -323,29 +323,29 @@ public class TreeRewriter2 implements Pass {
             node = last;
          }
 
-         result = new bd(kind, idx);
+         result = new bd(key, idx);
       } else {
-         result = data;
+         result = target;
       }
       return result;
    }
 
-   public boolean isSimpleKind(cr kind) {
-      return kind instanceof cu
-         || kind instanceof cH
-         || kind instanceof cB
-         || kind instanceof cE
-         || kind instanceof CharValue
-         || kind instanceof BooleanValue;
+   public boolean isConstant(cr value) {
+      return value instanceof cu
+         || value instanceof cH
+         || value instanceof cB
+         || value instanceof cE
+         || value instanceof CharValue
+         || value instanceof BooleanValue;
    }
 
-   public static final aZ expandBlock(TreeRewriter2 rewriter, MethodInfo method, Block block) {
-      aR range = block.m();
-      return (aZ) ((bX) ((scala.b.bb) block.c().f(1)).a(range, ba.a.c()))
-         .a((scala.b.D) rewriter.applyUntilFixpoint((aN) block.c().R(), method), ba.a.c());
+   public static final aZ expandBlock(BranchSimplifier rewriter, MethodInfo method, Block block) {
+      aR label = block.label();
+      return (aZ) ((bX) ((scala.b.bb) block.instructions().f(1)).a(label, ba.a.c()))
+         .a((scala.b.D) rewriter.applyUntilFixpoint((aN) block.instructions().R(), method), ba.a.c());
    }
 
-   public static final int indexOf(cD variable) {
+   public static final int idOf(cD variable) {
       return variable.b();
    }
 
@@ -353,16 +353,16 @@ public class TreeRewriter2 implements Pass {
       return def.a() == id;
    }
 
-   public static final boolean hasMatchingMethod(MethodInfo method, int id, int index) {
-      return ((ab) method.getScope().apply(new scala.j.e.aZ(index))).c().g_()
-         .h((scala.q & Serializable & scala.ay) def -> boxedMatchesId(id, (ab) def));
+   public static final boolean usedOnlyInBlock(MethodInfo method, int blockId, int paramId) {
+      return ((ab) method.getDefinitions().apply(new scala.j.e.aZ(paramId))).c().g_()
+         .h((scala.q & Serializable & scala.ay) def -> boxedMatchesId(blockId, (ab) def));
    }
 
-   public static final bb rewriteCase(TreeRewriter2 rewriter, MethodInfo method, bb target) {
-      return rewriter.rewriteDef(target, method);
+   public static final bb rewriteCase(BranchSimplifier rewriter, MethodInfo method, bb target) {
+      return rewriter.threadCaseTarget(target, method);
    }
 
-   public static final aF makeSelect(TreeRewriter2 rewriter, cr condition, aF pair) {
+   public static final aF makeSelect(BranchSimplifier rewriter, cr condition, aF pair) {
       if (pair != null) {
          cr whenTrue = (cr) pair.a();
          cr whenFalse = (cr) pair.b();
@@ -373,13 +373,13 @@ public class TreeRewriter2 implements Pass {
       throw new scala.z(pair);
    }
 
-   public TreeRewriter2(i context) {
+   public BranchSimplifier(i context) {
       this.context = context;
       scala.j.f.j.b(this);
    }
 
-   public static final Object boxedIndexOf(cD variable) {
-      return new scala.j.e.aZ(indexOf(variable));
+   public static final Object boxedIdOf(cD variable) {
+      return new scala.j.e.aZ(idOf(variable));
    }
 
    public static final Object boxedMatchesId(int id, ab def) {

@@ -7,8 +7,8 @@ import scala.expr.passes.PassFactory;
 import scala.expr.passes.PassInfo;
 import scala.j.f.a.i;
 
-public final class CastRewriterFactory implements PassFactory {
-   public static CastRewriterFactory INSTANCE;
+public final class BranchSimplifierFactory implements PassFactory {
+   public static BranchSimplifierFactory INSTANCE;
 
    @Override
    public boolean isEnabled() {
@@ -25,22 +25,22 @@ public final class CastRewriterFactory implements PassFactory {
       return PassFactory.super.invalidates();
    }
 
-   public CastRewriter createCastRewriter(SourceUnit context, i ctxt) {
-      return new CastRewriter(ctxt);
+   public BranchSimplifier createBranchSimplifier(SourceUnit unit, i context) {
+      return new BranchSimplifier(context);
    }
 
    @Override
-   public Pass create(SourceUnit context, i ctxt) {
-      return this.createCastRewriter(context, ctxt);
+   public Pass create(SourceUnit unit, i context) {
+      return this.createBranchSimplifier(unit, context);
    }
 
-   private CastRewriterFactory() {
+   private BranchSimplifierFactory() {
       INSTANCE = this;
       PassInfo.init(this);
       PassFactory.init(this);
    }
 
    static {
-      new CastRewriterFactory();
+      new BranchSimplifierFactory();
    }
 }

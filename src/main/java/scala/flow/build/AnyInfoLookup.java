@@ -1,0 +1,26 @@
+package scala.flow.build;
+
+import scala.Option;
+import scala.j.e.aI;
+import scala.j.e.bM;
+import scala.j.f.a.i;
+
+// Returns the looked-up result unfiltered.
+public class AnyInfoLookup implements InfoLookup {
+    public static AnyInfoLookup INSTANCE = new AnyInfoLookup();
+
+    public AnyInfoLookup(){
+        INSTANCE = this;
+        InfoLookup.init(this);
+    }
+
+    @Override
+    public Option lookup(bM type, i flowContext) {
+        return InfoLookup.super.lookup(type, flowContext);
+    }
+
+    @Override
+    public Option lookup(aI name, i flowContext) {
+        return flowContext.c().g(name);
+    }
+}
