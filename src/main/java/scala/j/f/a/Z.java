@@ -103,10 +103,10 @@ public final class Z extends ab implements scala.X, ay {
     }
 
     public Z(int index, ch inType, ch outType, aZ block) {
-        a = index;
-        b = inType;
-        c = outType;
-        d = block;
+        this.a = index;
+        this.b = inType;
+        this.c = outType;
+        this.d = block;
         scala.X.c(this);
     }
 }

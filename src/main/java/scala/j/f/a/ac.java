@@ -92,9 +92,9 @@ public final class ac extends ab implements scala.X, ay {
     }
 
     public ac(int index, ch inType, ch outType) {
-        a = index;
-        b = inType;
-        c = outType;
+        this.a = index;
+        this.b = inType;
+        this.c = outType;
         scala.X.c(this);
     }
 }

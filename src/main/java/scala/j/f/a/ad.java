@@ -44,9 +44,9 @@ public class ad {
 
     public ad(c_2 owner, e_2 entry, e_2 thenNode, e_2 elseNode, e_2 exitNode) {
         this.a = entry;
-        b = thenNode;
-        c = elseNode;
-        d = exitNode;
+        this.b = thenNode;
+        this.c = elseNode;
+        this.d = exitNode;
         e = (ch) owner.h()
                 .a((scala.p & Serializable & ay) () -> (ch) ci.a.b(scala.h.e_2.a.a(e_2.class)),
                 (scala.q & Serializable & ay) parent -> ((c_2) parent).j().f().ag());

@@ -47,10 +47,10 @@ public final class ae extends scala.i.h implements ay {
 
     public ae(ad owner, scala.i.u entrySlot, scala.i.u thenSlot, scala.i.u elseSlot, scala.i.u exitSlot, e_2 node) {
         a = owner;
-        b = entrySlot;
-        c = thenSlot;
-        d = elseSlot;
-        e = exitSlot;
-        f = node;
+        this.b = entrySlot;
+        this.c = thenSlot;
+        this.d = elseSlot;
+        this.e = exitSlot;
+        this.f = node;
     }
 }

@@ -8,7 +8,7 @@ public class f_2 {
     }
 
     public f_2(Attrs attrs) {
-        a = attrs;
+        this.a = attrs;
     }
 
     public record Attrs(boolean b, boolean d) {

@@ -8,6 +8,6 @@ public class i {
     }
 
     public i(scala.b.d.S infos) {
-        a = infos;
+        this.a = infos;
     }
 }
