@@ -44,10 +44,7 @@ public final class A {
             visited.p(top);
             top.outgoingEdges().g((scala.q & Serializable & ay) edge -> lambda$made$0(stack, (Edge)edge));
             fn.apply(top);
-            continue;
          }
-
-         scala.i.j unit = scala.i.j.a;
       }
    }
 

@@ -38,14 +38,7 @@ public final class C extends scala.i.h implements ay {
    }
 
    public final boolean a(final aF partialMatch) {
-      boolean matches;
-      if (partialMatch != null && (aN)partialMatch.a() instanceof aR) {
-         matches = true;
-      } else {
-         matches = false;
-      }
-
-      return matches;
+      return partialMatch != null && partialMatch.a() instanceof aR;
    }
 
    @Override

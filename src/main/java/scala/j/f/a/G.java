@@ -71,7 +71,6 @@ public class G {
       this.b = description.b().a("layout");
       aZ offsetLayout = (aZ)((aZ)this.a().b((scala.q & Serializable & ay) entry -> lambda$made$2((d_2)entry), ba.a.c()))
             .a(cf.a, ba.a.c());
-      new ci(this.b(), offsetLayout);
       this.c = new ci(this.b(), offsetLayout);
       this.d = I.a.a(this.c().b());
       this.e = this.d().a();

@@ -47,19 +47,14 @@ public final class H implements scala.X, ay {
 
    @Override
    public Object a(final int index) {
-      Object element;
       switch (index) {
          case 0:
-            element = scala.i.k.a(this.a());
-            break;
+            return scala.i.k.a(this.a());
          case 1:
-            element = this.b();
-            break;
+            return this.b();
          default:
             throw new IndexOutOfBoundsException(scala.i.k.a(index).toString());
       }
-
-      return element;
    }
 
    @Override
@@ -85,30 +80,14 @@ public final class H implements scala.X, ay {
    @Override
    public boolean equals(final Object other) {
       if (this != other) {
-         boolean sameType;
          if (other instanceof H) {
-            sameType = true;
-         } else {
-            sameType = false;
-         }
-
-         if (sameType) {
             H that = (H)other;
-            boolean sameFields;
             if (this.a() == that.a()) {
                scala.b.d.H layout = this.b();
                scala.b.d.H otherLayout = that.b();
                if (layout == null ? otherLayout == null : layout.equals(otherLayout)) {
-                  sameFields = true;
-               } else {
-                  sameFields = false;
+                  return true;
                }
-            } else {
-               sameFields = false;
-            }
-
-            if (sameFields) {
-               return true;
             }
          }
 

@@ -53,7 +53,6 @@ public class ad {
         f = (ch) owner.h()
                 .a((scala.p & Serializable & ay) () -> (ch) ci.a.b(scala.h.e_2.a.a(cr.class)),
                 (scala.q & Serializable & ay) parent -> ((c_2) parent).j().a().ag());
-        scala.M predef = scala.M.a;
         scala.i.u entrySlot = scala.i.u.a(scala.A.a);
         scala.i.u thenSlot = scala.i.u.a(scala.A.a);
         scala.i.u elseSlot = scala.i.u.a(scala.A.a);
@@ -79,7 +78,6 @@ public class ad {
         if (((scala.C) thenSlot.a).h() && ((scala.C) exitSlot.a).a()) {
             a().a(a(exitNode), ((scala.C) thenSlot.a).c());
         }
-        predef.d(scala.i.j.a);
         g = new bO(cf.a, a().length());
         h = new ct(cf.a, a());
     }
