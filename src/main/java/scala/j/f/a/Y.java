@@ -119,7 +119,7 @@ public final class Y {
         c(def);
     }
 
-    // Marks the def and, transitively, every def in its b() list.
+    // Marks the def and, transitively, every def in its dependencies() list.
     private static final void c(ab def) {
         if (!def.h()) {
             def.a(true);

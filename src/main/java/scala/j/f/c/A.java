@@ -41,14 +41,14 @@ public final class A extends scala.i.h implements scala.ay {
             var y = binaryExpr.h();
             if (scala.j.e.B.a.equals(op)) {
                 // Every arithmetic, shift, bitwise and comparison case reads both operands this
-                // way. If either B.a.a result reports a() true, that case is skipped and the next
+                // way. If either IntLiterals.read result reports a() true, that case is skipped and the next
                 // one is tried.
                 var xo = B.a.a(x); if (!xo.a()) {
                 var xv = scala.i.k.f(xo.c());
                 var yo = B.a.a(y); if (!yo.a()) {
                 var yv = scala.i.k.f(yo.c());
                 // Arithmetic is done on 64-bit longs and wraps without error: Long.MAX_VALUE + 1
-                // gives Long.MIN_VALUE. B.a.a receives the full 64-bit result together with the
+                // gives Long.MIN_VALUE. IntLiterals.make receives the full 64-bit result together with the
                 // node's type.
                 return B.a.a(xv+yv, type); }}}
         }
@@ -110,7 +110,7 @@ public final class A extends scala.i.h implements scala.ay {
             if (scala.j.e.J.a.equals(op)) {
                 var yo = B.a.a(y); if (!yo.a()) {
                 var yv = scala.i.k.f(yo.c());
-                // This guard reads the divisor through B.a.a, so it runs before the typed cases
+                // This guard reads the divisor through IntLiterals.read, so it runs before the typed cases
                 // below. It yields cL for a constant zero divisor whatever literal kind the
                 // operands are.
                 if (0L == yv) {
@@ -205,8 +205,8 @@ public final class A extends scala.i.h implements scala.ay {
             var x = binaryExpr.d();
             var y = binaryExpr.h();
             if (scala.j.e.K.a.equals(op)) {
-                // As with J, only matching operand kinds fold, here through C.a.b() instead of
-                // C.a.a().
+                // As with J, only matching operand kinds fold, here through UnsignedOps.remainder()
+                // instead of UnsignedOps.divide().
                 if (x instanceof cu xValue) {
                 var xv = xValue.b();
                 if (y instanceof cu yValue) {
@@ -456,7 +456,7 @@ public final class A extends scala.i.h implements scala.ay {
             var type = unaryExpr.c();
             var x = unaryExpr.d();
             // Only these four literal kinds fold under as. Any other operand reaches fallback,
-            // even one B.a.a could read.
+            // even one IntLiterals.read could read.
             if (scala.j.e.as.a.equals(op)) {
                 if (x instanceof cu xValue) {
                 var xv = xValue.b();
@@ -500,7 +500,7 @@ public final class A extends scala.i.h implements scala.ay {
             if (scala.j.e.ao.a.equals(op)) {
                 var xo = B.a.a(x); if (!xo.a()) {
                 var xv = scala.i.k.f(xo.c());
-                // The 64-bit value is kept as is and handed to B.a.a with this node's type.
+                // The 64-bit value is kept as is and handed to IntLiterals.make with this node's type.
                 return B.a.a(xv, type); }}
         }
         if (expr instanceof bC conditionalExpr_) {
@@ -520,13 +520,13 @@ public final class A extends scala.i.h implements scala.ay {
             if (cy.a.equals(c)) {
                 return y; }
         }
-        // Reached when no case matched. This covers operands B.a.a cannot read, mixed operand
+        // Reached when no case matched. This covers operands IntLiterals.read cannot read, mixed operand
         // kinds for J or K, and every node that is not bk, bp, bq or bC.
         return fallback.apply(expr);
     }
 
     /**
-     * Tells whether a(bh, q) would return without calling fallback. Each case here mirrors one
+     * Tells whether applyOrElse(bh, q) would return without calling fallback. Each case here mirrors one
      * there, including the zero-divisor guards and the operand-kind tests for J, K and as. A case
      * added to one method and not the other makes the two disagree.
      */

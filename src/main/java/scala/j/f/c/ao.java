@@ -23,7 +23,7 @@ import scala.j.e.cy;
 
 /**
  * Rewrite rules for assignment nodes (aS). Each rule rebuilds the aS with the same index, so only
- * the assigned expression changes. The state is the single aG held in field a.
+ * the assigned expression changes. The state is the single aG held in field idCounter.
  */
 public class ao
   implements scala.j.f.j
@@ -91,7 +91,7 @@ public class ao
   // expression into a simpler form; any other node is returned unchanged.
   @Override
   public aN a(aN node) {
-    // msching is 1 only when node is an aS, and in that case stmt is non-null. Every later block
+    // matched is 1 only when node is an aS, and in that case stmt is non-null. Every later block
     // is guarded by it, so any other node skips all rules and reaches the final return unchanged.
     int msching = 0;
     aS stmt = null;
@@ -112,9 +112,9 @@ public class ao
         // moving a block can change which rewrite wins.
         if (scala.j.e.B.a.equals(op))
         {
-          // Despite its name, lhsLit is extracted from rhs (binary.h()). The rule fires only when
-          // lhsLit.a() is false and the value converts through scala.i.k.f to 0, in which case the
-          // left operand alone is assigned.
+          // The literal is read from rhs (binary.h()). The rule fires only when literal.a() is
+          // false and the value converts through scala.i.k.f to 0, in which case the left operand
+          // alone is assigned.
           scala.C lhsLit = B.a.a(rhs);
           if (!lhsLit.a() && 0L == scala.i.k.f(lhsLit.c())) {
             return a(index, coercion);
@@ -139,7 +139,7 @@ public class ao
           // This is a null-safe identity test: two null operands count as equal, as do two equal
           // non-null ones. The same form is used by every "same operand on both sides" rule below.
           if (coercion == null ? rhs == null : coercion.equals(rhs)) {
-            // Identical operands under B.a become a C.a by a literal 2 of the same op_tpe. For
+            // Identical operands under B.a become a C.a by a literal 2 of the same type. For
             // example, x B.a x is rewritten to x C.a 2.
             return new aS(index, new bk(scala.j.e.C.a, op_tpe, coercion, B.a.a(2L, op_tpe)));
           }
@@ -186,7 +186,7 @@ public class ao
           if (!lhsLit.a())
           {
             // Only strictly negative values are flipped. For example, x D.a -5 becomes x B.a 5.
-            // For Long.MIN_VALUE, -lvalue evaluates to Long.MIN_VALUE again in Java long
+            // For Long.MIN_VALUE, -literalValue evaluates to Long.MIN_VALUE again in Java long
             // arithmetic.
             long lvalue = scala.i.k.f(lhsLit.c());
             if (lvalue < 0L) {
@@ -210,7 +210,7 @@ public class ao
         cr rhs = binary.h();
         if (scala.j.e.D.a.equals(op))
         {
-          // Identical operands under D.a collapse to a literal 0 typed op_tpe, whatever the
+          // Identical operands under D.a collapse to a literal 0 of the op's type, whatever the
           // operand value is.
           if (coercion == null ? rhs == null : coercion.equals(rhs)) {
             return a(index, B.a.a(0L, op_tpe));
@@ -229,7 +229,7 @@ public class ao
         scala.j.e.t op = binary.b();
         bM op_tpe = binary.c();
         cr rhs = binary.h();
-        // The C.a rules are ordered literal 0, then 1, then -1, and only then the general aq.a
+        // The C.a rules are ordered literal 0, then 1, then -1, and only then the general PowerOfTwo.log2
         // rule at the end of the group. The specific constants must be checked before that
         // catch-all.
         if (scala.j.e.C.a.equals(op))
@@ -298,7 +298,7 @@ public class ao
         cr rhs = binary.h();
         if (scala.j.e.C.a.equals(op))
         {
-          // This uses aq.a, not B.a, to extract from rhs. Whatever it accepts has its payload cast
+          // This uses PowerOfTwo.log2, not IntLiterals.read, on rhs. Whatever it accepts has its payload cast
           // to cr and placed as the right operand of an H.a node. The cast throws if the payload
           // is not a cr.
           scala.C lhsLit = aq.a.a(rhs);
@@ -321,7 +321,7 @@ public class ao
         scala.j.e.t op = binary.b();
         bM op_tpe = binary.c();
         cr rhs = binary.h();
-        // For G.a, J.a, I.a and K.a, a 0 on the right produces a cL built from op_tpe rather than
+        // For G.a, J.a, I.a and K.a, a 0 on the right produces a cL built from the type rather than
         // a literal. Here the right operand matters, which is why a 0 on the left is handled by
         // separate rules further down.
         if (scala.j.e.G.a.equals(op))
@@ -387,8 +387,8 @@ public class ao
         cr coercion = binary.d();
         if (scala.j.e.G.a.equals(op))
         {
-          // This rule tests the left operand (coercion), not rhs. A literal 0 there makes the
-          // whole result a literal 0 of op_tpe.
+          // This rule tests the left operand (lhs), not rhs. A literal 0 there makes the
+          // whole result a literal 0 of the op's type.
           scala.C lhsLit = B.a.a(coercion);
           if (!lhsLit.a() && 0L == scala.i.k.f(lhsLit.c())) {
             return a(index, B.a.a(0L, op_tpe));
@@ -470,7 +470,7 @@ public class ao
         cr rhs = binary.h();
         if (scala.j.e.J.a.equals(op))
         {
-          // This is the J.a counterpart of the aq.a rule above, producing E.a. It comes after the
+          // This is the J.a counterpart of the PowerOfTwo.log2 rule above, producing E.a. It comes after the
           // J.a literal-0, literal-1 and left-0 rules, so those still take priority.
           scala.C lhsLit = aq.a.a(rhs);
           if (!lhsLit.a())
@@ -1008,7 +1008,7 @@ public class ao
         cr coercion = comparison.d();
         cr rhs = comparison.h();
         // Comparing with cK.a under W.a keeps the operand itself. Comparing with cy.a sends it
-        // through b(), which builds L.a with cK.a instead. X.a uses the same two helpers with the
+        // through assignNot, which builds L.a with cK.a instead. X.a uses the same two helpers with the
         // roles of cK.a and cy.a swapped.
         if (scala.j.e.W.a.equals(op) && cK.a.equals(rhs)) {
           return a(index, coercion);
@@ -1096,7 +1096,7 @@ public class ao
         if (scala.j.e.ad.a.equals(op))
         {
           scala.C lhsLit = B.a.a(rhs);
-          // These rules fire only when rhs equals the bound that ap.a returns for op_tpe. The
+          // These rules fire only when rhs equals the bound that TypeBounds returns for the type. The
           // comparison is done as a long, so the literal and the bound must agree exactly after
           // scala.i.k.f.
           if (!lhsLit.a() && scala.i.k.f(lhsLit.c()) == ap.a.d(op_tpe)) {
@@ -1273,7 +1273,7 @@ public class ao
         cr thenValue = conditional.c();
         cr elseValue = conditional.d();
         // If the branches are cK.a then cy.a, the condition is assigned directly. The reverse
-        // order, in the next block, goes through b().
+        // order, in the next block, goes through assignNot.
         if (cK.a.equals(thenValue) && cy.a.equals(elseValue)) {
           return a(index, cond);
         }
@@ -1311,7 +1311,7 @@ public class ao
   
   /**
    * Builds value L.a cK.a with type bP.a. It is used only where the matched constant is the
-   * swapped counterpart of a case handled by a(int, cr).
+   * swapped counterpart of a case handled by assignCopy.
    */
   private aN b(int index, cr value)
   {
@@ -1319,8 +1319,8 @@ public class ao
   }
   
   /**
-   * Passes the new instance to the static b of scala.j.f.j during construction. Field a has no
-   * initializer of its own.
+   * Passes the new instance to the static b of scala.j.f.j during construction. Field idCounter has
+   * no initializer of its own.
    */
   public ao() {
     scala.j.f.j.b(this);

@@ -6,7 +6,7 @@ import scala.j.e.bY;
 import scala.j.e.bZ;
 import scala.j.e.cg;
 
-// Bounds of an integer type, in the sign-extended form that B.a.a reads literals in.
+// Bounds of an integer type, in the sign-extended form that IntLiterals.read reads literals in.
 public final class ap {
     public static final ap a = new ap();
 

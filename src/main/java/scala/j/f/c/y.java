@@ -7,7 +7,7 @@ import scala.j.e.bh;
 import scala.j.e.br;
 import scala.j.e.cr;
 
-// Constant folding: an op that A folds becomes a copy of its value, any other op takes the default rewrite.
+// Constant folding: an op that ConstantFolder folds becomes a copy of its value, any other op takes the default rewrite.
 public class y implements scala.j.f.j {
     private aG a;
 
