@@ -20,7 +20,7 @@ import scala.j.e.be;
 import scala.j.e.cB;
 import scala.j.e.cD;
 import scala.j.e.cK;
-import scala.j.f.a.i;
+import scala.j.f.a.AnalysisContext;
 import taldavo.cli.resolve.ResolveConfig;
 
 /** Drives the library parts: a task, a record codec and an IR pass. */
@@ -45,7 +45,7 @@ public class Example {
          new aR(0, seq(new cD(1, bY.a))), new aP(cK.a, new be(10, seq()), new be(20, seq())),
          new aR(10, seq()), new aV(new cB(1)),
          new aR(20, seq()), new aV(new cD(1, bY.a)));
-      Pass pass = BranchSimplifierFactory.INSTANCE.create(new SourceUnit(), new i(new scala.b.d.S(new HashMap())));
+      Pass pass = BranchSimplifierFactory.INSTANCE.create(new SourceUnit(), new AnalysisContext(new scala.b.d.S(new HashMap())));
       pass.a(new aG(100));
       System.out.println("before: " + method);
       System.out.println("after:  " + pass.b(method));

@@ -3,7 +3,7 @@ package scala.expr.passes;
 import scala.b.aZ;
 import scala.b.ba;
 import scala.expr.model.SourceUnit;
-import scala.j.f.a.i;
+import scala.j.f.a.AnalysisContext;
 
 public interface PassFactory extends PassInfo {
    static void init(PassFactory self) {
@@ -21,5 +21,5 @@ public interface PassFactory extends PassInfo {
       return ba.a.c_();
    }
 
-   Pass create(SourceUnit unit, i context);
+   Pass create(SourceUnit unit, AnalysisContext context);
 }

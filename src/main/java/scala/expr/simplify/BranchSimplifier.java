@@ -8,12 +8,12 @@ import scala.b.bX;
 import scala.b.bZ;
 import scala.b.ba;
 import scala.expr.passes.Pass;
-import scala.j.f.a.i;
+import scala.j.f.a.AnalysisContext;
 import scala.flow.build.Block;
-import scala.j.f.a.ab;
-import scala.j.f.a.A;
-import scala.j.f.a.B;
-import scala.j.f.a.Y;
+import scala.j.f.a.Def;
+import scala.j.f.a.ControlFlowGraph;
+import scala.j.f.a.ControlFlowGraphBuilder;
+import scala.j.f.a.DefUseBuilder;
 import scala.j.e.aS;
 import scala.j.e.BooleanValue;
 import scala.j.e.aP;
@@ -41,7 +41,7 @@ import scala.j.e.cr;
 import scala.j.e.cD;
 
 public class BranchSimplifier implements Pass {
-   private final i context;
+   private final AnalysisContext context;
    private aG state;
 
    @Override
@@ -96,10 +96,10 @@ public class BranchSimplifier implements Pass {
 
    @Override
    public aZ b(aZ instructions) {
-      A graph = B.a.a(instructions);
-      scala.b.d.S definitions = Y.a.a(graph, this.context);
+      ControlFlowGraph graph = ControlFlowGraphBuilder.INSTANCE.build(instructions);
+      scala.b.d.S definitions = DefUseBuilder.INSTANCE.build(graph, this.context);
       MethodInfo method = new MethodInfo(graph, definitions);
-      return (aZ) graph.b()
+      return (aZ) graph.blocks()
          .c((scala.q & Serializable & scala.ay) block -> expandBlock(this, method, (Block) block), ba.a.c());
    }
 
@@ -130,7 +130,7 @@ public class BranchSimplifier implements Pass {
          be jump = (be) target;
          int idx = jump.a();
          aZ args = jump.b();
-         Block block = (Block) method.getControlFlowGraph().c().apply(new scala.j.e.aZ(idx));
+         Block block = (Block) method.getControlFlowGraph().blocksById().apply(new scala.j.e.aZ(idx));
          aZ instructions = block.instructions();
          scala.Some matched = ba.a.b(instructions);
          aN single;
@@ -349,13 +349,13 @@ public class BranchSimplifier implements Pass {
       return variable.b();
    }
 
-   public static final boolean matchesId(int id, ab def) {
-      return def.a() == id;
+   public static final boolean matchesId(int id, Def def) {
+      return def.id() == id;
    }
 
    public static final boolean usedOnlyInBlock(MethodInfo method, int blockId, int paramId) {
-      return ((ab) method.getDefinitions().apply(new scala.j.e.aZ(paramId))).c().g_()
-         .h((scala.q & Serializable & scala.ay) def -> boxedMatchesId(blockId, (ab) def));
+      return ((Def) method.getDefinitions().apply(new scala.j.e.aZ(paramId))).users().g_()
+         .h((scala.q & Serializable & scala.ay) def -> boxedMatchesId(blockId, (Def) def));
    }
 
    public static final bb rewriteCase(BranchSimplifier rewriter, MethodInfo method, bb target) {
@@ -373,7 +373,7 @@ public class BranchSimplifier implements Pass {
       throw new scala.z(pair);
    }
 
-   public BranchSimplifier(i context) {
+   public BranchSimplifier(AnalysisContext context) {
       this.context = context;
       scala.j.f.j.b(this);
    }
@@ -382,7 +382,7 @@ public class BranchSimplifier implements Pass {
       return new scala.j.e.aZ(idOf(variable));
    }
 
-   public static final Object boxedMatchesId(int id, ab def) {
+   public static final Object boxedMatchesId(int id, Def def) {
       return scala.i.k.a(matchesId(id, def));
    }
 }

@@ -5,7 +5,7 @@ import scala.expr.model.SourceUnit;
 import scala.expr.passes.Pass;
 import scala.expr.passes.PassFactory;
 import scala.expr.passes.PassInfo;
-import scala.j.f.a.i;
+import scala.j.f.a.AnalysisContext;
 
 public final class BranchSimplifierFactory implements PassFactory {
    public static BranchSimplifierFactory INSTANCE;
@@ -25,12 +25,12 @@ public final class BranchSimplifierFactory implements PassFactory {
       return PassFactory.super.invalidates();
    }
 
-   public BranchSimplifier createBranchSimplifier(SourceUnit unit, i context) {
+   public BranchSimplifier createBranchSimplifier(SourceUnit unit, AnalysisContext context) {
       return new BranchSimplifier(context);
    }
 
    @Override
-   public Pass create(SourceUnit unit, i context) {
+   public Pass create(SourceUnit unit, AnalysisContext context) {
       return this.createBranchSimplifier(unit, context);
    }
 

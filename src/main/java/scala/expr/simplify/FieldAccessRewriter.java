@@ -5,13 +5,13 @@ import java.io.Serializable;
 import scala.b.aZ;
 import scala.b.ba;
 import scala.expr.passes.Pass;
-import scala.j.f.a.i;
-import scala.j.f.a.f_2;
+import scala.j.f.a.AnalysisContext;
+import scala.j.f.a.Info;
 import scala.flow.build.FieldLookup;
 import scala.flow.build.MethodLookup;
-import scala.j.f.a.c_2;
-import scala.j.f.a.G;
-import scala.j.f.a.d_2;
+import scala.j.f.a.ClassInfo;
+import scala.j.f.a.ClassLayout;
+import scala.j.f.a.FieldInfo;
 import scala.j.e.aS;
 import scala.j.e.BaseRefType;
 import scala.j.e.at;
@@ -33,7 +33,7 @@ import scala.j.e.bM;
 import scala.j.e.cr;
 
 public class FieldAccessRewriter implements Pass {
-   private final i context;
+   private final AnalysisContext context;
    private aG state;
 
    @Override
@@ -92,13 +92,13 @@ public class FieldAccessRewriter implements Pass {
             aI field = ((bv) expr).c();
             scala.Option found = FieldLookup.INSTANCE.lookup(field, this.context);
             if (!found.isEmpty()) {
-               f_2 owner = (f_2) ((scala.Tuple2) found.get())._1();
-               d_2 member = (d_2) ((scala.Tuple2) found.get())._2();
+               Info owner = (Info) ((scala.Tuple2) found.get())._1();
+               FieldInfo member = (FieldInfo) ((scala.Tuple2) found.get())._2();
                // a field of a laid-out class becomes an element access at the field's index
-               if (owner instanceof c_2) {
-                  G layout = ((c_2) owner).k();
-                  ci type = layout.c();
-                  int index = layout.a(member);
+               if (owner instanceof ClassInfo) {
+                  ClassLayout layout = ((ClassInfo) owner).layout();
+                  ci type = layout.structType();
+                  int index = layout.indexOf(member);
                   newNode = new aS(id, new bt(type, object,
                      (aZ) ba.a.a(scala.M.a.a(new cB[]{new cB(0), new cB(index)}))));
                }
@@ -127,7 +127,7 @@ public class FieldAccessRewriter implements Pass {
          if (declaration instanceof StaticFieldDecl) {
             aI field = ((StaticFieldDecl) declaration).field();
             scala.Option found = MethodLookup.INSTANCE.lookup(field, rewriter.context);
-            if (!found.isEmpty() && ((scala.Tuple2) found.get())._1() instanceof c_2) {
+            if (!found.isEmpty() && ((scala.Tuple2) found.get())._1() instanceof ClassInfo) {
                return false;
             }
          }
@@ -135,7 +135,7 @@ public class FieldAccessRewriter implements Pass {
          if (declaration instanceof FieldDecl) {
             aI field = ((FieldDecl) declaration).field();
             scala.Option found = FieldLookup.INSTANCE.lookup(field, rewriter.context);
-            if (!found.isEmpty() && ((scala.Tuple2) found.get())._1() instanceof c_2) {
+            if (!found.isEmpty() && ((scala.Tuple2) found.get())._1() instanceof ClassInfo) {
                return false;
             }
          }
@@ -146,7 +146,7 @@ public class FieldAccessRewriter implements Pass {
       return result;
    }
 
-   public FieldAccessRewriter(i context) {
+   public FieldAccessRewriter(AnalysisContext context) {
       this.context = context;
       scala.j.f.j.b(this);
    }

@@ -5,7 +5,7 @@ import scala.expr.model.SourceUnit;
 import scala.expr.passes.Pass;
 import scala.expr.passes.PassFactory;
 import scala.expr.passes.PassInfo;
-import scala.j.f.a.i;
+import scala.j.f.a.AnalysisContext;
 
 public final class FieldAccessRewriterFactory implements PassFactory {
    public static FieldAccessRewriterFactory INSTANCE;
@@ -25,12 +25,12 @@ public final class FieldAccessRewriterFactory implements PassFactory {
       return PassFactory.super.invalidates();
    }
 
-   public FieldAccessRewriter createFieldAccessRewriter(SourceUnit unit, i context) {
+   public FieldAccessRewriter createFieldAccessRewriter(SourceUnit unit, AnalysisContext context) {
       return new FieldAccessRewriter(context);
    }
 
    @Override
-   public Pass create(SourceUnit unit, i context) {
+   public Pass create(SourceUnit unit, AnalysisContext context) {
       return this.createFieldAccessRewriter(unit, context);
    }
 

@@ -1,12 +1,12 @@
 package scala.expr.simplify;
 
-import scala.j.f.a.A;
+import scala.j.f.a.ControlFlowGraph;
 
 public class MethodInfo implements scala.X, scala.ay {
-   private final A controlFlowGraph;
+   private final ControlFlowGraph controlFlowGraph;
    private final scala.b.d.S definitions;
 
-   public A getControlFlowGraph() {
+   public ControlFlowGraph getControlFlowGraph() {
       return this.controlFlowGraph;
    }
 
@@ -65,8 +65,8 @@ public class MethodInfo implements scala.X, scala.ay {
       if (this != other) {
          if (other instanceof MethodInfo) {
             MethodInfo that = (MethodInfo) other;
-            A graph = getControlFlowGraph();
-            A otherGraph = that.getControlFlowGraph();
+            ControlFlowGraph graph = getControlFlowGraph();
+            ControlFlowGraph otherGraph = that.getControlFlowGraph();
             if (graph == null ? otherGraph == null : graph.equals(otherGraph)) {
                scala.b.d.S definitions = getDefinitions();
                scala.b.d.S otherDefinitions = that.getDefinitions();
@@ -80,7 +80,7 @@ public class MethodInfo implements scala.X, scala.ay {
       return true;
    }
 
-   public MethodInfo(A controlFlowGraph, scala.b.d.S definitions) {
+   public MethodInfo(ControlFlowGraph controlFlowGraph, scala.b.d.S definitions) {
       this.controlFlowGraph = controlFlowGraph;
       this.definitions = definitions;
       scala.X.c(this);

@@ -3,7 +3,7 @@ package scala.flow.build;
 import scala.Option;
 import scala.j.e.aI;
 import scala.j.e.bM;
-import scala.j.f.a.i;
+import scala.j.f.a.AnalysisContext;
 
 // Returns the looked-up result unfiltered.
 public class AnyInfoLookup implements InfoLookup {
@@ -15,12 +15,12 @@ public class AnyInfoLookup implements InfoLookup {
     }
 
     @Override
-    public Option lookup(bM type, i flowContext) {
+    public Option lookup(bM type, AnalysisContext flowContext) {
         return InfoLookup.super.lookup(type, flowContext);
     }
 
     @Override
-    public Option lookup(aI name, i flowContext) {
-        return flowContext.c().g(name);
+    public Option lookup(aI name, AnalysisContext flowContext) {
+        return flowContext.infos().g(name);
     }
 }

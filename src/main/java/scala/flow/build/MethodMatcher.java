@@ -3,29 +3,29 @@ package scala.flow.build;
 import scala.Function1;
 import scala.Tuple2;
 import scala.runtime.AbstractPartialFunction;
-import scala.j.f.a.e_2;
-import scala.j.f.a.f_2;
+import scala.j.f.a.MethodInfo;
+import scala.j.f.a.Info;
 
 // Matches method infos and pairs each with its owner.
 public final class MethodMatcher extends AbstractPartialFunction implements scala.Serializable {
 
-    public final Object applyOrKeep(final f_2 info, final Function1 fallback){
-        return (info instanceof e_2)
-                ? new Tuple2(((e_2)info).n(), info)
+    public final Object applyOrKeep(final Info info, final Function1 fallback){
+        return (info instanceof MethodInfo)
+                ? new Tuple2(((MethodInfo)info).owner(), info)
                 : fallback.apply(info);
     }
 
-    public final boolean matches(final f_2 info) {
-        return info instanceof e_2;
+    public final boolean matches(final Info info) {
+        return info instanceof MethodInfo;
     }
 
     @Override
     public final boolean isDefinedAt(final Object input) {
-        return matches((f_2) input);
+        return matches((Info) input);
     }
 
     @Override
     public final Object applyOrElse(final Object input, final Function1 fallback){
-        return applyOrKeep((f_2) input, fallback);
+        return applyOrKeep((Info) input, fallback);
     }
 }

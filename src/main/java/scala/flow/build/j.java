@@ -1,9 +1,9 @@
 package scala.flow.build;
 
-import scala.j.f.a.f_2;
+import scala.j.f.a.Info;
 
-public class j extends f_2 {
-    public j(final f_2.Attrs attrs) {
+public class j extends Info {
+    public j(final Info.Attrs attrs) {
         super(attrs);
     }
 }

@@ -3,7 +3,7 @@ package scala.flow.build;
 import scala.Option;
 import scala.j.e.aI;
 import scala.j.e.bM;
-import scala.j.f.a.i;
+import scala.j.f.a.AnalysisContext;
 
 // Looks the key up and keeps the result only where w matches it.
 public class v implements InfoLookup {
@@ -15,12 +15,12 @@ public class v implements InfoLookup {
     }
 
     @Override
-    public Option lookup(bM type, i flowContext) {
+    public Option lookup(bM type, AnalysisContext flowContext) {
         return InfoLookup.super.lookup(type, flowContext);
     }
 
     @Override
-    public Option lookup(aI name, i flowContext) {
-        return flowContext.c().g(name).collect(new w());
+    public Option lookup(aI name, AnalysisContext flowContext) {
+        return flowContext.infos().g(name).collect(new w());
     }
 }

@@ -2,27 +2,27 @@ package scala.flow.build;
 
 import scala.Function1;
 import scala.runtime.AbstractPartialFunction;
-import scala.j.f.a.f_2;
+import scala.j.f.a.Info;
 
 // Matches j nodes and returns them as they are.
 public final class w extends AbstractPartialFunction implements scala.Serializable {
-    public final Object applyOrKeep(final f_2 info, final Function1 fallback){
+    public final Object applyOrKeep(final Info info, final Function1 fallback){
         return (info instanceof j)
                 ? info
                 : fallback.apply(info);
     }
 
-    public final boolean matches(final f_2 info) {
+    public final boolean matches(final Info info) {
         return info instanceof j;
     }
 
     @Override
     public final boolean isDefinedAt(final Object input) {
-        return matches((f_2) input);
+        return matches((Info) input);
     }
 
     @Override
     public final Object applyOrElse(final Object input, final Function1 fallback){
-        return applyOrKeep((f_2) input, fallback);
+        return applyOrKeep((Info) input, fallback);
     }
 }

@@ -41,7 +41,7 @@ import scala.j.e.cK;
 import scala.j.e.cf;
 import scala.j.e.cy;
 import scala.j.f.a.Hierarchy;
-import scala.j.f.a.i;
+import scala.j.f.a.AnalysisContext;
 
 public class SimplifyTest {
    static scala.b.aZ seq(Object... items) {
@@ -59,7 +59,7 @@ public class SimplifyTest {
       new aR(30, seq()), new aS(31, new br(new cB(1))), new aV(v(31))};
 
    static scala.b.aZ simplify(scala.b.aZ insts) {
-      Pass pass = BranchSimplifierFactory.INSTANCE.create(new SourceUnit(), new i(new scala.b.d.S(new HashMap())));
+      Pass pass = BranchSimplifierFactory.INSTANCE.create(new SourceUnit(), new AnalysisContext(new scala.b.d.S(new HashMap())));
       pass.a(new aG(100));
       return pass.b(insts);
    }
@@ -130,7 +130,7 @@ public class SimplifyTest {
    public void lowersFieldReadsAndDropsLaidOutDeclarations() {
       Hierarchy h = new Hierarchy();
       Pass pass = FieldAccessRewriterFactory.INSTANCE.create(new SourceUnit(), h.context);
-      assertEquals(new aS(5, new bt(h.parent.k().c(), v(1), seq(new cB(0), new cB(1)))),
+      assertEquals(new aS(5, new bt(h.parent.layout().structType(), v(1), seq(new cB(0), new cB(1)))),
          pass.a((aN) new aS(5, new bv(v(1), new aM("Parent.count")))));
       aS method = new aS(6, new bv(v(1), new aM("Child.run")));
       assertEquals(method, pass.a((aN) method));

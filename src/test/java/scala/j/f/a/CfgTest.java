@@ -48,8 +48,8 @@ public class CfgTest {
     }
 
     // Entry 0 branches to 20 and 30, both reach 40, which returns; 50 is unreachable.
-    static A cfg() {
-        return B.a.a(seq(
+    static ControlFlowGraph cfg() {
+        return ControlFlowGraphBuilder.INSTANCE.build(seq(
             new aR(0, seq()),
             call(1, "pure", bf.a),
             new aS(2, new bk(scala.j.e.B.a, bY.a, v(1), new cB(2))),
@@ -68,8 +68,8 @@ public class CfgTest {
             new aQ(new be(40, seq(v(51))))));
     }
 
-    static Block block(A cfg, int id) {
-        return (Block) cfg.c().apply(new scala.j.e.aZ(id));
+    static Block block(ControlFlowGraph cfg, int id) {
+        return (Block) cfg.blocksById().apply(new scala.j.e.aZ(id));
     }
 
     static List<Integer> ids(scala.b.aZ blocks) {
@@ -82,27 +82,27 @@ public class CfgTest {
 
     @Test
     public void buildsBlocksAndVisitsEachReachableOnce() {
-        A cfg = cfg();
-        assertEquals(List.of(0, 20, 30, 40, 50), ids(cfg.b()));
-        assertEquals(0, cfg.a().id());
+        ControlFlowGraph cfg = cfg();
+        assertEquals(List.of(0, 20, 30, 40, 50), ids(cfg.blocks()));
+        assertEquals(0, cfg.entry().id());
         assertEquals(seq(v(41)), block(cfg, 40).params());
         assertEquals(6, block(cfg, 0).instructions().i());
         List<Integer> seen = new ArrayList<>();
-        cfg.a((scala.q) b -> seen.add(((Block) b).id()));
+        cfg.foreachReachable((scala.q) b -> seen.add(((Block) b).id()));
         Collections.sort(seen);
         assertEquals(List.of(0, 20, 30, 40), seen);
     }
 
     @Test
     public void linksEdgesOfEachTerminator() {
-        A cfg = cfg();
+        ControlFlowGraph cfg = cfg();
         assertEquals(List.of(20, 30), ids(block(cfg, 0).successors()));
         assertEquals(List.of(40), ids(block(cfg, 20).successors()));
         assertEquals(List.of(40, 40), ids(block(cfg, 30).successors()));
         assertEquals(List.of(), ids(block(cfg, 40).successors()));
         assertEquals(List.of(20, 30, 30, 50), ids(block(cfg, 40).predecessors()));
         cr one = new cB(1);
-        A other = B.a.a(seq(
+        ControlFlowGraph other = ControlFlowGraphBuilder.INSTANCE.build(seq(
             new aR(0, seq()), call(1, "f", new bg(2)), new aX(v(1), bf.a),
             new aR(2, seq()), new aX(one, new bg(3)),
             new aR(3, seq()), aY.a));
@@ -113,8 +113,8 @@ public class CfgTest {
 
     @Test
     public void dominatorsOfEachReachableBlock() {
-        A cfg = cfg();
-        scala.b.d.S dom = D.a.a(cfg);
+        ControlFlowGraph cfg = cfg();
+        scala.b.d.S dom = Dominators.INSTANCE.compute(cfg);
         scala.b.d.aD of40 = (scala.b.d.aD) dom.apply(block(cfg, 40));
         assertTrue(of40.g(block(cfg, 0)) && of40.g(block(cfg, 40)));
         assertFalse(of40.g(block(cfg, 20)) || of40.g(block(cfg, 30)));

@@ -30,38 +30,38 @@ public class DefUseTest {
     static List<Integer> defIds(scala.b.aZ defs) {
         List<Integer> out = new ArrayList<>();
         for (Object def : list(defs)) {
-            out.add(((ab) def).a());
+            out.add(((Def) def).id());
         }
         return out;
     }
 
     @Test
     public void marksWhatTheEntryReachesAndLeavesRemovableLetsDead() {
-        i env = new i((scala.b.d.S) scala.M.a.b().a(seq(
-            new aF(new aM("pure"), new f_2(new f_2.Attrs(true, false))),
-            new aF(new aM("impure"), new f_2(new f_2.Attrs(false, false))))));
-        scala.b.d.S defs = Y.a.a(CfgTest.cfg(), env);
+        AnalysisContext env = new AnalysisContext((scala.b.d.S) scala.M.a.b().a(seq(
+            new aF(new aM("pure"), new Info(new Info.Attrs(true, false))),
+            new aF(new aM("impure"), new Info(new Info.Attrs(false, false))))));
+        scala.b.d.S defs = DefUseBuilder.INSTANCE.build(CfgTest.cfg(), env);
         List<Integer> live = new ArrayList<>();
         for (int id : new int[]{0, 1, 2, 3, 4, 5, 20, 21, 30, 40, 41, 50, 51}) {
-            if (((ab) defs.apply(new scala.j.e.aZ(id))).h()) {
+            if (((Def) defs.apply(new scala.j.e.aZ(id))).isLive()) {
                 live.add(id);
             }
         }
         assertEquals(List.of(0, 1, 2, 5, 20, 21, 30, 40, 41), live);
-        ab x1 = (ab) defs.apply(new scala.j.e.aZ(1));
-        assertEquals(List.of(2, 0, 0, 30), defIds(x1.c()));
-        assertEquals(List.of(), defIds(x1.b()));
-        assertEquals(List.of(40, 21), defIds(((ab) defs.apply(new scala.j.e.aZ(20))).b()));
-        assertEquals(List.of(21), defIds(((Z) defs.apply(new scala.j.e.aZ(20))).d()));
+        Def x1 = (Def) defs.apply(new scala.j.e.aZ(1));
+        assertEquals(List.of(2, 0, 0, 30), defIds(x1.users()));
+        assertEquals(List.of(), defIds(x1.dependencies()));
+        assertEquals(List.of(40, 21), defIds(((Def) defs.apply(new scala.j.e.aZ(20))).dependencies()));
+        assertEquals(List.of(21), defIds(((BlockDef) defs.apply(new scala.j.e.aZ(20))).paramDefs()));
     }
 
     @Test
     public void collectsIdsUsedByOneInstruction() {
-        aa used = new aa();
+        IdCollector used = new IdCollector();
         used.a(new aP(v(1), new be(20, seq(v(5))), new be(30, seq())));
-        assertEquals(List.of(new scala.j.e.aZ(1), new scala.j.e.aZ(20), new scala.j.e.aZ(5), new scala.j.e.aZ(30)), list(used.c()));
-        aa none = new aa();
+        assertEquals(List.of(new scala.j.e.aZ(1), new scala.j.e.aZ(20), new scala.j.e.aZ(5), new scala.j.e.aZ(30)), list(used.ids()));
+        IdCollector none = new IdCollector();
         none.a(new aX(v(1), bf.a));
-        assertEquals(List.of(new scala.j.e.aZ(1)), list(none.c()));
+        assertEquals(List.of(new scala.j.e.aZ(1)), list(none.ids()));
     }
 }

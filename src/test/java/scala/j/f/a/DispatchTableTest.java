@@ -21,27 +21,27 @@ public class DispatchTableTest {
 
    @Test
    public void childTableFindsEachDynamicMethodBySignature() {
-      E table = h.child.l();
-      assertEquals(scala.M.a.a(new Object[]{h.run}), h.parent.l().a());
-      assertEquals(scala.M.a.a(new Object[]{h.childRun, h.go}), table.a());
-      assertEquals(new ci(aL.a, scala.M.a.a(new Object[]{bY.a, cf.a, cf.a, cf.a})), table.b());
-      cJ value = (cJ) table.c();
+      DispatchTable table = h.child.dispatchTable();
+      assertEquals(scala.M.a.a(new Object[]{h.run}), h.parent.dispatchTable().methods());
+      assertEquals(scala.M.a.a(new Object[]{h.childRun, h.go}), table.methods());
+      assertEquals(new ci(aL.a, scala.M.a.a(new Object[]{bY.a, cf.a, cf.a, cf.a})), table.type());
+      cJ value = (cJ) table.value();
       assertEquals(new cB(2), value.c().k(0));
-      assertEquals(h.childRun.f(), this.find(value, "run"));
-      assertEquals(h.go.f(), this.find(value, "go"));
+      assertEquals(h.childRun.value(), this.find(value, "run"));
+      assertEquals(h.go.value(), this.find(value, "go"));
    }
 
    @Test
    public void classWithoutDynamicMethodsGetsEmptyTable() {
-      assertEquals(new cJ(aL.a, scala.M.a.a(new Object[]{new cB(0), cG.a, cG.a, cG.a})), h.big.l().c());
+      assertEquals(new cJ(aL.a, scala.M.a.a(new Object[]{new cB(0), cG.a, cG.a, cG.a})), h.big.dispatchTable().value());
    }
 
    private cr find(final cJ table, final String name) {
       int key = h.signatures.h(Hierarchy.sig(name));
       aZ params = this.array(table, 1);
       aZ keys = this.array(table, 2);
-      int param = ((cB) params.k(Math.floorMod(F.a.a(0, key), params.i()))).b();
-      int slot = Math.floorMod(F.a.a(param, key), keys.i());
+      int param = ((cB) params.k(Math.floorMod(DispatchTableBuilder.INSTANCE.mix(0, key), params.i()))).b();
+      int slot = Math.floorMod(DispatchTableBuilder.INSTANCE.mix(param, key), keys.i());
       assertEquals(new cB(key), keys.k(slot));
       return (cr) this.array(table, 3).k(slot);
    }

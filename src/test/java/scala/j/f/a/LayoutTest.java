@@ -20,12 +20,12 @@ public class LayoutTest {
    @Test
    public void childLaysOutParentFieldsThenItsOwnAfterTheHeader() {
       Hierarchy h = new Hierarchy();
-      G layout = h.child.k();
-      assertEquals(scala.M.a.a(new Object[]{h.count, h.next, h.extra}), layout.a());
-      assertEquals(new ci(new aK(new aM("Child"), "layout"), scala.M.a.a(new Object[]{cf.a, bY.a, cf.a, bY.a})), layout.c());
-      assertEquals(32L, layout.e());
-      assertEquals(scala.M.a.a(new Object[]{new cE(0L), new cE(16L), new cE(-1L)}), layout.d().c());
-      assertEquals(new cJ(aL.a, scala.M.a.a(new Object[]{new cw(new ct(bZ.a, layout.d().c()))})), layout.g());
-      assertEquals(3, layout.a(h.extra));
+      ClassLayout layout = h.child.layout();
+      assertEquals(scala.M.a.a(new Object[]{h.count, h.next, h.extra}), layout.fields());
+      assertEquals(new ci(new aK(new aM("Child"), "layout"), scala.M.a.a(new Object[]{cf.a, bY.a, cf.a, bY.a})), layout.structType());
+      assertEquals(32L, layout.size());
+      assertEquals(scala.M.a.a(new Object[]{new cE(0L), new cE(16L), new cE(-1L)}), layout.memoryLayout().referenceOffsets());
+      assertEquals(new cJ(aL.a, scala.M.a.a(new Object[]{new cw(new ct(bZ.a, layout.memoryLayout().referenceOffsets()))})), layout.referenceMap());
+      assertEquals(3, layout.indexOf(h.extra));
    }
 }

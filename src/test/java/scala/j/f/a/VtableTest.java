@@ -13,33 +13,33 @@ public class VtableTest {
 
    @Test
    public void parentTableHasOneSlotPerVirtualMethodInOrder() {
-      ad table = h.parent.j();
-      assertEquals(scala.M.a.a(new Object[]{h.m1.f(), h.m2.f(), h.m3.f(), h.m4.f(), h.run.f()}), table.a());
-      assertEquals(new bO(cf.a, 5), table.b());
-      assertEquals(new ct(cf.a, table.a()), table.c());
+      Vtable table = h.parent.vtable();
+      assertEquals(scala.M.a.a(new Object[]{h.m1.value(), h.m2.value(), h.m3.value(), h.m4.value(), h.run.value()}), table.values());
+      assertEquals(new bO(cf.a, 5), table.type());
+      assertEquals(new ct(cf.a, table.values()), table.value());
    }
 
    @Test
    public void overrideTakesItsParentsSlot() {
-      ad table = h.child.j();
-      assertEquals(4, table.a(h.childRun));
-      assertEquals(h.childRun.f(), table.a().k(4));
+      Vtable table = h.child.vtable();
+      assertEquals(4, table.slotOf(h.childRun));
+      assertEquals(h.childRun.value(), table.values().k(4));
    }
 
    @Test
    public void methodThatOverridesNoSlotGetsANewOneAndNonVirtualNone() {
-      ad table = h.child.j();
-      assertEquals(5, table.a(h.go));
-      assertEquals(h.go.f(), table.a().k(5));
-      assertEquals(-1, table.a(h.helper));
-      assertEquals(6, table.a().i());
+      Vtable table = h.child.vtable();
+      assertEquals(5, table.slotOf(h.go));
+      assertEquals(h.go.value(), table.values().k(5));
+      assertEquals(-1, table.slotOf(h.helper));
+      assertEquals(6, table.values().i());
    }
 
    @Test
    public void thirdSpecialTakesTheFirstsOverrideUnlessOverriddenItself() {
-      ad table = h.child.j();
-      assertEquals(h.childM1.f(), table.a().k(0));
-      assertEquals(h.childM1.f(), table.a().k(2));
-      assertEquals(h.childM4.f(), table.a().k(3));
+      Vtable table = h.child.vtable();
+      assertEquals(h.childM1.value(), table.values().k(0));
+      assertEquals(h.childM1.value(), table.values().k(2));
+      assertEquals(h.childM4.value(), table.values().k(3));
    }
 }

@@ -19,17 +19,17 @@ public class AllocLoweringTest {
 
    @Test
    public void classAllocationBecomesSmallAllocatorCall() {
-      aZ lowered = new a_2(h.context).b(scala.M.a.a(new Object[]{new aS(1, new bn(new aM("Child"))), new aS(2, new bn(new aM("Trait")))}));
-      assertEquals(scala.M.a.a(new Object[]{this.call(1, b_2.a.g(), "Child", 32L), new aS(2, new bn(new aM("Trait")))}), lowered);
+      aZ lowered = new AllocationLowering(h.context).b(scala.M.a.a(new Object[]{new aS(1, new bn(new aM("Child"))), new aS(2, new bn(new aM("Trait")))}));
+      assertEquals(scala.M.a.a(new Object[]{this.call(1, Allocators.INSTANCE.smallAllocator(), "Child", 32L), new aS(2, new bn(new aM("Trait")))}), lowered);
    }
 
    @Test
    public void classOfThresholdSizeTakesLargeAllocator() {
-      aZ lowered = new a_2(h.context).b(scala.M.a.a(new Object[]{new aS(3, new bn(new aM("Big")))}));
-      assertEquals(scala.M.a.a(new Object[]{this.call(3, b_2.a.i(), "Big", b_2.a.d())}), lowered);
+      aZ lowered = new AllocationLowering(h.context).b(scala.M.a.a(new Object[]{new aS(3, new bn(new aM("Big")))}));
+      assertEquals(scala.M.a.a(new Object[]{this.call(3, Allocators.INSTANCE.largeAllocator(), "Big", Allocators.INSTANCE.largeThreshold())}), lowered);
    }
 
    private aS call(final int id, final cA allocator, final String cls, final long size) {
-      return new aS(id, new bm(b_2.a.e(), allocator, scala.M.a.a(new Object[]{new cA(new aM(cls)), new cE(size)}), bf.a));
+      return new aS(id, new bm(Allocators.INSTANCE.allocatorType(), allocator, scala.M.a.a(new Object[]{new cA(new aM(cls)), new cE(size)}), bf.a));
    }
 }

@@ -29,7 +29,7 @@ public class FoldTest {
     static final cD x = new cD(1, bY.a);
 
     static bh fold(bh op) {
-        return new y().a(op);
+        return new ConstantFolding().a(op);
     }
 
     static bk i32(scala.j.e.t op, int l, int r) {
@@ -43,7 +43,7 @@ public class FoldTest {
             new aS(2, i32(scala.j.e.C.a, 6, 7)),
             new aS(3, new bk(scala.j.e.B.a, bY.a, x, new cB(1))),
             new aV(new cD(3, bY.a))}));
-        scala.b.aZ out = new y().b(body);
+        scala.b.aZ out = new ConstantFolding().b(body);
         assertEquals(new aS(2, new br(new cB(42))), out.k(1));
         assertEquals(body.k(2), out.k(2));
     }

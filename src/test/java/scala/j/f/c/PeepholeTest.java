@@ -30,7 +30,7 @@ public class PeepholeTest {
 
     @Test
     public void simplifiesEveryLetOfABody() {
-        scala.b.aZ out = new ao().b(seq(new aR(0, seq(x)),
+        scala.b.aZ out = new Peephole().b(seq(new aR(0, seq(x)),
             new aS(2, new bk(scala.j.e.B.a, bY.a, x, new cB(0))),
             new aS(3, new bk(scala.j.e.C.a, bY.a, x, new cB(8))),
             new aS(4, new bk(scala.j.e.D.a, bY.a, x, x)),
@@ -42,17 +42,17 @@ public class PeepholeTest {
 
     @Test
     public void unsignedRulesReadTheTopBitAsAPowerOfTwo() {
-        assertEquals(new aS(2, new bk(scala.j.e.E.a, bY.a, x, new cB(31))), new ao().a(let(scala.j.e.J.a, x, new cB(Integer.MIN_VALUE))));
+        assertEquals(new aS(2, new bk(scala.j.e.E.a, bY.a, x, new cB(31))), new Peephole().a(let(scala.j.e.J.a, x, new cB(Integer.MIN_VALUE))));
         aN notPow = let(scala.j.e.J.a, x, new cB(-2));
-        assertEquals(notPow, new ao().a(notPow));
-        assertEquals(new aS(2, new br(cy.a)), new ao().a(new aS(2, new bp(scala.j.e.ad.a, bY.a, x, new cB(-1)))));
-        assertEquals(new aS(2, new br(cK.a)), new ao().a(new aS(2, new bp(scala.j.e.ae.a, bQ.a, new cD(1, bQ.a), new cu((byte) -1)))));
-        assertEquals(new aS(2, new br(cy.a)), new ao().a(new aS(2, new bp(scala.j.e.ab.a, bY.a, x, new cB(Integer.MIN_VALUE)))));
-        assertEquals(new aS(2, new br(cK.a)), new ao().a(new aS(2, new bp(scala.j.e.aa.a, bQ.a, new cD(1, bQ.a), new cu((byte) 127)))));
+        assertEquals(notPow, new Peephole().a(notPow));
+        assertEquals(new aS(2, new br(cy.a)), new Peephole().a(new aS(2, new bp(scala.j.e.ad.a, bY.a, x, new cB(-1)))));
+        assertEquals(new aS(2, new br(cK.a)), new Peephole().a(new aS(2, new bp(scala.j.e.ae.a, bQ.a, new cD(1, bQ.a), new cu((byte) -1)))));
+        assertEquals(new aS(2, new br(cy.a)), new Peephole().a(new aS(2, new bp(scala.j.e.ab.a, bY.a, x, new cB(Integer.MIN_VALUE)))));
+        assertEquals(new aS(2, new br(cK.a)), new Peephole().a(new aS(2, new bp(scala.j.e.aa.a, bQ.a, new cD(1, bQ.a), new cu((byte) 127)))));
     }
 
     @Test
     public void divisionByZeroIsUndefined() {
-        assertEquals(new aS(2, new br(new scala.j.e.cL(bY.a))), new ao().a(let(scala.j.e.K.a, x, new cB(0))));
+        assertEquals(new aS(2, new br(new scala.j.e.cL(bY.a))), new Peephole().a(let(scala.j.e.K.a, x, new cB(0))));
     }
 }

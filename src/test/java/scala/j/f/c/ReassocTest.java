@@ -34,7 +34,7 @@ public class ReassocTest {
         body[0] = new aR(0, seq(x, new cD(2, bY.a), new cD(3, bY.a), new cD(4, bZ.a)));
         System.arraycopy(lets, 0, body, 1, lets.length);
         body[lets.length + 1] = new aV(x);
-        ad pass = new ad();
+        Reassociation pass = new Reassociation();
         pass.a(new aG(100));
         return pass.b(seq((Object[]) body));
     }

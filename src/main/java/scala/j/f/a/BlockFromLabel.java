@@ -1,0 +1,57 @@
+package scala.j.f.a;
+
+import scala.aF;
+import scala.ay;
+import scala.flow.build.Block;
+import scala.b.aZ;
+import scala.b.e.ch;
+import scala.b.e.ci;
+import scala.j.e.aN;
+import scala.j.e.aO;
+import scala.j.e.aR;
+
+public final class BlockFromLabel extends scala.i.h implements ay {
+   private final aZ instructions;
+
+   // Builds a block from a block start and the following instructions up to and including the terminator.
+   public final Object applyOrElse(final aF indexed, final scala.q fallback) {
+      if (indexed != null) {
+         aN inst = (aN)indexed.a();
+         int index = indexed.j();
+         if (inst instanceof aR) {
+            aR label = (aR)inst;
+            int id = label.a();
+            aZ params = label.b();
+            ch body = (ch)ci.a.b(scala.h.e_2.a.a(aN.class));
+            int endIdx = index;
+
+            do {
+               ++endIdx;
+               body.i(this.instructions.k(endIdx));
+            } while(!(this.instructions.k(endIdx) instanceof aO));
+
+            return new Block(id, params, body, index == 0);
+         }
+      }
+
+      return fallback.apply(indexed);
+   }
+
+   public final boolean isDefinedAt(final aF indexed) {
+      return indexed != null && indexed.a() instanceof aR;
+   }
+
+   @Override
+   public final boolean b_(final Object value) {
+      return this.isDefinedAt((aF)value);
+   }
+
+   @Override
+   public final Object a_(final Object value, final scala.q fallback) {
+      return this.applyOrElse((aF)value, fallback);
+   }
+
+   public BlockFromLabel(final aZ instructions) {
+      this.instructions = instructions;
+   }
+}

@@ -1,0 +1,71 @@
+package scala.j.f.a;
+
+import scala.b.aZ;
+import scala.b.e.ch;
+import scala.b.e.ci;
+import scala.j.e.aI;
+
+public class ClassInfo extends Info {
+   private final aI name;
+   private final scala.C parent;
+   private final ch methods = (ch) ci.a.b(scala.h.e_2.a.a(MethodInfo.class));
+   private final ch fields = (ch) ci.a.b(scala.h.e_2.a.a(FieldInfo.class));
+   private aZ signatures;
+   private MethodInfo[] specialMethods;
+   private Vtable vtable;
+   private ClassLayout layout;
+   private DispatchTable dispatchTable;
+
+   public aI name() {
+      return this.name;
+   }
+
+   public scala.C parent() {
+      return this.parent;
+   }
+
+   public ch methods() {
+      return this.methods;
+   }
+
+   public ch fields() {
+      return this.fields;
+   }
+
+   public ClassRef ref() {
+      return new ClassRef(this.name);
+   }
+
+   public synchronized Vtable vtable() {
+      if (this.vtable == null) {
+         this.vtable = new Vtable(this, this.specialMethods[0], this.specialMethods[1], this.specialMethods[2], this.specialMethods[3]);
+      }
+      return this.vtable;
+   }
+
+   public synchronized ClassLayout layout() {
+      if (this.layout == null) {
+         this.layout = new ClassLayout(this);
+      }
+      return this.layout;
+   }
+
+   public synchronized DispatchTable dispatchTable() {
+      if (this.dispatchTable == null) {
+         this.dispatchTable = new DispatchTable(this, this.signatures);
+      }
+      return this.dispatchTable;
+   }
+
+   // The program's dynamic signatures and its four special methods, which the tables need.
+   public void setProgramInfo(final aZ signatures, final MethodInfo firstSpecial, final MethodInfo secondSpecial, final MethodInfo thirdSpecial, final MethodInfo fourthSpecial) {
+      this.signatures = signatures;
+      this.specialMethods = new MethodInfo[]{firstSpecial, secondSpecial, thirdSpecial, fourthSpecial};
+   }
+
+   public ClassInfo(final Info.Attrs attrs, final aI name, final scala.C parent) {
+      super(attrs);
+      this.name = name;
+      this.parent = parent;
+   }
+}

@@ -1,0 +1,23 @@
+package scala.j.f.a;
+
+import scala.Option;
+import scala.az;
+import scala.j.e.aI;
+
+public final class ClassLookup {
+   public static ClassLookup INSTANCE;
+
+   static {
+      new ClassLookup();
+   }
+
+   // Looks the name up and keeps it only where it is a class.
+   public scala.C lookup(final aI name, final AnalysisContext context) {
+      Option found = context.infos().g(name);
+      return !found.isEmpty() && found.get() instanceof ClassInfo ? new az(found.get()) : scala.A.a;
+   }
+
+   private ClassLookup() {
+      INSTANCE = this;
+   }
+}

@@ -1,0 +1,76 @@
+package scala.j.f.a;
+
+import java.io.Serializable;
+
+import scala.ay;
+import scala.flow.build.Block;
+import scala.flow.build.Edge;
+import scala.b.aZ;
+import scala.b.e.bO;
+import scala.b.e.bP;
+import scala.b.e.bU;
+import scala.b.e.bV;
+import scala.b.e.ch;
+import scala.b.e.ci;
+
+public final class ControlFlowGraph {
+   private final Block entry;
+
+   public Block entry() {
+      return this.entry;
+   }
+
+   private final aZ blocks;
+
+   public aZ blocks() {
+      return this.blocks;
+   }
+
+   private final scala.b.d.S blocksById;
+
+   public scala.b.d.S blocksById() {
+      return this.blocksById;
+   }
+
+   // Visits every block reachable from the entry block once, using an explicit stack.
+   public void foreachReachable(final scala.q fn) {
+      bO visited = bP.a.e();
+      bU stack = (bU)bV.a.c_();
+      stack.b(this.entry());
+
+      while(stack.j()) {
+         Block top = (Block)stack.V();
+         if (!visited.g(top)) {
+            visited.p(top);
+            top.outgoingEdges().g((scala.q & Serializable & ay) edge -> pushTarget(stack, (Edge)edge));
+            fn.apply(top);
+         }
+      }
+   }
+
+   // Collects the result of fn for every visited block.
+   public aZ mapReachable(final scala.q fn, final scala.h.d_2 classTag) {
+      ch builder = (ch)ci.a.b(classTag);
+      this.foreachReachable((scala.q & Serializable & ay) node -> boxedAppendResult(fn, builder, (Block)node));
+      return builder;
+   }
+
+   public static final bU pushTarget(final bU stack, final Edge edge) {
+      return stack.b(edge.to());
+   }
+
+   public static final void appendResult(final scala.q fn, final ch builder, final Block node) {
+      builder.i(fn.apply(node));
+   }
+
+   public ControlFlowGraph(final Block entry, final aZ blocks, final scala.b.d.S blocksById) {
+      this.entry = entry;
+      this.blocks = blocks;
+      this.blocksById = blocksById;
+   }
+
+   public static final Object boxedAppendResult(final scala.q fn, final ch builder, final Block node) {
+      appendResult(fn, builder, node);
+      return scala.i.j.a;
+   }
+}

@@ -1,0 +1,183 @@
+package scala.j.f.a;
+
+import java.io.Serializable;
+
+import scala.aF;
+import scala.ay;
+import scala.flow.build.Block;
+import scala.flow.build.AnyInfoLookup;
+import scala.b.aZ;
+import scala.b.ba;
+import scala.b.e.be;
+import scala.b.e.bf;
+import scala.b.e.ch;
+import scala.b.e.ci;
+import scala.j.e.aI;
+import scala.j.e.aN;
+import scala.j.e.aO;
+import scala.j.e.aS;
+import scala.j.e.aU;
+import scala.j.e.bA;
+import scala.j.e.bB;
+import scala.j.e.bh;
+import scala.j.e.bm;
+import scala.j.e.cA;
+import scala.j.e.cD;
+import scala.j.e.cr;
+
+public final class DefUseBuilder {
+    public static DefUseBuilder INSTANCE;
+
+    static {
+        new DefUseBuilder();
+    }
+
+    // Collects the ids the node refers to.
+    private aZ usedIds(aN node) {
+        IdCollector collector = new IdCollector();
+        collector.a(node);
+        return (aZ) collector.ids().G();
+    }
+
+    private boolean isRemovable(aN node, AnalysisContext context) {
+        boolean isLet = false;
+        aS let = null;
+        if (node instanceof aS) {
+            isLet = true;
+            let = (aS) node;
+            bh expr = let.b();
+            if (expr instanceof bm) {
+                cr value = ((bm) expr).c();
+                if (value instanceof cA) {
+                    aI ref = ((cA) value).b();
+                    scala.Option found = AnyInfoLookup.INSTANCE.lookup(ref, context);
+                    if (!found.isEmpty()) {
+                        return ((Info) found.get()).attrs().pure();
+                    }
+                }
+            }
+        }
+        if (isLet) {
+            bh expr = let.b();
+            if (expr instanceof bA) {
+                aI ref = ((bA) expr).b();
+                scala.Option found = AnyInfoLookup.INSTANCE.lookup(ref, context);
+                if (!found.isEmpty()) {
+                    return ((Info) found.get()).attrs().pure();
+                }
+            }
+        }
+        return isLet && let.b() instanceof bB;
+    }
+
+    // Builds the def table of all blocks and marks the defs reachable from the entry block.
+    public scala.b.d.S build(ControlFlowGraph cfg, AnalysisContext context) {
+        be table = bf.a.e();
+        aZ blocks = cfg.blocks();
+        blocks.g((scala.q & Serializable & ay) block -> {
+            addDefs(table, (Block) block);
+            return scala.i.j.a;
+        });
+        blocks.g((scala.q & Serializable & ay) block -> {
+            linkInstructions(context, table, (Block) block);
+            return scala.i.j.a;
+        });
+        markLive((Def) table.apply(new scala.j.e.aZ(cfg.entry().id())));
+        return table.a(scala.M.a.e());
+    }
+
+    public static final be addInstDef(be table, int id) {
+        return addInstDef(id, table);
+    }
+
+    private static final be addBlockDef(int id, aZ ids, be table) {
+        ids.g((scala.q & Serializable & ay) param -> addInstDef(table, ((scala.j.e.aZ) param).a()));
+        ch dependencies = (ch) ci.a.b(scala.h.e_2.a.a(Def.class));
+        ch users = (ch) ci.a.b(scala.h.e_2.a.a(Def.class));
+        aZ defs = (aZ) ids.b(table, ba.a.c());
+        return (be) table.d(new aF(new scala.j.e.aZ(id), new BlockDef(id, dependencies, users, defs)));
+    }
+
+    private static final be addInstDef(int id, be table) {
+        ch dependencies = (ch) ci.a.b(scala.h.e_2.a.a(Def.class));
+        ch users = (ch) ci.a.b(scala.h.e_2.a.a(Def.class));
+        return (be) table.d(new aF(new scala.j.e.aZ(id), new InstDef(id, dependencies, users)));
+    }
+
+    public static final ch addDependency(be table, Def def, int id) {
+        Def dependency = (Def) table.apply(new scala.j.e.aZ(id));
+        dependency.users().i(def);
+        return def.dependencies().i(dependency);
+    }
+
+    private static final void addDependencies(int id, aZ ids, be table) {
+        Def caller = (Def) table.apply(new scala.j.e.aZ(id));
+        ids.g((scala.q & Serializable & ay) target -> addDependency(table, caller, ((scala.j.e.aZ) target).a()));
+    }
+
+    public static final void markDependencyLive(Def def) {
+        markLive(def);
+    }
+
+    // Marks the def and, transitively, every def in its dependencies() list.
+    private static final void markLive(Def def) {
+        if (!def.isLive()) {
+            def.setLive(true);
+            def.dependencies().g((scala.q & Serializable & ay) next -> {
+                markDependencyLive((Def) next);
+                return scala.i.j.a;
+            });
+        }
+    }
+
+    public static final int paramId(cD param) {
+        return param.b();
+    }
+
+    public static final void addDefs(be table, Block block) {
+        addBlockDef(block.id(), (aZ) block.params().b((scala.q & Serializable & ay) param -> new scala.j.e.aZ(paramId((cD) param)), ba.a.c()), table);
+        block.instructions().g((scala.q & Serializable & ay) node -> {
+            Object result;
+            if (node instanceof aS) {
+                result = addInstDef(((aS) node).a(), table);
+            } else {
+                result = scala.i.j.a;
+            }
+            return result;
+        });
+    }
+
+    public static final void linkInstruction(AnalysisContext context, be table, Block block, aN node) {
+        try {
+            if (node instanceof aS) {
+                aS let = (aS) node;
+                addDependencies(let.a(), DefUseBuilder.INSTANCE.usedIds(let), table);
+                if (!DefUseBuilder.INSTANCE.isRemovable(let, context)) {
+                    addDependencies(block.id(), (aZ) ba.a.a(scala.M.a.a((Object) new scala.j.e.aZ[]{new scala.j.e.aZ(let.a())})), table);
+                }
+            } else if (node instanceof aO) {
+                addDependencies(block.id(), DefUseBuilder.INSTANCE.usedIds((aO) node), table);
+            } else if (!aU.a.equals(node)) {
+                throw scala.j.g.h.a.a();
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public static final void linkInstructions(AnalysisContext context, be table, Block block) {
+        block.instructions().g((scala.q & Serializable & ay) node -> {
+            linkInstruction(context, table, block, (aN) node);
+            return scala.i.j.a;
+        });
+    }
+
+    private DefUseBuilder() {
+        INSTANCE = this;
+    }
+
+    // Rethrows any throwable without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,114 @@
+package scala.j.f.a;
+
+import java.io.Serializable;
+
+import scala.aF;
+import scala.ay;
+import scala.az;
+import scala.b.aZ;
+import scala.b.bZ;
+import scala.b.ba;
+import scala.b.d.ah;
+import scala.j.e.aJ;
+import scala.j.e.aL;
+import scala.j.e.bY;
+import scala.j.e.cB;
+import scala.j.e.cC;
+import scala.j.e.cG;
+import scala.j.e.cJ;
+import scala.j.e.cf;
+import scala.j.e.cr;
+import scala.j.e.ct;
+import scala.j.e.cw;
+
+public final class DispatchTableBuilder {
+   public static DispatchTableBuilder INSTANCE;
+
+   static {
+      new DispatchTableBuilder();
+   }
+
+   public int mix(final int param, final int key) {
+      return param + key * 31 ^ key;
+   }
+
+   public cJ build(final aZ methods, final aZ signatures) {
+      scala.b.d.S indexBySignature = (scala.b.d.S)((bZ)signatures.b(ba.a.c()))
+            .c(scala.M.a.b().a(ah.a),
+            (scala.s & Serializable & ay) (indices, entry) -> addIndex((scala.b.d.S)indices, (aF)entry));
+      scala.b.d.S entriesByIndex = (scala.b.d.S)methods.c(scala.M.a.b().a(ah.a),
+            (scala.s & Serializable & ay) (entriesSoFar, method) -> addEntry(indexBySignature, (scala.b.d.S)entriesSoFar, (MethodInfo)method));
+      HashTable table = PerfectHash.INSTANCE.build((scala.i.a.ad) (param, key) -> DispatchTableBuilder.INSTANCE.mix(param, key), entriesByIndex);
+      aF keysAndValues = ((scala.b.c.B)table.slots().b((scala.q & Serializable & ay) slot -> slotEntry((scala.C)slot), ba.a.c()))
+            .m(scala.M.a.e());
+      if (keysAndValues != null) {
+         aZ keys = (aZ)keysAndValues.a();
+         aZ values = (aZ)keysAndValues.b();
+         aL tag = aL.a;
+         cB count = new cB(table.count());
+         scala.b.d.H fields;
+         switch (table.count()) {
+            case 0:
+               fields = scala.b.d.I.a.c(scala.M.a.a((Object[])(new cG[]{cG.a, cG.a, cG.a})));
+               break;
+            default:
+               fields = scala.b.d.I.a.c(scala.M.a.a((Object[])(new cw[]{new cw(new ct(bY.a,
+                     (aZ)table.params().b(cC.a, ba.a.c()))), new cw(new ct(bY.a, keys)), new cw(new ct(cf.a, values))})));
+               break;
+         }
+
+         return new cJ(tag, fields.b(count));
+      }
+
+      throw new scala.z(keysAndValues);
+   }
+
+   public static final scala.b.d.S addIndex(final scala.b.d.S indices, final aF entry) {
+      aF pair = new aF(indices, entry);
+      if (pair != null) {
+         scala.b.d.S acc = (scala.b.d.S)pair.a();
+         aF indexed = (aF)pair.b();
+         if (indexed != null) {
+            String signature = (String)indexed.a();
+            int index = indexed.j();
+            return acc.a_(scala.T.a.a(scala.M.a.e(signature), scala.i.k.a(index)));
+         }
+      }
+
+      throw new scala.z(pair);
+   }
+
+   public static final scala.b.d.S addEntry(final scala.b.d.S indexBySignature, final scala.b.d.S entriesSoFar, final MethodInfo method) {
+      aF pair = new aF(entriesSoFar, method);
+      if (pair != null) {
+         scala.b.d.S acc = (scala.b.d.S)pair.a();
+         MethodInfo entry = (MethodInfo)pair.b();
+         int index = scala.i.k.e(indexBySignature.apply(aJ.a.a(entry.signature(), aJ.a.a())));
+         return acc.a_(scala.T.a.a(scala.M.a.e(scala.i.k.a(index)), new aF(scala.i.k.a(index), entry.value())));
+      }
+
+      throw new scala.z(pair);
+   }
+
+   // Turns a hash table slot into its key and value, using -1 for an empty slot.
+   public static final aF slotEntry(final scala.C slot) {
+      if (slot instanceof az) {
+         aF entry = (aF)((az)slot).b();
+         if (entry != null) {
+            int key = entry.d();
+            cr value = (cr)entry.b();
+            return new aF(new cB(key), value);
+         }
+      }
+
+      if (!scala.A.a.equals(slot)) {
+         throw new scala.z(slot);
+      }
+
+      return new aF(new cB(-1), cG.a);
+   }
+
+   private DispatchTableBuilder() {
+      INSTANCE = this;
+   }
+}

@@ -1,0 +1,90 @@
+package scala.j.f.a;
+
+import java.io.Serializable;
+
+import scala.aF;
+import scala.ay;
+import scala.flow.build.Block;
+import scala.b.aL;
+import scala.b.d.aD;
+import scala.b.d.ai;
+import scala.b.d.aj;
+import scala.b.e.an;
+import scala.b.e.ao;
+import scala.b.e.ch;
+
+public final class Dominators {
+   public static Dominators INSTANCE;
+
+   static {
+      new Dominators();
+   }
+
+   // Recomputes the set of each block from its neighbours until no set changes.
+   public scala.b.d.S compute(final ControlFlowGraph cfg) {
+      an dominators = ao.a.a();
+      ai queue = aj.a.c(scala.M.a.a((Object[])(new Block[]{cfg.entry()})));
+
+      while(queue.j()) {
+         aF head = queue.X();
+         if (head == null) {
+            throw new scala.z(head);
+         }
+
+         Block block = (Block)head.a();
+         ai rest = (ai)head.b();
+         queue = (ai)rest.i((scala.q & Serializable & ay) other -> boxedSameBlock(block, (Block)other));
+         scala.b.d.H predecessorSets = (scala.b.d.H)((scala.b.d.H)((ch)block.predecessors()
+               .o((scala.q & Serializable & ay) node -> boxedIsComputed(dominators, (Block)node))).k()
+               .b((scala.q & Serializable & ay) node -> dominatorsOf(dominators, (Block)node), scala.b.d.I.a.d()))
+               .i((scala.q & Serializable & ay) set -> boxedContainsBlock(block, (aD)set));
+         aD common = predecessorSets.ao_() ? scala.M.a.c().e()
+               : (aD)((aL)predecessorSets.Q())
+               .c(predecessorSets.L(), (scala.s & Serializable & ay) (left, right) -> intersect((aD)left, (aD)right));
+         aD oldSet = (aD)dominators.a(block, (scala.p & Serializable & ay) () -> scala.M.a.c().e());
+         aD newSet = (aD)common.f(block);
+         if (oldSet == null ? newSet != null : !oldSet.equals(newSet)) {
+            dominators.a(scala.T.a.a(scala.M.a.e(block), newSet));
+            queue = (ai)queue.a((scala.b.D)block.successors(), aj.a.d());
+         }
+      }
+
+      return dominators.a(scala.M.a.e());
+   }
+
+   public static final boolean sameBlock(final Block block, final Block other) {
+      return other == null ? block == null : other.equals(block);
+   }
+
+   public static final boolean isComputed(final an dominators, final Block block) {
+      return dominators.d_(block);
+   }
+
+   public static final aD dominatorsOf(final an dominators, final Block block) {
+      return (aD)dominators.a(block, (scala.p & Serializable & ay) () -> scala.M.a.c().e());
+   }
+
+   public static final boolean containsBlock(final Block block, final aD blocks) {
+      return blocks.g(block);
+   }
+
+   public static final aD intersect(final aD left, final aD right) {
+      return (aD)left.f(right);
+   }
+
+   private Dominators() {
+      INSTANCE = this;
+   }
+
+   public static final Object boxedSameBlock(final Block block, final Block other) {
+      return scala.i.k.a(sameBlock(block, other));
+   }
+
+   public static final Object boxedIsComputed(final an dominators, final Block block) {
+      return scala.i.k.a(isComputed(dominators, block));
+   }
+
+   public static final Object boxedContainsBlock(final Block block, final aD blocks) {
+      return scala.i.k.a(containsBlock(block, blocks));
+   }
+}

@@ -1,0 +1,105 @@
+package scala.j.f.a;
+
+import scala.ay;
+import scala.b.aZ;
+import scala.b.an;
+import scala.j.e.cE;
+
+public final class MemoryLayout implements scala.X, ay {
+   private aZ referenceOffsets;
+   private final long size;
+   private final scala.b.d.H entries;
+   private volatile boolean referenceOffsetsComputed;
+
+   public long size() {
+      return this.size;
+   }
+
+   public scala.b.d.H entries() {
+      return this.entries;
+   }
+
+   private aZ computeReferenceOffsets() {
+      synchronized(this) {
+         if (!this.referenceOffsetsComputed) {
+            this.referenceOffsets = (aZ)((scala.b.d.H)this.entries().a(new ReferenceOffset(null), scala.b.d.I.a.d())).b(new cE(-1L), scala.b.d.I.a.d());
+            this.referenceOffsetsComputed = true;
+         }
+      }
+
+      return this.referenceOffsets;
+   }
+
+   // Computed once on first use.
+   public aZ referenceOffsets() {
+      return !this.referenceOffsetsComputed ? this.computeReferenceOffsets() : this.referenceOffsets;
+   }
+
+   @Override
+   public String e() {
+      return "MemoryLayout";
+   }
+
+   @Override
+   public int f() {
+      return 2;
+   }
+
+   @Override
+   public Object a(final int index) {
+      switch (index) {
+         case 0:
+            return scala.i.k.a(this.size());
+         case 1:
+            return this.entries();
+         default:
+            throw new IndexOutOfBoundsException(scala.i.k.a(index).toString());
+      }
+   }
+
+   @Override
+   public an g() {
+      return scala.i.F.a.c(this);
+   }
+
+   @Override
+   public boolean a(final Object other) {
+      return other instanceof MemoryLayout;
+   }
+
+   @Override
+   public int hashCode() {
+      return scala.i.I.c(scala.i.I.a(scala.i.I.a(-889275714, scala.i.I.a(this.size())), scala.i.I.a(this.entries())), 2);
+   }
+
+   @Override
+   public String toString() {
+      return scala.i.F.a.a(this);
+   }
+
+   @Override
+   public boolean equals(final Object other) {
+      if (this != other) {
+         if (other instanceof MemoryLayout) {
+            MemoryLayout that = (MemoryLayout)other;
+            if (this.size() == that.size()) {
+               scala.b.d.H layout = this.entries();
+               scala.b.d.H otherLayout = that.entries();
+               if (layout == null ? otherLayout == null : layout.equals(otherLayout)) {
+                  return true;
+               }
+            }
+         }
+
+         return false;
+      }
+
+      return true;
+   }
+
+   public MemoryLayout(final long size, final scala.b.d.H layout) {
+      this.size = size;
+      this.entries = layout;
+      scala.X.c(this);
+   }
+}

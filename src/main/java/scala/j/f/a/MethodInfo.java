@@ -1,0 +1,47 @@
+package scala.j.f.a;
+
+import scala.b.aZ;
+import scala.j.e.aI;
+import scala.j.e.cA;
+import scala.j.e.cr;
+
+public class MethodInfo extends Info {
+   private final Info owner;
+   private final aI name;
+   private final Signature signature;
+   private final aZ overrides;
+   private final boolean virtual;
+
+   public Info owner() {
+      return this.owner;
+   }
+
+   public Signature signature() {
+      return this.signature;
+   }
+
+   public aZ overrides() {
+      return this.overrides;
+   }
+
+   public cr value() {
+      return new cA(this.name);
+   }
+
+   public boolean isVirtual() {
+      return this.virtual;
+   }
+
+   public boolean hasSlot() {
+      return this.isVirtual() && this.owner() instanceof ClassInfo;
+   }
+
+   public MethodInfo(final Info.Attrs attrs, final Info owner, final aI name, final Signature signature, final aZ overrides, final boolean virtual) {
+      super(attrs);
+      this.owner = owner;
+      this.name = name;
+      this.signature = signature;
+      this.overrides = overrides;
+      this.virtual = virtual;
+   }
+}

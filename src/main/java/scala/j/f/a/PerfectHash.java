@@ -1,0 +1,78 @@
+package scala.j.f.a;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import scala.az;
+import scala.b.ba;
+
+public final class PerfectHash {
+   public static PerfectHash INSTANCE;
+
+   static {
+      new PerfectHash();
+   }
+
+   // Key k sits in slot mix(d, k) mod size, d being the parameter of its bucket mix(0, k) mod count;
+   // while some bucket finds no parameter, the table grows by one slot.
+   public HashTable build(final scala.i.a.ad mix, final scala.b.d.S entries) {
+      scala.b.aZ found = entries.keys();
+      int[] keys = new int[found.i()];
+      for (int index = 0; index < keys.length; index++) {
+         keys[index] = scala.i.k.e(found.k(index));
+      }
+      List<List<Integer>> buckets = new ArrayList<>();
+      List<Integer> order = new ArrayList<>();
+      for (int index = 0; index < keys.length; index++) {
+         buckets.add(new ArrayList<>());
+         order.add(index);
+      }
+      for (int key : keys) {
+         buckets.get(Math.floorMod(mix.apply$mcIII$sp(0, key), keys.length)).add(key);
+      }
+      order.sort((left, right) -> buckets.get(right).size() - buckets.get(left).size());
+      for (int size = keys.length; ; size++) {
+         Object[] params = new Object[keys.length];
+         Object[] slots = new Object[size];
+         if (this.place(mix, buckets, order, params, slots)) {
+            for (int slot = 0; slot < size; slot++) {
+               slots[slot] = slots[slot] == null ? scala.A.a : new az(entries.apply(slots[slot]));
+            }
+            return new HashTable(ba.a.a(scala.M.a.a(params)), ba.a.a(scala.M.a.a(slots)), keys.length);
+         }
+      }
+   }
+
+   private boolean place(final scala.i.a.ad mix, final List<List<Integer>> buckets, final List<Integer> order, final Object[] params, final Object[] slots) {
+      for (int index : order) {
+         List<Integer> bucket = buckets.get(index);
+         int param = 0;
+         while (!this.fits(mix, bucket, param, slots)) {
+            if (++param == 4 * slots.length) {
+               return false;
+            }
+         }
+         params[index] = param;
+         for (int key : bucket) {
+            slots[Math.floorMod(mix.apply$mcIII$sp(param, key), slots.length)] = key;
+         }
+      }
+      return true;
+   }
+
+   private boolean fits(final scala.i.a.ad mix, final List<Integer> bucket, final int param, final Object[] slots) {
+      List<Integer> taken = new ArrayList<>();
+      for (int key : bucket) {
+         int slot = Math.floorMod(mix.apply$mcIII$sp(param, key), slots.length);
+         if (slots[slot] != null || taken.contains(slot)) {
+            return false;
+         }
+         taken.add(slot);
+      }
+      return true;
+   }
+
+   private PerfectHash() {
+      INSTANCE = this;
+   }
+}

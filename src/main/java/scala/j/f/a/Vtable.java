@@ -1,0 +1,84 @@
+package scala.j.f.a;
+
+import java.io.Serializable;
+
+import scala.ay;
+import scala.b.bX;
+import scala.b.e.ch;
+import scala.b.e.ci;
+import scala.j.e.bM;
+import scala.j.e.bO;
+import scala.j.e.cf;
+import scala.j.e.cr;
+import scala.j.e.ct;
+
+public class Vtable {
+    public final MethodInfo firstSpecial;
+    public final MethodInfo secondSpecial;
+    public final MethodInfo thirdSpecial;
+    public final MethodInfo fourthSpecial;
+    private final ch methods;
+    private final ch values;
+    private final bM type;
+    private final cr value;
+
+    private ch methods() {
+        return methods;
+    }
+
+    public ch values() {
+        return values;
+    }
+
+    public bM type() {
+        return type;
+    }
+
+    public cr value() {
+        return value;
+    }
+
+    public int slotOf(MethodInfo method) {
+        return scala.i.k.e(method.overrides().b(new OverriddenSlot(this)).a((scala.i.a.e_2) () -> methods().h(method)));
+    }
+
+    public Vtable(ClassInfo owner, MethodInfo firstSpecial, MethodInfo secondSpecial, MethodInfo thirdSpecial, MethodInfo fourthSpecial) {
+        this.firstSpecial = firstSpecial;
+        this.secondSpecial = secondSpecial;
+        this.thirdSpecial = thirdSpecial;
+        this.fourthSpecial = fourthSpecial;
+        methods = (ch) owner.parent()
+                .a((scala.p & Serializable & ay) () -> (ch) ci.a.b(scala.h.e_2.a.a(MethodInfo.class)),
+                (scala.q & Serializable & ay) parent -> ((ClassInfo) parent).vtable().methods().ag());
+        values = (ch) owner.parent()
+                .a((scala.p & Serializable & ay) () -> (ch) ci.a.b(scala.h.e_2.a.a(cr.class)),
+                (scala.q & Serializable & ay) parent -> ((ClassInfo) parent).vtable().values().ag());
+        scala.i.u firstOverride = scala.i.u.a(scala.A.a);
+        scala.i.u secondOverride = scala.i.u.a(scala.A.a);
+        scala.i.u thirdOverride = scala.i.u.a(scala.A.a);
+        scala.i.u fourthOverride = scala.i.u.a(scala.A.a);
+        owner.methods().g((scala.q & Serializable & ay) member -> {
+            MethodInfo method = (MethodInfo) member;
+            return ((bX) method.overrides().a(new SlotOverride(this, firstOverride, secondOverride, thirdOverride, fourthOverride, method), ci.a.c(scala.h.e_2.a.i()))).P()
+                    .a((scala.p & Serializable & ay) () -> {
+                Object result;
+                if (method.isVirtual()) {
+                    methods().i(method);
+                    result = values().i(method.value());
+                } else {
+                    result = scala.i.j.a;
+                }
+                return result;
+            });
+        });
+        // A missing third or fourth slot takes the value found for the first or second one.
+        if (((scala.C) firstOverride.a).h() && ((scala.C) thirdOverride.a).a()) {
+            values().a(slotOf(thirdSpecial), ((scala.C) firstOverride.a).c());
+        }
+        if (((scala.C) secondOverride.a).h() && ((scala.C) fourthOverride.a).a()) {
+            values().a(slotOf(fourthSpecial), ((scala.C) secondOverride.a).c());
+        }
+        type = new bO(cf.a, values().length());
+        value = new ct(cf.a, values());
+    }
+}
