@@ -11,15 +11,15 @@ import scala.aF;
 import scala.expr.model.SourceUnit;
 import scala.expr.passes.Pass;
 import scala.expr.simplify.BranchSimplifierFactory;
-import scala.j.e.aG;
-import scala.j.e.aP;
-import scala.j.e.aR;
-import scala.j.e.aV;
-import scala.j.e.bY;
-import scala.j.e.be;
-import scala.j.e.cB;
-import scala.j.e.cD;
-import scala.j.e.cK;
+import scala.j.e.IdCounter;
+import scala.j.e.Branch;
+import scala.j.e.Label;
+import scala.j.e.Return;
+import scala.j.e.IntType;
+import scala.j.e.Jump;
+import scala.j.e.IntValue;
+import scala.j.e.Variable;
+import scala.j.e.TrueConst;
 import scala.j.f.a.AnalysisContext;
 import taldavo.cli.resolve.ResolveConfig;
 
@@ -42,12 +42,12 @@ public class Example {
 
       // An IR pass: it simplifies a branch on the literal true between blocks 10 and 20.
       scala.b.aZ method = seq(
-         new aR(0, seq(new cD(1, bY.a))), new aP(cK.a, new be(10, seq()), new be(20, seq())),
-         new aR(10, seq()), new aV(new cB(1)),
-         new aR(20, seq()), new aV(new cD(1, bY.a)));
+         new Label(0, seq(new Variable(1, IntType.a))), new Branch(TrueConst.a, new Jump(10, seq()), new Jump(20, seq())),
+         new Label(10, seq()), new Return(new IntValue(1)),
+         new Label(20, seq()), new Return(new Variable(1, IntType.a)));
       Pass pass = BranchSimplifierFactory.INSTANCE.create(new SourceUnit(), new AnalysisContext(new scala.b.d.S(new HashMap())));
-      pass.a(new aG(100));
+      pass.setState(new IdCounter(100));
       System.out.println("before: " + method);
-      System.out.println("after:  " + pass.b(method));
+      System.out.println("after:  " + pass.rewriteStmts(method));
    }
 }

@@ -1,4 +1,4 @@
 package scala.expr.passes;
 
-public interface Pass extends scala.j.f.j {
+public interface Pass extends scala.j.f.TreeTransformer {
 }

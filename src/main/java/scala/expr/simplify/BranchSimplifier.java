@@ -14,88 +14,88 @@ import scala.j.f.a.Def;
 import scala.j.f.a.ControlFlowGraph;
 import scala.j.f.a.ControlFlowGraphBuilder;
 import scala.j.f.a.DefUseBuilder;
-import scala.j.e.aS;
+import scala.j.e.Assign;
 import scala.j.e.BooleanValue;
-import scala.j.e.aP;
-import scala.j.e.cu;
+import scala.j.e.Branch;
+import scala.j.e.ByteValue;
 import scala.j.e.CharValue;
-import scala.j.e.bC;
-import scala.j.e.at;
-import scala.j.e.bh;
-import scala.j.e.cy;
-import scala.j.e.aQ;
-import scala.j.e.aG;
-import scala.j.e.cB;
-import scala.j.e.be;
-import scala.j.e.cE;
-import scala.j.e.aR;
-import scala.j.e.aV;
-import scala.j.e.cH;
-import scala.j.e.aN;
-import scala.j.e.aW;
-import scala.j.e.bd;
-import scala.j.e.bb;
-import scala.j.e.cK;
-import scala.j.e.bM;
-import scala.j.e.cr;
-import scala.j.e.cD;
+import scala.j.e.ConditionalExpr;
+import scala.j.e.Declaration;
+import scala.j.e.Expr;
+import scala.j.e.FalseConst;
+import scala.j.e.Goto;
+import scala.j.e.IdCounter;
+import scala.j.e.IntValue;
+import scala.j.e.Jump;
+import scala.j.e.LongValue;
+import scala.j.e.Label;
+import scala.j.e.Return;
+import scala.j.e.ShortValue;
+import scala.j.e.Stmt;
+import scala.j.e.Switch;
+import scala.j.e.SwitchCase;
+import scala.j.e.Target;
+import scala.j.e.TrueConst;
+import scala.j.e.TypeInfo;
+import scala.j.e.Value;
+import scala.j.e.Variable;
 
 public class BranchSimplifier implements Pass {
    private final AnalysisContext context;
-   private aG state;
+   private IdCounter state;
 
    @Override
-   public aG b() {
-      return Pass.super.b();
+   public IdCounter getDefaultState() {
+      return Pass.super.getDefaultState();
    }
 
    @Override
-   public aZ a(aZ declarations) {
-      return Pass.super.a(declarations);
+   public aZ rewriteDeclarations(aZ declarations) {
+      return Pass.super.rewriteDeclarations(declarations);
    }
 
    @Override
-   public at a(at declaration) {
-      return Pass.super.a(declaration);
+   public Declaration rewriteDeclaration(Declaration declaration) {
+      return Pass.super.rewriteDeclaration(declaration);
    }
 
    @Override
-   public aN a(aN node) {
-      return Pass.super.a(node);
+   public Stmt rewriteStmt(Stmt node) {
+      return Pass.super.rewriteStmt(node);
    }
 
    @Override
-   public bh a(bh operand) {
-      return Pass.super.a(operand);
+   public Expr rewriteExpr(Expr operand) {
+      return Pass.super.rewriteExpr(operand);
    }
 
    @Override
-   public cr a(cr value) {
-      return Pass.super.a(value);
+   public Value rewriteValue(Value value) {
+      return Pass.super.rewriteValue(value);
    }
 
    @Override
-   public bM a(bM type) {
-      return Pass.super.a(type);
+   public TypeInfo rewriteType(TypeInfo type) {
+      return Pass.super.rewriteType(type);
    }
 
    @Override
-   public bb a(bb target) {
-      return Pass.super.a(target);
+   public Target rewriteTarget(Target target) {
+      return Pass.super.rewriteTarget(target);
    }
 
    @Override
-   public aG a() {
+   public IdCounter getState() {
       return this.state;
    }
 
    @Override
-   public void a(aG state) {
+   public void setState(IdCounter state) {
       this.state = state;
    }
 
    @Override
-   public aZ b(aZ instructions) {
+   public aZ rewriteStmts(aZ instructions) {
       ControlFlowGraph graph = ControlFlowGraphBuilder.INSTANCE.build(instructions);
       scala.b.d.S definitions = DefUseBuilder.INSTANCE.build(graph, this.context);
       MethodInfo method = new MethodInfo(graph, definitions);
@@ -103,14 +103,14 @@ public class BranchSimplifier implements Pass {
          .c((scala.q & Serializable & scala.ay) block -> expandBlock(this, method, (Block) block), ba.a.c());
    }
 
-   private aZ applyUntilFixpoint(aN node, MethodInfo method) {
+   private aZ applyUntilFixpoint(Stmt node, MethodInfo method) {
       aZ current = (aZ) ba.a.c_();
-      aN last = node;
+      Stmt last = node;
       boolean changed = true;
 
       while (changed) {
          aZ result = this.rewriteStep(last, method);
-         aN next = (aN) result.R();
+         Stmt next = (Stmt) result.R();
          changed = next == null ? last != null : !next.equals(last);
          current = (aZ) current.a((scala.b.D) result.f(1), ba.a.c());
          last = next;
@@ -119,32 +119,32 @@ public class BranchSimplifier implements Pass {
       return (aZ) current.b(last, ba.a.c());
    }
 
-   private aZ rewriteStep(aN current, MethodInfo method) {
+   private aZ rewriteStep(Stmt current, MethodInfo method) {
       boolean isBranch = false;
-      aP branch = null;
+      Branch branch = null;
       boolean isSwitch = false;
-      aW sw = null;
-      bb target;
-      aN result;
-      if (current instanceof aQ && (target = ((aQ) current).a()) instanceof be) {
-         be jump = (be) target;
-         int idx = jump.a();
-         aZ args = jump.b();
-         Block block = (Block) method.getControlFlowGraph().blocksById().apply(new scala.j.e.aZ(idx));
+      Switch sw = null;
+      Target target;
+      Stmt result;
+      if (current instanceof Goto && (target = ((Goto) current).target()) instanceof Jump) {
+         Jump jump = (Jump) target;
+         int idx = jump.blockIndex();
+         aZ args = jump.arguments();
+         Block block = (Block) method.getControlFlowGraph().blocksById().apply(new scala.j.e.Id(idx));
          aZ instructions = block.instructions();
          scala.Some matched = ba.a.b(instructions);
-         aN single;
-         aN inlined;
+         Stmt single;
+         Stmt inlined;
          // a target block made of a single return is inlined with its parameters bound to the jump arguments
          if (!matched.isEmpty() && matched.get() != null && ((scala.b.bb) matched.get()).g(1) == 0
-               && (single = (aN) ((scala.b.bb) matched.get()).k(0)) instanceof aV) {
-            aV ret = (aV) single;
+               && (single = (Stmt) ((scala.b.bb) matched.get()).k(0)) instanceof Return) {
+            Return ret = (Return) single;
             aZ params = (aZ) block.params()
-               .b((scala.q & Serializable & scala.ay) param -> boxedIdOf((cD) param), ba.a.c());
-            aN replaced;
-            if (params.h((scala.q & Serializable & scala.ay) id -> scala.i.k.a(usedOnlyInBlock(method, idx, ((scala.j.e.aZ) id).a())))) {
+               .b((scala.q & Serializable & scala.ay) param -> boxedIdOf((Variable) param), ba.a.c());
+            Stmt replaced;
+            if (params.h((scala.q & Serializable & scala.ay) id -> scala.i.k.a(usedOnlyInBlock(method, idx, ((scala.j.e.Id) id).value())))) {
                scala.b.d.S scope = ((bZ) params.a((scala.b.p) args, ba.a.c())).a(scala.M.a.e());
-               replaced = new ScopeRewriter(scope).a(ret);
+               replaced = new ScopeRewriter(scope).rewriteStmt(ret);
             } else {
                replaced = current;
             }
@@ -154,63 +154,63 @@ public class BranchSimplifier implements Pass {
          }
          result = inlined;
       } else {
-         if (current instanceof aP) {
+         if (current instanceof Branch) {
             isBranch = true;
-            branch = (aP) current;
-            cr condition = branch.a();
-            bb ifTrue = branch.b();
-            if (cK.a.equals(condition)) {
-               result = new aQ(ifTrue);
+            branch = (Branch) current;
+            Value condition = branch.condition();
+            Target ifTrue = branch.thenTarget();
+            if (TrueConst.a.equals(condition)) {
+               result = new Goto(ifTrue);
                return this.simplify(result);
             }
          }
 
          if (isBranch) {
-            cr condition = branch.a();
-            bb ifFalse = branch.c();
-            if (cy.a.equals(condition)) {
-               result = new aQ(ifFalse);
+            Value condition = branch.condition();
+            Target ifFalse = branch.elseTarget();
+            if (FalseConst.a.equals(condition)) {
+               result = new Goto(ifFalse);
                return this.simplify(result);
             }
          }
 
          if (isBranch) {
-            cr condition = branch.a();
-            bb ifTrue = branch.b();
-            bb ifFalse = branch.c();
-            result = new aP(condition, this.threadTarget(ifTrue, method), this.threadTarget(ifFalse, method));
+            Value condition = branch.condition();
+            Target ifTrue = branch.thenTarget();
+            Target ifFalse = branch.elseTarget();
+            result = new Branch(condition, this.threadTarget(ifTrue, method), this.threadTarget(ifFalse, method));
          } else {
-            if (current instanceof aW) {
+            if (current instanceof Switch) {
                isSwitch = true;
-               sw = (aW) current;
-               bb defaultTarget = sw.b();
-               aZ cases = sw.c();
+               sw = (Switch) current;
+               Target defaultTarget = sw.defaultTarget();
+               aZ cases = sw.cases();
                scala.Some matched = ba.a.b(cases);
                if (!matched.isEmpty() && matched.get() != null && ((scala.b.bb) matched.get()).g(0) == 0) {
-                  result = new aQ(defaultTarget);
+                  result = new Goto(defaultTarget);
                   return this.simplify(result);
                }
             }
 
             if (isSwitch) {
-               cr key = sw.a();
-               bb defaultTarget = sw.b();
-               aZ cases = sw.c();
+               Value key = sw.selector();
+               Target defaultTarget = sw.defaultTarget();
+               aZ cases = sw.cases();
                // a switch on a constant goes straight to the matching case or the default
                if (isConstant(key)) {
-                  bb chosen = (bb) cases.b(new KeyMatcher(null, key))
+                  Target chosen = (Target) cases.b(new KeyMatcher(null, key))
                      .a((scala.p & Serializable & scala.ay) () -> defaultTarget);
-                  result = new aQ(chosen);
+                  result = new Goto(chosen);
                   return this.simplify(result);
                }
             }
 
             if (isSwitch) {
-               cr key = sw.a();
-               bb defaultTarget = sw.b();
-               aZ cases = sw.c();
-               result = new aW(key, this.threadCaseTarget(defaultTarget, method),
-                  (aZ) cases.b((scala.q & Serializable & scala.ay) switchCase -> rewriteCase(this, method, (bb) switchCase),
+               Value key = sw.selector();
+               Target defaultTarget = sw.defaultTarget();
+               aZ cases = sw.cases();
+               result = new Switch(key, this.threadCaseTarget(defaultTarget, method),
+                  (aZ) cases.b((scala.q & Serializable & scala.ay) switchCase -> rewriteCase(this, method, (Target) switchCase),
                   ba.a.c()));
             } else {
                result = current;
@@ -221,25 +221,25 @@ public class BranchSimplifier implements Pass {
       return this.simplify(result);
    }
 
-   private aZ simplify(aN node) {
-      if (node instanceof aP) {
-         aP branch = (aP) node;
-         cr condition = branch.a();
-         bb ifTrue = branch.b();
-         bb ifFalse = branch.c();
-         if (ifTrue instanceof be) {
-            be left = (be) ifTrue;
-            int id1 = left.a();
-            aZ args1 = left.b();
-            if (ifFalse instanceof be) {
-               be right = (be) ifFalse;
-               int id2 = right.a();
-               aZ args2 = right.b();
+   private aZ simplify(Stmt node) {
+      if (node instanceof Branch) {
+         Branch branch = (Branch) node;
+         Value condition = branch.condition();
+         Target ifTrue = branch.thenTarget();
+         Target ifFalse = branch.elseTarget();
+         if (ifTrue instanceof Jump) {
+            Jump left = (Jump) ifTrue;
+            int id1 = left.blockIndex();
+            aZ args1 = left.arguments();
+            if (ifFalse instanceof Jump) {
+               Jump right = (Jump) ifFalse;
+               int id2 = right.blockIndex();
+               aZ args2 = right.arguments();
                // both branches reach the same block: select each differing argument by the condition
                if (id1 == id2) {
                   aZ result;
                   if (args1 == null ? args2 == null : args1.equals(args2)) {
-                     result = (aZ) ba.a.a(scala.M.a.a(new aQ[]{new aQ(left)}));
+                     result = (aZ) ba.a.a(scala.M.a.a(new Goto[]{new Goto(left)}));
                   } else {
                      aF split = ((scala.b.c.B) ((bX) args1.a((scala.b.p) args2, ba.a.c()))
                         .b((scala.q & Serializable & scala.ay) pair -> makeSelect(this, condition, (aF) pair),
@@ -249,7 +249,7 @@ public class BranchSimplifier implements Pass {
                      }
                      aZ newArgs = (aZ) split.a();
                      aZ assigns = (aZ) split.b();
-                     result = (aZ) assigns.b(new aQ(new be(id1, newArgs)), ba.a.c());
+                     result = (aZ) assigns.b(new Goto(new Jump(id1, newArgs)), ba.a.c());
                   }
                   return result;
                }
@@ -257,23 +257,23 @@ public class BranchSimplifier implements Pass {
          }
       }
 
-      return (aZ) ba.a.a(scala.M.a.a(new aN[]{node}));
+      return (aZ) ba.a.a(scala.M.a.a(new Stmt[]{node}));
    }
 
-   private bb threadTarget(bb target, MethodInfo method) {
-      bb current = target;
-      aN node = new aQ(target);
+   private Target threadTarget(Target target, MethodInfo method) {
+      Target current = target;
+      Stmt node = new Goto(target);
       boolean changed = true;
 
       while (changed) {
          aZ next = this.rewriteStep(node, method);
          scala.Some matched = ba.a.b(next);
-         aN single;
+         Stmt single;
          if (!matched.isEmpty() && matched.get() != null && ((scala.b.bb) matched.get()).g(1) == 0
-               && (single = (aN) ((scala.b.bb) matched.get()).k(0)) instanceof aQ) {
-            current = ((aQ) single).a();
+               && (single = (Stmt) ((scala.b.bb) matched.get()).k(0)) instanceof Goto) {
+            current = ((Goto) single).target();
          }
-         aN last = (aN) next.R();
+         Stmt last = (Stmt) next.R();
          if (next.i() == 1) {
             changed = last == null ? node != null : !last.equals(node);
          } else {
@@ -285,14 +285,14 @@ public class BranchSimplifier implements Pass {
       return current;
    }
 
-   private bb threadCaseTarget(bb target, MethodInfo method) {
-      bb result;
-      if (target instanceof bd) {
-         bd switchCase = (bd) target;
-         cr key = switchCase.b();
-         int id = switchCase.a();
+   private Target threadCaseTarget(Target target, MethodInfo method) {
+      Target result;
+      if (target instanceof SwitchCase) {
+         SwitchCase switchCase = (SwitchCase) target;
+         Value key = switchCase.value();
+         int id = switchCase.blockIndex();
          int idx = id;
-         aN node = new aQ(new be(id, (aZ) ba.a.c_()));
+         Stmt node = new Goto(new Jump(id, (aZ) ba.a.c_()));
          boolean changed = true;
 
          // follow jumps without arguments to the block the case finally reaches
@@ -300,13 +300,13 @@ public class BranchSimplifier implements Pass {
             aZ next = this.rewriteStep(node, method);
             scala.Some matched = ba.a.b(next);
             if (!matched.isEmpty() && matched.get() != null && ((scala.b.bb) matched.get()).g(1) == 0) {
-               aN single = (aN) ((scala.b.bb) matched.get()).k(0);
-               if (single instanceof aQ) {
-                  bb jumpTarget = ((aQ) single).a();
-                  if (jumpTarget instanceof be) {
-                     be jump = (be) jumpTarget;
-                     int nextIdx = jump.a();
-                     aZ args = jump.b();
+               Stmt single = (Stmt) ((scala.b.bb) matched.get()).k(0);
+               if (single instanceof Goto) {
+                  Target jumpTarget = ((Goto) single).target();
+                  if (jumpTarget instanceof Jump) {
+                     Jump jump = (Jump) jumpTarget;
+                     int nextIdx = jump.blockIndex();
+                     aZ args = jump.arguments();
                      scala.Some noArgs = ba.a.b(args);
                      if (!noArgs.isEmpty() && noArgs.get() != null && ((scala.b.bb) noArgs.get()).g(0) == 0) {
                         idx = nextIdx;
@@ -314,7 +314,7 @@ public class BranchSimplifier implements Pass {
                   }
                }
             }
-            aN last = (aN) next.R();
+            Stmt last = (Stmt) next.R();
             if (next.i() == 1) {
                changed = node == null ? last != null : !node.equals(last);
             } else {
@@ -323,30 +323,30 @@ public class BranchSimplifier implements Pass {
             node = last;
          }
 
-         result = new bd(key, idx);
+         result = new SwitchCase(key, idx);
       } else {
          result = target;
       }
       return result;
    }
 
-   public boolean isConstant(cr value) {
-      return value instanceof cu
-         || value instanceof cH
-         || value instanceof cB
-         || value instanceof cE
+   public boolean isConstant(Value value) {
+      return value instanceof ByteValue
+         || value instanceof ShortValue
+         || value instanceof IntValue
+         || value instanceof LongValue
          || value instanceof CharValue
          || value instanceof BooleanValue;
    }
 
    public static final aZ expandBlock(BranchSimplifier rewriter, MethodInfo method, Block block) {
-      aR label = block.label();
+      Label label = block.label();
       return (aZ) ((bX) ((scala.b.bb) block.instructions().f(1)).a(label, ba.a.c()))
-         .a((scala.b.D) rewriter.applyUntilFixpoint((aN) block.instructions().R(), method), ba.a.c());
+         .a((scala.b.D) rewriter.applyUntilFixpoint((Stmt) block.instructions().R(), method), ba.a.c());
    }
 
-   public static final int idOf(cD variable) {
-      return variable.b();
+   public static final int idOf(Variable variable) {
+      return variable.id();
    }
 
    public static final boolean matchesId(int id, Def def) {
@@ -354,32 +354,32 @@ public class BranchSimplifier implements Pass {
    }
 
    public static final boolean usedOnlyInBlock(MethodInfo method, int blockId, int paramId) {
-      return ((Def) method.getDefinitions().apply(new scala.j.e.aZ(paramId))).users().g_()
+      return ((Def) method.getDefinitions().apply(new scala.j.e.Id(paramId))).users().g_()
          .h((scala.q & Serializable & scala.ay) def -> boxedMatchesId(blockId, (Def) def));
    }
 
-   public static final bb rewriteCase(BranchSimplifier rewriter, MethodInfo method, bb target) {
+   public static final Target rewriteCase(BranchSimplifier rewriter, MethodInfo method, Target target) {
       return rewriter.threadCaseTarget(target, method);
    }
 
-   public static final aF makeSelect(BranchSimplifier rewriter, cr condition, aF pair) {
+   public static final aF makeSelect(BranchSimplifier rewriter, Value condition, aF pair) {
       if (pair != null) {
-         cr whenTrue = (cr) pair.a();
-         cr whenFalse = (cr) pair.b();
-         int id = rewriter.b().a();
-         aS assign = new aS(id, new bC(condition, whenTrue, whenFalse));
-         return new aF(new cD(id, whenTrue.a()), assign);
+         Value whenTrue = (Value) pair.a();
+         Value whenFalse = (Value) pair.b();
+         int id = rewriter.getDefaultState().next();
+         Assign assign = new Assign(id, new ConditionalExpr(condition, whenTrue, whenFalse));
+         return new aF(new Variable(id, whenTrue.getType()), assign);
       }
       throw new scala.z(pair);
    }
 
    public BranchSimplifier(AnalysisContext context) {
       this.context = context;
-      scala.j.f.j.b(this);
+      scala.j.f.TreeTransformer.init(this);
    }
 
-   public static final Object boxedIdOf(cD variable) {
-      return new scala.j.e.aZ(idOf(variable));
+   public static final Object boxedIdOf(Variable variable) {
+      return new scala.j.e.Id(idOf(variable));
    }
 
    public static final Object boxedMatchesId(int id, Def def) {

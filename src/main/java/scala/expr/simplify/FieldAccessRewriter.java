@@ -12,84 +12,84 @@ import scala.flow.build.MethodLookup;
 import scala.j.f.a.ClassInfo;
 import scala.j.f.a.ClassLayout;
 import scala.j.f.a.FieldInfo;
-import scala.j.e.aS;
+import scala.j.e.Assign;
 import scala.j.e.BaseRefType;
-import scala.j.e.at;
-import scala.j.e.bt;
-import scala.j.e.bh;
-import scala.j.e.bv;
+import scala.j.e.Declaration;
+import scala.j.e.ElementAccess;
+import scala.j.e.Expr;
+import scala.j.e.FieldAccess;
 import scala.j.e.FieldDecl;
-import scala.j.e.aI;
-import scala.j.e.aG;
-import scala.j.e.cB;
-import scala.j.e.cf;
+import scala.j.e.GlobalName;
+import scala.j.e.IdCounter;
+import scala.j.e.IntValue;
+import scala.j.e.PointerType;
 import scala.j.e.RefTypeInfo;
 import scala.j.e.StaticFieldDecl;
-import scala.j.e.aN;
-import scala.j.e.ci;
-import scala.j.e.bb;
+import scala.j.e.Stmt;
+import scala.j.e.StructType;
+import scala.j.e.Target;
 import scala.j.e.TypeDecl;
-import scala.j.e.bM;
-import scala.j.e.cr;
+import scala.j.e.TypeInfo;
+import scala.j.e.Value;
 
 public class FieldAccessRewriter implements Pass {
    private final AnalysisContext context;
-   private aG state;
+   private IdCounter state;
 
    @Override
-   public aZ a(aZ declarations) {
-      return Pass.super.a((aZ) declarations.o(
-         (scala.q & Serializable & scala.ay) declaration -> boxedKeepsDeclaration(this, (at) declaration)));
+   public aZ rewriteDeclarations(aZ declarations) {
+      return Pass.super.rewriteDeclarations((aZ) declarations.o(
+         (scala.q & Serializable & scala.ay) declaration -> boxedKeepsDeclaration(this, (Declaration) declaration)));
    }
 
    @Override
-   public aG b() {
-      return Pass.super.b();
+   public IdCounter getDefaultState() {
+      return Pass.super.getDefaultState();
    }
 
    @Override
-   public at a(at declaration) {
-      return Pass.super.a(declaration);
+   public Declaration rewriteDeclaration(Declaration declaration) {
+      return Pass.super.rewriteDeclaration(declaration);
    }
 
    @Override
-   public aZ b(aZ instructions) {
-      return Pass.super.b(instructions);
+   public aZ rewriteStmts(aZ instructions) {
+      return Pass.super.rewriteStmts(instructions);
    }
 
    @Override
-   public bh a(bh operand) {
-      return Pass.super.a(operand);
+   public Expr rewriteExpr(Expr operand) {
+      return Pass.super.rewriteExpr(operand);
    }
 
    @Override
-   public cr a(cr value) {
-      return Pass.super.a(value);
+   public Value rewriteValue(Value value) {
+      return Pass.super.rewriteValue(value);
    }
 
    @Override
-   public bM a(bM type) {
+   public TypeInfo rewriteType(TypeInfo type) {
       if (type instanceof RefTypeInfo && !type.equals(BaseRefType.INSTANCE)) {
-         return cf.a;
+         return PointerType.a;
       }
 
-      return Pass.super.a(type);
+      return Pass.super.rewriteType(type);
    }
 
    @Override
-   public bb a(bb target) {
-      return Pass.super.a(target);
+   public Target rewriteTarget(Target target) {
+      return Pass.super.rewriteTarget(target);
    }
 
    @Override
-   public aN a(aN node) {
-      aN newNode = node;
-      if (node instanceof aS) {
-         int id = ((aS) node).a();
-         bh expr = ((aS) node).b();
-         if (expr instanceof bv) {
-            cr object = ((bv) expr).b();
-            aI field = ((bv) expr).c();
+   public Stmt rewriteStmt(Stmt node) {
+      Stmt newNode = node;
+      if (node instanceof Assign) {
+         int id = ((Assign) node).id();
+         Expr expr = ((Assign) node).expr();
+         if (expr instanceof FieldAccess) {
+            Value object = ((FieldAccess) expr).receiver();
+            GlobalName field = ((FieldAccess) expr).field();
             scala.Option found = FieldLookup.INSTANCE.lookup(field, this.context);
             if (!found.isEmpty()) {
                Info owner = (Info) ((scala.Tuple2) found.get())._1();
@@ -97,35 +97,35 @@ public class FieldAccessRewriter implements Pass {
                // a field of a laid-out class becomes an element access at the field's index
                if (owner instanceof ClassInfo) {
                   ClassLayout layout = ((ClassInfo) owner).layout();
-                  ci type = layout.structType();
+                  StructType type = layout.structType();
                   int index = layout.indexOf(member);
-                  newNode = new aS(id, new bt(type, object,
-                     (aZ) ba.a.a(scala.M.a.a(new cB[]{new cB(0), new cB(index)}))));
+                  newNode = new Assign(id, new ElementAccess(type, object,
+                     (aZ) ba.a.a(scala.M.a.a(new IntValue[]{new IntValue(0), new IntValue(index)}))));
                }
             }
          }
       }
 
-      return Pass.super.a(newNode);
+      return Pass.super.rewriteStmt(newNode);
    }
 
    @Override
-   public aG a() {
+   public IdCounter getState() {
       return this.state;
    }
 
    @Override
-   public void a(aG state) {
+   public void setState(IdCounter state) {
       this.state = state;
    }
 
-   public static final boolean keepsDeclaration(FieldAccessRewriter rewriter, at declaration) {
+   public static final boolean keepsDeclaration(FieldAccessRewriter rewriter, Declaration declaration) {
       boolean result;
       if (declaration instanceof TypeDecl) {
          result = false;
       } else {
          if (declaration instanceof StaticFieldDecl) {
-            aI field = ((StaticFieldDecl) declaration).field();
+            GlobalName field = ((StaticFieldDecl) declaration).field();
             scala.Option found = MethodLookup.INSTANCE.lookup(field, rewriter.context);
             if (!found.isEmpty() && ((scala.Tuple2) found.get())._1() instanceof ClassInfo) {
                return false;
@@ -133,7 +133,7 @@ public class FieldAccessRewriter implements Pass {
          }
 
          if (declaration instanceof FieldDecl) {
-            aI field = ((FieldDecl) declaration).field();
+            GlobalName field = ((FieldDecl) declaration).field();
             scala.Option found = FieldLookup.INSTANCE.lookup(field, rewriter.context);
             if (!found.isEmpty() && ((scala.Tuple2) found.get())._1() instanceof ClassInfo) {
                return false;
@@ -148,10 +148,10 @@ public class FieldAccessRewriter implements Pass {
 
    public FieldAccessRewriter(AnalysisContext context) {
       this.context = context;
-      scala.j.f.j.b(this);
+      scala.j.f.TreeTransformer.init(this);
    }
 
-   public static final Object boxedKeepsDeclaration(FieldAccessRewriter rewriter, at declaration) {
+   public static final Object boxedKeepsDeclaration(FieldAccessRewriter rewriter, Declaration declaration) {
       return scala.i.k.a(keepsDeclaration(rewriter, declaration));
    }
 }

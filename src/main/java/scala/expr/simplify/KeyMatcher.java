@@ -4,35 +4,35 @@ import java.util.Objects;
 
 import scala.b.aZ;
 import scala.b.ba;
-import scala.j.e.be;
-import scala.j.e.bd;
-import scala.j.e.bb;
-import scala.j.e.cr;
+import scala.j.e.Jump;
+import scala.j.e.SwitchCase;
+import scala.j.e.Target;
+import scala.j.e.Value;
 
 public final class KeyMatcher extends scala.i.h implements scala.ay {
-   private final cr key;
+   private final Value key;
 
-   public final boolean matches(bb target) {
-      return target instanceof bd && Objects.equals(((bd) target).b(), this.key);
+   public final boolean matches(Target target) {
+      return target instanceof SwitchCase && Objects.equals(((SwitchCase) target).value(), this.key);
    }
 
-   public final Object applyOrKeep(bb target, scala.q next) {
-      return target instanceof bd && Objects.equals(((bd) target).b(), this.key)
-         ? new be(((bd) target).a(), (aZ) ba.a.c_())
+   public final Object applyOrKeep(Target target, scala.q next) {
+      return target instanceof SwitchCase && Objects.equals(((SwitchCase) target).value(), this.key)
+         ? new Jump(((SwitchCase) target).blockIndex(), (aZ) ba.a.c_())
          : next.apply(target);
    }
 
    @Override
    public final boolean b_(Object o) {
-      return matches((bb) o);
+      return matches((Target) o);
    }
 
    @Override
    public final Object a_(Object o, scala.q next) {
-      return applyOrKeep((bb) o, next);
+      return applyOrKeep((Target) o, next);
    }
 
-   public KeyMatcher(BranchSimplifier rewriter, cr key) {
+   public KeyMatcher(BranchSimplifier rewriter, Value key) {
       this.key = key;
    }
 }

@@ -3,82 +3,82 @@ package scala.expr.simplify;
 import java.io.Serializable;
 
 import scala.b.aZ;
-import scala.j.e.at;
-import scala.j.e.bh;
-import scala.j.e.aG;
-import scala.j.e.aN;
-import scala.j.e.bb;
-import scala.j.e.bM;
-import scala.j.e.cr;
-import scala.j.e.cD;
+import scala.j.e.Declaration;
+import scala.j.e.Expr;
+import scala.j.e.IdCounter;
+import scala.j.e.Stmt;
+import scala.j.e.Target;
+import scala.j.e.TypeInfo;
+import scala.j.e.Value;
+import scala.j.e.Variable;
 
-public class ScopeRewriter implements scala.j.f.j {
+public class ScopeRewriter implements scala.j.f.TreeTransformer {
    private final scala.b.d.S scope;
-   private aG state;
+   private IdCounter state;
 
    @Override
-   public aG b() {
-      return scala.j.f.j.super.b();
+   public IdCounter getDefaultState() {
+      return scala.j.f.TreeTransformer.super.getDefaultState();
    }
 
    @Override
-   public aZ a(aZ declarations) {
-      return scala.j.f.j.super.a(declarations);
+   public aZ rewriteDeclarations(aZ declarations) {
+      return scala.j.f.TreeTransformer.super.rewriteDeclarations(declarations);
    }
 
    @Override
-   public at a(at declaration) {
-      return scala.j.f.j.super.a(declaration);
+   public Declaration rewriteDeclaration(Declaration declaration) {
+      return scala.j.f.TreeTransformer.super.rewriteDeclaration(declaration);
    }
 
    @Override
-   public aZ b(aZ instructions) {
-      return scala.j.f.j.super.b(instructions);
+   public aZ rewriteStmts(aZ instructions) {
+      return scala.j.f.TreeTransformer.super.rewriteStmts(instructions);
    }
 
    @Override
-   public aN a(aN node) {
-      return scala.j.f.j.super.a(node);
+   public Stmt rewriteStmt(Stmt node) {
+      return scala.j.f.TreeTransformer.super.rewriteStmt(node);
    }
 
    @Override
-   public bh a(bh operand) {
-      return scala.j.f.j.super.a(operand);
+   public Expr rewriteExpr(Expr operand) {
+      return scala.j.f.TreeTransformer.super.rewriteExpr(operand);
    }
 
    @Override
-   public bM a(bM type) {
-      return scala.j.f.j.super.a(type);
+   public TypeInfo rewriteType(TypeInfo type) {
+      return scala.j.f.TreeTransformer.super.rewriteType(type);
    }
 
    @Override
-   public bb a(bb target) {
-      return scala.j.f.j.super.a(target);
+   public Target rewriteTarget(Target target) {
+      return scala.j.f.TreeTransformer.super.rewriteTarget(target);
    }
 
    @Override
-   public aG a() {
+   public IdCounter getState() {
       return this.state;
    }
 
    @Override
-   public void a(aG state) {
+   public void setState(IdCounter state) {
       this.state = state;
    }
 
    @Override
-   public cr a(cr value) {
-      if (value instanceof cD) {
-         cD variable = (cD) value;
-         int id = variable.b();
-         return (cr) this.scope.a(new scala.j.e.aZ(id), (scala.p & Serializable & scala.ay) () -> variable);
+   public Value rewriteValue(Value value) {
+      if (value instanceof Variable) {
+         Variable variable = (Variable) value;
+         int id = variable.id();
+         return (Value) this.scope.a(new scala.j.e.Id(id), (scala.p & Serializable & scala.ay) () -> variable);
       } else {
-         return scala.j.f.j.super.a(value);
+         return scala.j.f.TreeTransformer.super.rewriteValue(value);
       }
    }
 
    public ScopeRewriter(scala.b.d.S scope) {
       this.scope = scope;
-      scala.j.f.j.b(this);
+      scala.j.f.TreeTransformer.init(this);
    }
 }

@@ -8,15 +8,15 @@ import scala.b.aZ;
 import scala.b.e.ch;
 import scala.b.e.ci;
 import scala.collection.Iterator;
-import scala.j.e.aN;
-import scala.j.e.aR;
-import scala.j.e.aS;
-import scala.j.e.bd;
-import scala.j.e.be;
-import scala.j.e.bf;
-import scala.j.e.bg;
-import scala.j.e.bh;
-import scala.j.e.bm;
+import scala.j.e.Stmt;
+import scala.j.e.Label;
+import scala.j.e.Assign;
+import scala.j.e.SwitchCase;
+import scala.j.e.Jump;
+import scala.j.e.NoUnwind;
+import scala.j.e.Unwind;
+import scala.j.e.Expr;
+import scala.j.e.CallExpr;
 import scala.reflect.ClassTag$;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
@@ -57,7 +57,7 @@ public final class Block implements Product, scala.Serializable {
         {
             final IntRef counter = IntRef.create(0);
             instructions().g((Function1 & Serializable & scala.Serializable) instruction -> {
-                Block.countUnwindCall(counter, (aN) instruction);
+                Block.countUnwindCall(counter, (Stmt) instruction);
                 return BoxedUnit.UNIT;
             });
             this.unwindCallCount = counter.elem;
@@ -82,9 +82,9 @@ public final class Block implements Product, scala.Serializable {
                 ci.a.c(ClassTag$.MODULE$.apply(Block.class)));
     }
 
-    public aR label()
+    public Label label()
     {
-        return new aR(id(), params());
+        return new Label(id(), params());
     }
 
     public boolean reachedOnlyByJumps(){
@@ -109,7 +109,7 @@ public final class Block implements Product, scala.Serializable {
     public Object productElement(final int idx){
         Object o;
         switch (idx) {
-            case 0: o = new scala.j.e.aZ(id); break;
+            case 0: o = new scala.j.e.Id(id); break;
             case 1: o = params; break;
             case 2: o = instructions; break;
             case 3: o = BoxesRunTime.boxToBoolean(entry); break;
@@ -131,7 +131,7 @@ public final class Block implements Product, scala.Serializable {
     @Override
     public int hashCode(){
         int i0 = -889275714;
-        int i1 = Statics.mix(i0, Statics.anyHash(new scala.j.e.aZ(id)));
+        int i1 = Statics.mix(i0, Statics.anyHash(new scala.j.e.Id(id)));
         int i2 = Statics.mix(i1, Statics.anyHash(params));
         int i3 = Statics.mix(i2, Statics.anyHash(instructions));
         int i4 = Statics.mix(i3, entry ? 1231 : 1237);
@@ -151,21 +151,21 @@ public final class Block implements Product, scala.Serializable {
                 this.entry == ((Block)that).isEntry());
     }
 
-    public static final void countUnwindCall(IntRef count, aN instruction) {
-        if (instruction instanceof aS) {
-            bh operation = ((aS) instruction).b();
-            if (operation instanceof bm && ((bm) operation).h() != bf.a) {
+    public static final void countUnwindCall(IntRef count, Stmt instruction) {
+        if (instruction instanceof Assign) {
+            Expr operation = ((Assign) instruction).expr();
+            if (operation instanceof CallExpr && ((CallExpr) operation).unwind() != NoUnwind.a) {
                 count.elem = count.elem + 1;
             }
         }
     }
 
     public static final boolean isJumpEdge(Edge edge) {
-        return edge != null && (edge.via() instanceof bd || edge.via() instanceof be);
+        return edge != null && (edge.via() instanceof SwitchCase || edge.via() instanceof Jump);
     }
 
     public static final boolean isUnwindEdge(Edge edge) {
-        return edge != null && edge.via() instanceof bg;
+        return edge != null && edge.via() instanceof Unwind;
     }
 
     public Block(int id, aZ params, aZ instructions, boolean entry) {

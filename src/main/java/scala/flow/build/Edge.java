@@ -2,7 +2,7 @@ package scala.flow.build;
 
 import scala.Product;
 import scala.collection.Iterator;
-import scala.j.e.bb;
+import scala.j.e.Target;
 import scala.runtime.BoxesRunTime;
 import scala.runtime.ScalaRunTime$;
 
@@ -16,8 +16,8 @@ public final class Edge implements Product, scala.Serializable {
     public Block to(){
         return to;
     }
-    private final bb via;
-    public bb via() {return via;}
+    private final Target via;
+    public Target via() {return via;}
 
     @Override
     public String productPrefix(){
@@ -69,7 +69,7 @@ public final class Edge implements Product, scala.Serializable {
                 (this.via == null ? ((Edge)that).via() == null : this.via.equals(((Edge)that).via())));
     }
 
-    public Edge(Block from, Block to, bb via) {
+    public Edge(Block from, Block to, Target via) {
         this.from = from;
         this.to = to;
         this.via = via;

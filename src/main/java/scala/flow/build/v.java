@@ -1,8 +1,8 @@
 package scala.flow.build;
 
 import scala.Option;
-import scala.j.e.aI;
-import scala.j.e.bM;
+import scala.j.e.GlobalName;
+import scala.j.e.TypeInfo;
 import scala.j.f.a.AnalysisContext;
 
 // Looks the key up and keeps the result only where w matches it.
@@ -15,12 +15,12 @@ public class v implements InfoLookup {
     }
 
     @Override
-    public Option lookup(bM type, AnalysisContext flowContext) {
+    public Option lookup(TypeInfo type, AnalysisContext flowContext) {
         return InfoLookup.super.lookup(type, flowContext);
     }
 
     @Override
-    public Option lookup(aI name, AnalysisContext flowContext) {
+    public Option lookup(GlobalName name, AnalysisContext flowContext) {
         return flowContext.infos().g(name).collect(new w());
     }
 }

@@ -1,4 +1,4 @@
 package scala.j.e;
 
-public interface BooleanValue extends cr {
+public interface BooleanValue extends Value {
 }

@@ -1,8 +1,8 @@
 package scala.j.e;
 
-public record CharValue(char b) implements cr {
+public record CharValue(char value) implements Value {
     @Override
-    public bM a() {
-        return cg.a;
+    public TypeInfo getType() {
+        return ShortType.a;
     }
 }

@@ -1,4 +1,4 @@
 package scala.j.e;
 
-public record FieldDecl(aI field) implements at {
+public record FieldDecl(GlobalName field) implements Declaration {
 }

@@ -1,4 +1,4 @@
 package scala.j.e;
 
-public record RefTypeInfo(aI a) implements bM {
+public record RefTypeInfo(GlobalName className) implements TypeInfo {
 }

@@ -1,4 +1,4 @@
 package scala.j.e;
 
-public record StaticFieldDecl(aI field) implements at {
+public record StaticFieldDecl(GlobalName field) implements Declaration {
 }

@@ -1,4 +1,4 @@
 package scala.j.e;
 
-public record TypeDecl(aI name) implements at {
+public record TypeDecl(GlobalName name) implements Declaration {
 }

@@ -1,5 +1,5 @@
 package scala.j.e;
 
-public enum aU implements aN {
+public enum aU implements Stmt {
     a
 }

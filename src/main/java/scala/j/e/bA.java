@@ -1,4 +1,4 @@
 package scala.j.e;
 
-public record bA(aI b) implements bh {
+public record bA(GlobalName name) implements Expr {
 }

@@ -1,4 +1,4 @@
 package scala.j.e;
 
-public record bB() implements bh {
+public record bB() implements Expr {
 }

@@ -1,4 +1,4 @@
 package scala.j.e;
 
-public record bD(bM b) implements bh {
+public record bD(TypeInfo type) implements Expr {
 }

@@ -1,4 +1,4 @@
 package scala.j.e;
 
-public record bG(bM b, cr c) implements bh {
+public record bG(TypeInfo type, Value value) implements Expr {
 }

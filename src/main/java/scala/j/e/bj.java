@@ -1,4 +1,4 @@
 package scala.j.e;
 
-public record bj(bM b, cr c) implements bh {
+public record bj(TypeInfo type, Value value) implements Expr {
 }

@@ -1,4 +1,4 @@
 package scala.j.e;
 
-public record bl(bM b, cr c) implements bh {
+public record bl(TypeInfo type, Value value) implements Expr {
 }

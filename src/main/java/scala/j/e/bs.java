@@ -1,4 +1,4 @@
 package scala.j.e;
 
-public record bs(cr b, String c) implements bh {
+public record bs(Value b, String c) implements Expr {
 }

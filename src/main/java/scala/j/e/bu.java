@@ -2,5 +2,5 @@ package scala.j.e;
 
 import scala.b.aZ;
 
-public record bu(cr b, aZ c) implements bh {
+public record bu(Value b, aZ c) implements Expr {
 }

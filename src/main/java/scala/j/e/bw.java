@@ -2,5 +2,5 @@ package scala.j.e;
 
 import scala.b.aZ;
 
-public record bw(cr b, cr c, aZ d) implements bh {
+public record bw(Value b, Value c, aZ d) implements Expr {
 }

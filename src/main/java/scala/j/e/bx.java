@@ -1,4 +1,4 @@
 package scala.j.e;
 
-public record bx(bM b, cr c) implements bh {
+public record bx(TypeInfo type, Value value) implements Expr {
 }

@@ -1,4 +1,4 @@
 package scala.j.e;
 
-public record bz(cr b, aI c) implements bh {
+public record bz(Value value, GlobalName name) implements Expr {
 }

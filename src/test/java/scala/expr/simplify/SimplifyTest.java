@@ -17,29 +17,29 @@ import scala.j.e.FieldDecl;
 import scala.j.e.RefTypeInfo;
 import scala.j.e.StaticFieldDecl;
 import scala.j.e.TypeDecl;
-import scala.j.e.aG;
-import scala.j.e.aM;
-import scala.j.e.aN;
-import scala.j.e.aP;
-import scala.j.e.aQ;
-import scala.j.e.aR;
-import scala.j.e.aS;
-import scala.j.e.aV;
-import scala.j.e.aW;
-import scala.j.e.bC;
+import scala.j.e.IdCounter;
+import scala.j.e.TopLevelName;
+import scala.j.e.Stmt;
+import scala.j.e.Branch;
+import scala.j.e.Goto;
+import scala.j.e.Label;
+import scala.j.e.Assign;
+import scala.j.e.Return;
+import scala.j.e.Switch;
+import scala.j.e.ConditionalExpr;
 import scala.j.e.bG;
-import scala.j.e.bY;
-import scala.j.e.bd;
-import scala.j.e.be;
-import scala.j.e.bk;
-import scala.j.e.br;
-import scala.j.e.bt;
-import scala.j.e.bv;
-import scala.j.e.cB;
-import scala.j.e.cD;
-import scala.j.e.cK;
-import scala.j.e.cf;
-import scala.j.e.cy;
+import scala.j.e.IntType;
+import scala.j.e.SwitchCase;
+import scala.j.e.Jump;
+import scala.j.e.BinaryExpr;
+import scala.j.e.CopyExpr;
+import scala.j.e.ElementAccess;
+import scala.j.e.FieldAccess;
+import scala.j.e.IntValue;
+import scala.j.e.Variable;
+import scala.j.e.TrueConst;
+import scala.j.e.PointerType;
+import scala.j.e.FalseConst;
 import scala.j.f.a.Hierarchy;
 import scala.j.f.a.AnalysisContext;
 
@@ -48,106 +48,106 @@ public class SimplifyTest {
       return scala.M.a.a(items);
    }
 
-   static cD v(int id) {
-      return new cD(id, bY.a);
+   static Variable v(int id) {
+      return new Variable(id, IntType.a);
    }
 
    // Block 10 takes two parameters, blocks 20 and 30 none; none of them is a lone return.
    static final Object[] TAIL = {
-      new aR(10, seq(v(11), v(13))), new aS(12, new br(v(11))), new aV(v(13)),
-      new aR(20, seq()), new aS(21, new br(new cB(0))), new aV(v(21)),
-      new aR(30, seq()), new aS(31, new br(new cB(1))), new aV(v(31))};
+      new Label(10, seq(v(11), v(13))), new Assign(12, new CopyExpr(v(11))), new Return(v(13)),
+      new Label(20, seq()), new Assign(21, new CopyExpr(new IntValue(0))), new Return(v(21)),
+      new Label(30, seq()), new Assign(31, new CopyExpr(new IntValue(1))), new Return(v(31))};
 
    static scala.b.aZ simplify(scala.b.aZ insts) {
       Pass pass = BranchSimplifierFactory.INSTANCE.create(new SourceUnit(), new AnalysisContext(new scala.b.d.S(new HashMap())));
-      pass.a(new aG(100));
-      return pass.b(insts);
+      pass.setState(new IdCounter(100));
+      return pass.rewriteStmts(insts);
    }
 
    // The entry block with v1 as its parameter, then the given instructions, then TAIL.
    static scala.b.aZ method(Object... entry) {
       List<Object> all = new ArrayList<>();
-      all.add(new aR(0, seq(v(1))));
+      all.add(new Label(0, seq(v(1))));
       all.addAll(Arrays.asList(entry));
       all.addAll(Arrays.asList(TAIL));
       return seq(all.toArray());
    }
 
-   static be to(int block, Object... args) {
-      return new be(block, seq(args));
+   static Jump to(int block, Object... args) {
+      return new Jump(block, seq(args));
    }
 
-   static void assertSimplified(aN terminator, Object... expected) {
+   static void assertSimplified(Stmt terminator, Object... expected) {
       assertEquals(method(expected), simplify(method(terminator)));
    }
 
    @Test
    public void simplifiesControlFlowOfAMethod() {
       assertEquals(seq(
-            new aR(0, seq(v(1))), new aQ(to(10)),
-            new aR(10, seq()), new aV(new cB(7)),
-            new aR(20, seq()), new aV(v(1)),
-            new aR(30, seq()), new aV(new cB(7)),
-            new aR(40, seq(v(41))), new aV(v(41))),
+            new Label(0, seq(v(1))), new Goto(to(10)),
+            new Label(10, seq()), new Return(new IntValue(7)),
+            new Label(20, seq()), new Return(v(1)),
+            new Label(30, seq()), new Return(new IntValue(7)),
+            new Label(40, seq(v(41))), new Return(v(41))),
          simplify(seq(
-            new aR(0, seq(v(1))), new aP(cK.a, to(10), to(20)),
-            new aR(10, seq()), new aW(new cB(2), to(20), seq(new bd(new cB(1), 20), new bd(new cB(2), 30))),
-            new aR(20, seq()), new aQ(to(40, v(1))),
-            new aR(30, seq()), new aV(new cB(7)),
-            new aR(40, seq(v(41))), new aV(v(41)))));
+            new Label(0, seq(v(1))), new Branch(TrueConst.a, to(10), to(20)),
+            new Label(10, seq()), new Switch(new IntValue(2), to(20), seq(new SwitchCase(new IntValue(1), 20), new SwitchCase(new IntValue(2), 30))),
+            new Label(20, seq()), new Goto(to(40, v(1))),
+            new Label(30, seq()), new Return(new IntValue(7)),
+            new Label(40, seq(v(41))), new Return(v(41)))));
       // v41 is also used outside block 40, so the jump to it stays.
       scala.b.aZ kept = seq(
-         new aR(0, seq(v(1))), new aQ(to(40, v(1))),
-         new aR(40, seq(v(41))), new aV(v(41)),
-         new aR(50, seq()), new aS(51, new br(v(41))), new aV(v(51)));
+         new Label(0, seq(v(1))), new Goto(to(40, v(1))),
+         new Label(40, seq(v(41))), new Return(v(41)),
+         new Label(50, seq()), new Assign(51, new CopyExpr(v(41))), new Return(v(51)));
       assertEquals(kept, simplify(kept));
    }
 
    @Test
    public void branchOnALiteralJumpsToThatArm() {
-      assertSimplified(new aP(cy.a, to(20), to(30)), new aQ(to(30)));
-      assertSimplified(new aP(v(1), to(20), to(30)), new aP(v(1), to(20), to(30)));
+      assertSimplified(new Branch(FalseConst.a, to(20), to(30)), new Goto(to(30)));
+      assertSimplified(new Branch(v(1), to(20), to(30)), new Branch(v(1), to(20), to(30)));
    }
 
    @Test
    public void switchOnALiteralJumpsToItsCaseOrTheDefault() {
-      scala.b.aZ cases = seq(new bd(new cB(1), 20), new bd(new cB(2), 30));
-      assertSimplified(new aW(new cB(5), to(20), cases), new aQ(to(20)));
-      assertSimplified(new aW(cy.a, to(20), seq(new bd(cy.a, 30))), new aQ(to(30)));
-      assertSimplified(new aW(v(1), to(30), seq()), new aQ(to(30)));
-      assertSimplified(new aW(v(1), to(20), cases), new aW(v(1), to(20), cases));
+      scala.b.aZ cases = seq(new SwitchCase(new IntValue(1), 20), new SwitchCase(new IntValue(2), 30));
+      assertSimplified(new Switch(new IntValue(5), to(20), cases), new Goto(to(20)));
+      assertSimplified(new Switch(FalseConst.a, to(20), seq(new SwitchCase(FalseConst.a, 30))), new Goto(to(30)));
+      assertSimplified(new Switch(v(1), to(30), seq()), new Goto(to(30)));
+      assertSimplified(new Switch(v(1), to(20), cases), new Switch(v(1), to(20), cases));
    }
 
    @Test
    public void branchWhoseArmsReachTheSameBlockBecomesOneJump() {
-      assertSimplified(new aP(v(1), to(10, v(1), new cB(3)), to(10, v(1), new cB(3))), new aQ(to(10, v(1), new cB(3))));
-      assertSimplified(new aP(v(1), to(10, v(1), new cB(3)), to(10, new cB(2), new cB(4))),
-         new aS(100, new bC(v(1), v(1), new cB(2))), new aS(101, new bC(v(1), new cB(3), new cB(4))),
-         new aQ(to(10, v(100), v(101))));
+      assertSimplified(new Branch(v(1), to(10, v(1), new IntValue(3)), to(10, v(1), new IntValue(3))), new Goto(to(10, v(1), new IntValue(3))));
+      assertSimplified(new Branch(v(1), to(10, v(1), new IntValue(3)), to(10, new IntValue(2), new IntValue(4))),
+         new Assign(100, new ConditionalExpr(v(1), v(1), new IntValue(2))), new Assign(101, new ConditionalExpr(v(1), new IntValue(3), new IntValue(4))),
+         new Goto(to(10, v(100), v(101))));
    }
 
    @Test
    public void lowersFieldReadsAndDropsLaidOutDeclarations() {
       Hierarchy h = new Hierarchy();
       Pass pass = FieldAccessRewriterFactory.INSTANCE.create(new SourceUnit(), h.context);
-      assertEquals(new aS(5, new bt(h.parent.layout().structType(), v(1), seq(new cB(0), new cB(1)))),
-         pass.a((aN) new aS(5, new bv(v(1), new aM("Parent.count")))));
-      aS method = new aS(6, new bv(v(1), new aM("Child.run")));
-      assertEquals(method, pass.a((aN) method));
-      assertEquals(new aS(7, new bG(cf.a, v(1))), pass.a((aN) new aS(7, new bG(new RefTypeInfo(new aM("Child")), v(1)))));
-      aS base = new aS(8, new bG(BaseRefType.INSTANCE, v(1)));
-      assertEquals(base, pass.a((aN) base));
-      assertEquals(seq(new FieldDecl(new aM("Global")), new StaticFieldDecl(new aM("Trait.go"))),
-         pass.a(seq(new TypeDecl(new aM("Parent")), new FieldDecl(new aM("Parent.count")), new FieldDecl(new aM("Global")),
-            new StaticFieldDecl(new aM("Child.run")), new StaticFieldDecl(new aM("Trait.go")))));
+      assertEquals(new Assign(5, new ElementAccess(h.parent.layout().structType(), v(1), seq(new IntValue(0), new IntValue(1)))),
+         pass.rewriteStmt((Stmt) new Assign(5, new FieldAccess(v(1), new TopLevelName("Parent.count")))));
+      Assign method = new Assign(6, new FieldAccess(v(1), new TopLevelName("Child.run")));
+      assertEquals(method, pass.rewriteStmt((Stmt) method));
+      assertEquals(new Assign(7, new bG(PointerType.a, v(1))), pass.rewriteStmt((Stmt) new Assign(7, new bG(new RefTypeInfo(new TopLevelName("Child")), v(1)))));
+      Assign base = new Assign(8, new bG(BaseRefType.INSTANCE, v(1)));
+      assertEquals(base, pass.rewriteStmt((Stmt) base));
+      assertEquals(seq(new FieldDecl(new TopLevelName("Global")), new StaticFieldDecl(new TopLevelName("Trait.go"))),
+         pass.rewriteDeclarations(seq(new TypeDecl(new TopLevelName("Parent")), new FieldDecl(new TopLevelName("Parent.count")), new FieldDecl(new TopLevelName("Global")),
+            new StaticFieldDecl(new TopLevelName("Child.run")), new StaticFieldDecl(new TopLevelName("Trait.go")))));
    }
 
    @Test
    public void substitutesTheLocalsTheMapNames() {
       Map<Object, Object> scope = new HashMap<>();
-      scope.put(new scala.j.e.aZ(1), new cB(9));
+      scope.put(new scala.j.e.Id(1), new IntValue(9));
       // The label defines v1: it stays, while the read of v1 is replaced.
-      assertEquals(seq(new aR(40, seq(v(1), v(3))), new aS(2, new bk(scala.j.e.B.a, bY.a, new cB(9), v(3)))),
-         new ScopeRewriter(new scala.b.d.S(scope)).b(seq(new aR(40, seq(v(1), v(3))), new aS(2, new bk(scala.j.e.B.a, bY.a, v(1), v(3))))));
+      assertEquals(seq(new Label(40, seq(v(1), v(3))), new Assign(2, new BinaryExpr(scala.j.e.Add.a, IntType.a, new IntValue(9), v(3)))),
+         new ScopeRewriter(new scala.b.d.S(scope)).rewriteStmts(seq(new Label(40, seq(v(1), v(3))), new Assign(2, new BinaryExpr(scala.j.e.Add.a, IntType.a, v(1), v(3))))));
    }
 }

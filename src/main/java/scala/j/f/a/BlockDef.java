@@ -44,7 +44,7 @@ public final class BlockDef extends Def implements scala.X, ay {
     public Object a(int n) {
         switch (n) {
             case 0:
-                return new scala.j.e.aZ(id());
+                return new scala.j.e.Id(id());
             case 1:
                 return dependencies();
             case 2:

@@ -6,9 +6,9 @@ import scala.flow.build.Block;
 import scala.b.aZ;
 import scala.b.e.ch;
 import scala.b.e.ci;
-import scala.j.e.aN;
-import scala.j.e.aO;
-import scala.j.e.aR;
+import scala.j.e.Stmt;
+import scala.j.e.Terminator;
+import scala.j.e.Label;
 
 public final class BlockFromLabel extends scala.i.h implements ay {
    private final aZ instructions;
@@ -16,19 +16,19 @@ public final class BlockFromLabel extends scala.i.h implements ay {
    // Builds a block from a block start and the following instructions up to and including the terminator.
    public final Object applyOrElse(final aF indexed, final scala.q fallback) {
       if (indexed != null) {
-         aN inst = (aN)indexed.a();
+         Stmt inst = (Stmt)indexed.a();
          int index = indexed.j();
-         if (inst instanceof aR) {
-            aR label = (aR)inst;
-            int id = label.a();
-            aZ params = label.b();
-            ch body = (ch)ci.a.b(scala.h.e_2.a.a(aN.class));
+         if (inst instanceof Label) {
+            Label label = (Label)inst;
+            int id = label.id();
+            aZ params = label.parameters();
+            ch body = (ch)ci.a.b(scala.h.e_2.a.a(Stmt.class));
             int endIdx = index;
 
             do {
                ++endIdx;
                body.i(this.instructions.k(endIdx));
-            } while(!(this.instructions.k(endIdx) instanceof aO));
+            } while(!(this.instructions.k(endIdx) instanceof Terminator));
 
             return new Block(id, params, body, index == 0);
          }
@@ -38,7 +38,7 @@ public final class BlockFromLabel extends scala.i.h implements ay {
    }
 
    public final boolean isDefinedAt(final aF indexed) {
-      return indexed != null && indexed.a() instanceof aR;
+      return indexed != null && indexed.a() instanceof Label;
    }
 
    @Override

@@ -3,10 +3,10 @@ package scala.j.f.a;
 import scala.b.aZ;
 import scala.b.e.ch;
 import scala.b.e.ci;
-import scala.j.e.aI;
+import scala.j.e.GlobalName;
 
 public class ClassInfo extends Info {
-   private final aI name;
+   private final GlobalName name;
    private final scala.C parent;
    private final ch methods = (ch) ci.a.b(scala.h.e_2.a.a(MethodInfo.class));
    private final ch fields = (ch) ci.a.b(scala.h.e_2.a.a(FieldInfo.class));
@@ -16,7 +16,7 @@ public class ClassInfo extends Info {
    private ClassLayout layout;
    private DispatchTable dispatchTable;
 
-   public aI name() {
+   public GlobalName name() {
       return this.name;
    }
 
@@ -63,7 +63,7 @@ public class ClassInfo extends Info {
       this.specialMethods = new MethodInfo[]{firstSpecial, secondSpecial, thirdSpecial, fourthSpecial};
    }
 
-   public ClassInfo(final Info.Attrs attrs, final aI name, final scala.C parent) {
+   public ClassInfo(final Info.Attrs attrs, final GlobalName name, final scala.C parent) {
       super(attrs);
       this.name = name;
       this.parent = parent;

@@ -5,24 +5,24 @@ import java.io.Serializable;
 import scala.ay;
 import scala.b.aZ;
 import scala.b.ba;
-import scala.j.e.aK;
-import scala.j.e.aL;
-import scala.j.e.bM;
-import scala.j.e.bZ;
-import scala.j.e.cJ;
-import scala.j.e.cf;
-import scala.j.e.ci;
-import scala.j.e.ct;
-import scala.j.e.cw;
+import scala.j.e.MemberName;
+import scala.j.e.NoName;
+import scala.j.e.TypeInfo;
+import scala.j.e.LongType;
+import scala.j.e.StructValue;
+import scala.j.e.PointerType;
+import scala.j.e.StructType;
+import scala.j.e.ArrayValue;
+import scala.j.e.ConstPointer;
 
 public class ClassLayout {
    private final aZ fields;
-   private final aK name;
-   private final ci structType;
+   private final MemberName name;
+   private final StructType structType;
    private final MemoryLayout memoryLayout;
    private final long size;
-   private final ci f;
-   private final cJ referenceMap;
+   private final StructType f;
+   private final StructValue referenceMap;
 
    public int indexOf(final FieldInfo field) {
       return this.fields().h(field) + 1;
@@ -32,11 +32,11 @@ public class ClassLayout {
       return this.fields;
    }
 
-   public aK name() {
+   public MemberName name() {
       return this.name;
    }
 
-   public ci structType() {
+   public StructType structType() {
       return this.structType;
    }
 
@@ -48,11 +48,11 @@ public class ClassLayout {
       return this.size;
    }
 
-   public ci f() {
+   public StructType f() {
       return this.f;
    }
 
-   public cJ referenceMap() {
+   public StructValue referenceMap() {
       return this.referenceMap;
    }
 
@@ -60,7 +60,7 @@ public class ClassLayout {
       return parent.layout().fields();
    }
 
-   public static final bM fieldType(final FieldInfo field) {
+   public static final TypeInfo fieldType(final FieldInfo field) {
       return field.type();
    }
 
@@ -68,13 +68,13 @@ public class ClassLayout {
       this.fields = (aZ)((aZ)info.parent()
             .a((scala.p & Serializable & ay) () -> (aZ)ba.a.c_(),
             (scala.q & Serializable & ay) parent -> parentFields((ClassInfo)parent))).a((scala.b.D)info.fields(), ba.a.c());
-      this.name = info.name().a("layout");
+      this.name = info.name().member("layout");
       aZ fieldTypes = (aZ)((aZ)this.fields().b((scala.q & Serializable & ay) field -> fieldType((FieldInfo)field), ba.a.c()))
-            .a(cf.a, ba.a.c());
-      this.structType = new ci(this.name(), fieldTypes);
-      this.memoryLayout = LayoutCalculator.INSTANCE.layout(this.structType().b());
+            .a(PointerType.a, ba.a.c());
+      this.structType = new StructType(this.name(), fieldTypes);
+      this.memoryLayout = LayoutCalculator.INSTANCE.layout(this.structType().fieldTypes());
       this.size = this.memoryLayout().size();
-      this.f = new ci(aL.a, (aZ)ba.a.a(scala.M.a.a((Object[])(new cf[]{cf.a}))));
-      this.referenceMap = new cJ(aL.a, (aZ)ba.a.a(scala.M.a.a((Object[])(new cw[]{new cw(new ct(bZ.a, this.memoryLayout().referenceOffsets()))}))));
+      this.f = new StructType(NoName.a, (aZ)ba.a.a(scala.M.a.a((Object[])(new PointerType[]{PointerType.a}))));
+      this.referenceMap = new StructValue(NoName.a, (aZ)ba.a.a(scala.M.a.a((Object[])(new ConstPointer[]{new ConstPointer(new ArrayValue(LongType.a, this.memoryLayout().referenceOffsets()))}))));
    }
 }

@@ -2,7 +2,7 @@ package scala.j.f.a;
 
 import scala.Option;
 import scala.az;
-import scala.j.e.aI;
+import scala.j.e.GlobalName;
 
 public final class ClassLookup {
    public static ClassLookup INSTANCE;
@@ -12,7 +12,7 @@ public final class ClassLookup {
    }
 
    // Looks the name up and keeps it only where it is a class.
-   public scala.C lookup(final aI name, final AnalysisContext context) {
+   public scala.C lookup(final GlobalName name, final AnalysisContext context) {
       Option found = context.infos().g(name);
       return !found.isEmpty() && found.get() instanceof ClassInfo ? new az(found.get()) : scala.A.a;
    }

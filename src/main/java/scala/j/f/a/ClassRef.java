@@ -1,11 +1,11 @@
 package scala.j.f.a;
 
-import scala.j.e.aI;
-import scala.j.e.cA;
-import scala.j.e.cr;
+import scala.j.e.GlobalName;
+import scala.j.e.GlobalValue;
+import scala.j.e.Value;
 
-public record ClassRef(aI name) {
-   public cr value() {
-      return new cA(this.name);
+public record ClassRef(GlobalName name) {
+   public Value value() {
+      return new GlobalValue(this.name);
    }
 }

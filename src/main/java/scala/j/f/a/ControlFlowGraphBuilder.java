@@ -12,17 +12,17 @@ import scala.b.bX;
 import scala.b.bZ;
 import scala.b.ba;
 import scala.b.e.ch;
-import scala.j.e.aN;
-import scala.j.e.aQ;
-import scala.j.e.aS;
-import scala.j.e.aV;
-import scala.j.e.aW;
-import scala.j.e.aX;
-import scala.j.e.aY;
-import scala.j.e.bH;
-import scala.j.e.bb;
-import scala.j.e.bf;
-import scala.j.e.bh;
+import scala.j.e.Stmt;
+import scala.j.e.Goto;
+import scala.j.e.Assign;
+import scala.j.e.Return;
+import scala.j.e.Switch;
+import scala.j.e.Throw;
+import scala.j.e.Unreachable;
+import scala.j.e.UnwindingExpr;
+import scala.j.e.Target;
+import scala.j.e.NoUnwind;
+import scala.j.e.Expr;
 
 public class ControlFlowGraphBuilder {
    public static ControlFlowGraphBuilder INSTANCE;
@@ -37,28 +37,28 @@ public class ControlFlowGraphBuilder {
       aZ blocks = (aZ)((bX)instructions.b(ba.a.c())).a(new BlockFromLabel(instructions), ba.a.c());
       scala.b.d.S blocksById = ((bZ)blocks.b((scala.q & Serializable & ay) block -> byId((Block)block), ba.a.c())).a(scala.M.a.e());
       blocks.g((scala.q & Serializable & ay) block -> linkEdges(blocksById, (Block)block));
-      Block startBlock = (Block)blocksById.apply(new scala.j.e.aZ(((Block)blocks.L()).id()));
+      Block startBlock = (Block)blocksById.apply(new scala.j.e.Id(((Block)blocks.L()).id()));
       return new ControlFlowGraph(startBlock, blocks, blocksById);
    }
 
    // Adds an edge from one block to another for the given jump target.
-   private static final ch addEdge(final Block from, final Block to, final bb target) {
+   private static final ch addEdge(final Block from, final Block to, final Target target) {
       Edge edge = new Edge(from, to, target);
       from.outgoingEdges().i(edge);
       return to.incomingEdges().i(edge);
    }
 
    public static final aF byId(final Block block) {
-      return scala.T.a.a(scala.M.a.e(new scala.j.e.aZ(block.id())), block);
+      return scala.T.a.a(scala.M.a.e(new scala.j.e.Id(block.id())), block);
    }
 
-   public static final Object linkUnwindEdge(final scala.b.d.S blocksById, final Block block, final aN inst) {
-      if (inst instanceof aS) {
-         bh operand = ((aS)inst).b();
-         if (operand instanceof bH) {
-            bH target = (bH)operand;
-            if (target.h() != bf.a) {
-               return addEdge(block, (Block)blocksById.apply(new scala.j.e.aZ(target.h().a())), target.h());
+   public static final Object linkUnwindEdge(final scala.b.d.S blocksById, final Block block, final Stmt inst) {
+      if (inst instanceof Assign) {
+         Expr operand = ((Assign)inst).expr();
+         if (operand instanceof UnwindingExpr) {
+            UnwindingExpr target = (UnwindingExpr)operand;
+            if (target.unwind() != NoUnwind.a) {
+               return addEdge(block, (Block)blocksById.apply(new scala.j.e.Id(target.unwind().blockIndex())), target.unwind());
             }
          }
       }
@@ -66,8 +66,8 @@ public class ControlFlowGraphBuilder {
       return scala.i.j.a;
    }
 
-   public static final ch linkTarget(final scala.b.d.S blocksById, final Block block, final bb target) {
-      return addEdge(block, (Block)blocksById.apply(new scala.j.e.aZ(target.a())), target);
+   public static final ch linkTarget(final scala.b.d.S blocksById, final Block block, final Target target) {
+      return addEdge(block, (Block)blocksById.apply(new scala.j.e.Id(target.blockIndex())), target);
    }
 
    public static final Object linkEdges(final scala.b.d.S blocksById, final Block block) {
@@ -77,12 +77,12 @@ public class ControlFlowGraphBuilder {
             scala.C split = aP.a.d().a(code);
             if (!split.a()) {
                aZ lets = (aZ)((aF)split.c()).a();
-               aN terminator = (aN)((aF)split.c()).b();
-               lets.g((scala.q & Serializable & ay) inst -> linkUnwindEdge(blocksById, block, (aN)inst));
+               Stmt terminator = (Stmt)((aF)split.c()).b();
+               lets.g((scala.q & Serializable & ay) inst -> linkUnwindEdge(blocksById, block, (Stmt)inst));
                boolean noTarget;
-               if (aY.a.equals(terminator)) {
+               if (Unreachable.a.equals(terminator)) {
                   noTarget = true;
-               } else if (terminator instanceof aV) {
+               } else if (terminator instanceof Return) {
                   noTarget = true;
                } else {
                   noTarget = false;
@@ -91,29 +91,29 @@ public class ControlFlowGraphBuilder {
                Object result;
                if (noTarget) {
                   result = scala.i.j.a;
-               } else if (terminator instanceof aQ) {
-                  bb target = ((aQ)terminator).a();
-                  result = addEdge(block, (Block)blocksById.apply(new scala.j.e.aZ(target.a())), target);
-               } else if (terminator instanceof scala.j.e.aP) {
-                  scala.j.e.aP branch = (scala.j.e.aP)terminator;
-                  bb thenTarget = branch.b();
-                  bb elseTarget = branch.c();
-                  addEdge(block, (Block)blocksById.apply(new scala.j.e.aZ(thenTarget.a())), thenTarget);
-                  result = addEdge(block, (Block)blocksById.apply(new scala.j.e.aZ(elseTarget.a())), elseTarget);
-               } else if (terminator instanceof aW) {
-                  aW choice = (aW)terminator;
-                  bb defaultTarget = choice.b();
-                  aZ cases = choice.c();
-                  addEdge(block, (Block)blocksById.apply(new scala.j.e.aZ(defaultTarget.a())), defaultTarget);
-                  cases.g((scala.q & Serializable & ay) target -> linkTarget(blocksById, block, (bb)target));
+               } else if (terminator instanceof Goto) {
+                  Target target = ((Goto)terminator).target();
+                  result = addEdge(block, (Block)blocksById.apply(new scala.j.e.Id(target.blockIndex())), target);
+               } else if (terminator instanceof scala.j.e.Branch) {
+                  scala.j.e.Branch branch = (scala.j.e.Branch)terminator;
+                  Target thenTarget = branch.thenTarget();
+                  Target elseTarget = branch.elseTarget();
+                  addEdge(block, (Block)blocksById.apply(new scala.j.e.Id(thenTarget.blockIndex())), thenTarget);
+                  result = addEdge(block, (Block)blocksById.apply(new scala.j.e.Id(elseTarget.blockIndex())), elseTarget);
+               } else if (terminator instanceof Switch) {
+                  Switch choice = (Switch)terminator;
+                  Target defaultTarget = choice.defaultTarget();
+                  aZ cases = choice.cases();
+                  addEdge(block, (Block)blocksById.apply(new scala.j.e.Id(defaultTarget.blockIndex())), defaultTarget);
+                  cases.g((scala.q & Serializable & ay) target -> linkTarget(blocksById, block, (Target)target));
                   result = scala.i.j.a;
                } else {
-                  if (!(terminator instanceof aX)) {
-                     throw scala.j.g.h.a.a(terminator);
+                  if (!(terminator instanceof Throw)) {
+                     throw scala.j.g.Errors.INSTANCE.unexpected(terminator);
                   }
 
-                  bb next = ((aX)terminator).b();
-                  result = next != bf.a ? addEdge(block, (Block)blocksById.apply(new scala.j.e.aZ(next.a())), next) : scala.i.j.a;
+                  Target next = ((Throw)terminator).unwind();
+                  result = next != NoUnwind.a ? addEdge(block, (Block)blocksById.apply(new scala.j.e.Id(next.blockIndex())), next) : scala.i.j.a;
                }
 
                return result;

@@ -12,18 +12,18 @@ import scala.b.e.be;
 import scala.b.e.bf;
 import scala.b.e.ch;
 import scala.b.e.ci;
-import scala.j.e.aI;
-import scala.j.e.aN;
-import scala.j.e.aO;
-import scala.j.e.aS;
+import scala.j.e.GlobalName;
+import scala.j.e.Stmt;
+import scala.j.e.Terminator;
+import scala.j.e.Assign;
 import scala.j.e.aU;
 import scala.j.e.bA;
 import scala.j.e.bB;
-import scala.j.e.bh;
-import scala.j.e.bm;
-import scala.j.e.cA;
-import scala.j.e.cD;
-import scala.j.e.cr;
+import scala.j.e.Expr;
+import scala.j.e.CallExpr;
+import scala.j.e.GlobalValue;
+import scala.j.e.Variable;
+import scala.j.e.Value;
 
 public final class DefUseBuilder {
     public static DefUseBuilder INSTANCE;
@@ -33,23 +33,23 @@ public final class DefUseBuilder {
     }
 
     // Collects the ids the node refers to.
-    private aZ usedIds(aN node) {
+    private aZ usedIds(Stmt node) {
         IdCollector collector = new IdCollector();
-        collector.a(node);
+        collector.rewriteStmt(node);
         return (aZ) collector.ids().G();
     }
 
-    private boolean isRemovable(aN node, AnalysisContext context) {
+    private boolean isRemovable(Stmt node, AnalysisContext context) {
         boolean isLet = false;
-        aS let = null;
-        if (node instanceof aS) {
+        Assign let = null;
+        if (node instanceof Assign) {
             isLet = true;
-            let = (aS) node;
-            bh expr = let.b();
-            if (expr instanceof bm) {
-                cr value = ((bm) expr).c();
-                if (value instanceof cA) {
-                    aI ref = ((cA) value).b();
+            let = (Assign) node;
+            Expr expr = let.expr();
+            if (expr instanceof CallExpr) {
+                Value value = ((CallExpr) expr).callee();
+                if (value instanceof GlobalValue) {
+                    GlobalName ref = ((GlobalValue) value).name();
                     scala.Option found = AnyInfoLookup.INSTANCE.lookup(ref, context);
                     if (!found.isEmpty()) {
                         return ((Info) found.get()).attrs().pure();
@@ -58,16 +58,16 @@ public final class DefUseBuilder {
             }
         }
         if (isLet) {
-            bh expr = let.b();
+            Expr expr = let.expr();
             if (expr instanceof bA) {
-                aI ref = ((bA) expr).b();
+                GlobalName ref = ((bA) expr).name();
                 scala.Option found = AnyInfoLookup.INSTANCE.lookup(ref, context);
                 if (!found.isEmpty()) {
                     return ((Info) found.get()).attrs().pure();
                 }
             }
         }
-        return isLet && let.b() instanceof bB;
+        return isLet && let.expr() instanceof bB;
     }
 
     // Builds the def table of all blocks and marks the defs reachable from the entry block.
@@ -82,7 +82,7 @@ public final class DefUseBuilder {
             linkInstructions(context, table, (Block) block);
             return scala.i.j.a;
         });
-        markLive((Def) table.apply(new scala.j.e.aZ(cfg.entry().id())));
+        markLive((Def) table.apply(new scala.j.e.Id(cfg.entry().id())));
         return table.a(scala.M.a.e());
     }
 
@@ -91,28 +91,28 @@ public final class DefUseBuilder {
     }
 
     private static final be addBlockDef(int id, aZ ids, be table) {
-        ids.g((scala.q & Serializable & ay) param -> addInstDef(table, ((scala.j.e.aZ) param).a()));
+        ids.g((scala.q & Serializable & ay) param -> addInstDef(table, ((scala.j.e.Id) param).value()));
         ch dependencies = (ch) ci.a.b(scala.h.e_2.a.a(Def.class));
         ch users = (ch) ci.a.b(scala.h.e_2.a.a(Def.class));
         aZ defs = (aZ) ids.b(table, ba.a.c());
-        return (be) table.d(new aF(new scala.j.e.aZ(id), new BlockDef(id, dependencies, users, defs)));
+        return (be) table.d(new aF(new scala.j.e.Id(id), new BlockDef(id, dependencies, users, defs)));
     }
 
     private static final be addInstDef(int id, be table) {
         ch dependencies = (ch) ci.a.b(scala.h.e_2.a.a(Def.class));
         ch users = (ch) ci.a.b(scala.h.e_2.a.a(Def.class));
-        return (be) table.d(new aF(new scala.j.e.aZ(id), new InstDef(id, dependencies, users)));
+        return (be) table.d(new aF(new scala.j.e.Id(id), new InstDef(id, dependencies, users)));
     }
 
     public static final ch addDependency(be table, Def def, int id) {
-        Def dependency = (Def) table.apply(new scala.j.e.aZ(id));
+        Def dependency = (Def) table.apply(new scala.j.e.Id(id));
         dependency.users().i(def);
         return def.dependencies().i(dependency);
     }
 
     private static final void addDependencies(int id, aZ ids, be table) {
-        Def caller = (Def) table.apply(new scala.j.e.aZ(id));
-        ids.g((scala.q & Serializable & ay) target -> addDependency(table, caller, ((scala.j.e.aZ) target).a()));
+        Def caller = (Def) table.apply(new scala.j.e.Id(id));
+        ids.g((scala.q & Serializable & ay) target -> addDependency(table, caller, ((scala.j.e.Id) target).value()));
     }
 
     public static final void markDependencyLive(Def def) {
@@ -130,16 +130,16 @@ public final class DefUseBuilder {
         }
     }
 
-    public static final int paramId(cD param) {
-        return param.b();
+    public static final int paramId(Variable param) {
+        return param.id();
     }
 
     public static final void addDefs(be table, Block block) {
-        addBlockDef(block.id(), (aZ) block.params().b((scala.q & Serializable & ay) param -> new scala.j.e.aZ(paramId((cD) param)), ba.a.c()), table);
+        addBlockDef(block.id(), (aZ) block.params().b((scala.q & Serializable & ay) param -> new scala.j.e.Id(paramId((Variable) param)), ba.a.c()), table);
         block.instructions().g((scala.q & Serializable & ay) node -> {
             Object result;
-            if (node instanceof aS) {
-                result = addInstDef(((aS) node).a(), table);
+            if (node instanceof Assign) {
+                result = addInstDef(((Assign) node).id(), table);
             } else {
                 result = scala.i.j.a;
             }
@@ -147,18 +147,18 @@ public final class DefUseBuilder {
         });
     }
 
-    public static final void linkInstruction(AnalysisContext context, be table, Block block, aN node) {
+    public static final void linkInstruction(AnalysisContext context, be table, Block block, Stmt node) {
         try {
-            if (node instanceof aS) {
-                aS let = (aS) node;
-                addDependencies(let.a(), DefUseBuilder.INSTANCE.usedIds(let), table);
+            if (node instanceof Assign) {
+                Assign let = (Assign) node;
+                addDependencies(let.id(), DefUseBuilder.INSTANCE.usedIds(let), table);
                 if (!DefUseBuilder.INSTANCE.isRemovable(let, context)) {
-                    addDependencies(block.id(), (aZ) ba.a.a(scala.M.a.a((Object) new scala.j.e.aZ[]{new scala.j.e.aZ(let.a())})), table);
+                    addDependencies(block.id(), (aZ) ba.a.a(scala.M.a.a((Object) new scala.j.e.Id[]{new scala.j.e.Id(let.id())})), table);
                 }
-            } else if (node instanceof aO) {
-                addDependencies(block.id(), DefUseBuilder.INSTANCE.usedIds((aO) node), table);
+            } else if (node instanceof Terminator) {
+                addDependencies(block.id(), DefUseBuilder.INSTANCE.usedIds((Terminator) node), table);
             } else if (!aU.a.equals(node)) {
-                throw scala.j.g.h.a.a();
+                throw scala.j.g.Errors.INSTANCE.unreachable();
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -167,7 +167,7 @@ public final class DefUseBuilder {
 
     public static final void linkInstructions(AnalysisContext context, be table, Block block) {
         block.instructions().g((scala.q & Serializable & ay) node -> {
-            linkInstruction(context, table, block, (aN) node);
+            linkInstruction(context, table, block, (Stmt) node);
             return scala.i.j.a;
         });
     }

@@ -10,27 +10,27 @@ import scala.b.ba;
 import scala.b.d.aD;
 import scala.b.e.ch;
 import scala.b.e.ci;
-import scala.j.e.aL;
-import scala.j.e.bM;
-import scala.j.e.bY;
-import scala.j.e.ce;
-import scala.j.e.cf;
-import scala.j.e.cr;
+import scala.j.e.NoName;
+import scala.j.e.TypeInfo;
+import scala.j.e.IntType;
+import scala.j.e.PrimitiveType;
+import scala.j.e.PointerType;
+import scala.j.e.Value;
 
 public class DispatchTable {
    private final aZ methods;
-   private final bM type;
-   private final cr value;
+   private final TypeInfo type;
+   private final Value value;
 
    public aZ methods() {
       return this.methods;
    }
 
-   public bM type() {
+   public TypeInfo type() {
       return this.type;
    }
 
-   public cr value() {
+   public Value value() {
       return this.value;
    }
 
@@ -58,7 +58,7 @@ public class DispatchTable {
             .a((scala.p & Serializable & ay) () -> (aZ)ba.a.c_(),
             (scala.q & Serializable & ay) parent -> parentMethods((ClassInfo)parent)))
             .i((scala.q & Serializable & ay) method -> boxedIsRedefined(ownSignatures, (MethodInfo)method))).a((scala.b.D)dynamicMethods, ba.a.c());
-      this.type = new scala.j.e.ci(aL.a, (aZ)ba.a.a(scala.M.a.a((Object[])(new ce[]{bY.a, cf.a, cf.a, cf.a}))));
+      this.type = new scala.j.e.StructType(NoName.a, (aZ)ba.a.a(scala.M.a.a((Object[])(new PrimitiveType[]{IntType.a, PointerType.a, PointerType.a, PointerType.a}))));
       this.value = DispatchTableBuilder.INSTANCE.build(this.methods(), signatures);
    }
 

@@ -9,17 +9,17 @@ import scala.b.aZ;
 import scala.b.bZ;
 import scala.b.ba;
 import scala.b.d.ah;
-import scala.j.e.aJ;
-import scala.j.e.aL;
-import scala.j.e.bY;
-import scala.j.e.cB;
-import scala.j.e.cC;
-import scala.j.e.cG;
-import scala.j.e.cJ;
-import scala.j.e.cf;
-import scala.j.e.cr;
-import scala.j.e.ct;
-import scala.j.e.cw;
+import scala.j.e.Mangler;
+import scala.j.e.NoName;
+import scala.j.e.IntType;
+import scala.j.e.IntValue;
+import scala.j.e.ToIntValue;
+import scala.j.e.NullValue;
+import scala.j.e.StructValue;
+import scala.j.e.PointerType;
+import scala.j.e.Value;
+import scala.j.e.ArrayValue;
+import scala.j.e.ConstPointer;
 
 public final class DispatchTableBuilder {
    public static DispatchTableBuilder INSTANCE;
@@ -32,7 +32,7 @@ public final class DispatchTableBuilder {
       return param + key * 31 ^ key;
    }
 
-   public cJ build(final aZ methods, final aZ signatures) {
+   public StructValue build(final aZ methods, final aZ signatures) {
       scala.b.d.S indexBySignature = (scala.b.d.S)((bZ)signatures.b(ba.a.c()))
             .c(scala.M.a.b().a(ah.a),
             (scala.s & Serializable & ay) (indices, entry) -> addIndex((scala.b.d.S)indices, (aF)entry));
@@ -44,20 +44,20 @@ public final class DispatchTableBuilder {
       if (keysAndValues != null) {
          aZ keys = (aZ)keysAndValues.a();
          aZ values = (aZ)keysAndValues.b();
-         aL tag = aL.a;
-         cB count = new cB(table.count());
+         NoName tag = NoName.a;
+         IntValue count = new IntValue(table.count());
          scala.b.d.H fields;
          switch (table.count()) {
             case 0:
-               fields = scala.b.d.I.a.c(scala.M.a.a((Object[])(new cG[]{cG.a, cG.a, cG.a})));
+               fields = scala.b.d.I.a.c(scala.M.a.a((Object[])(new NullValue[]{NullValue.a, NullValue.a, NullValue.a})));
                break;
             default:
-               fields = scala.b.d.I.a.c(scala.M.a.a((Object[])(new cw[]{new cw(new ct(bY.a,
-                     (aZ)table.params().b(cC.a, ba.a.c()))), new cw(new ct(bY.a, keys)), new cw(new ct(cf.a, values))})));
+               fields = scala.b.d.I.a.c(scala.M.a.a((Object[])(new ConstPointer[]{new ConstPointer(new ArrayValue(IntType.a,
+                     (aZ)table.params().b(ToIntValue.a, ba.a.c()))), new ConstPointer(new ArrayValue(IntType.a, keys)), new ConstPointer(new ArrayValue(PointerType.a, values))})));
                break;
          }
 
-         return new cJ(tag, fields.b(count));
+         return new StructValue(tag, fields.b(count));
       }
 
       throw new scala.z(keysAndValues);
@@ -83,7 +83,7 @@ public final class DispatchTableBuilder {
       if (pair != null) {
          scala.b.d.S acc = (scala.b.d.S)pair.a();
          MethodInfo entry = (MethodInfo)pair.b();
-         int index = scala.i.k.e(indexBySignature.apply(aJ.a.a(entry.signature(), aJ.a.a())));
+         int index = scala.i.k.e(indexBySignature.apply(Mangler.a.mangle(entry.signature(), Mangler.a.emptyPrefix())));
          return acc.a_(scala.T.a.a(scala.M.a.e(scala.i.k.a(index)), new aF(scala.i.k.a(index), entry.value())));
       }
 
@@ -96,8 +96,8 @@ public final class DispatchTableBuilder {
          aF entry = (aF)((az)slot).b();
          if (entry != null) {
             int key = entry.d();
-            cr value = (cr)entry.b();
-            return new aF(new cB(key), value);
+            Value value = (Value)entry.b();
+            return new aF(new IntValue(key), value);
          }
       }
 
@@ -105,7 +105,7 @@ public final class DispatchTableBuilder {
          throw new scala.z(slot);
       }
 
-      return new aF(new cB(-1), cG.a);
+      return new aF(new IntValue(-1), NullValue.a);
    }
 
    private DispatchTableBuilder() {

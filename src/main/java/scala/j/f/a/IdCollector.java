@@ -3,62 +3,62 @@ package scala.j.f.a;
 import scala.b.aZ;
 import scala.b.e.ch;
 import scala.b.e.ci;
-import scala.j.e.aG;
-import scala.j.e.aN;
-import scala.j.e.at;
-import scala.j.e.bM;
-import scala.j.e.bb;
-import scala.j.e.bf;
-import scala.j.e.bh;
-import scala.j.e.cD;
-import scala.j.e.cr;
+import scala.j.e.IdCounter;
+import scala.j.e.Stmt;
+import scala.j.e.Declaration;
+import scala.j.e.TypeInfo;
+import scala.j.e.Target;
+import scala.j.e.NoUnwind;
+import scala.j.e.Expr;
+import scala.j.e.Variable;
+import scala.j.e.Value;
 
-public class IdCollector implements scala.j.f.j {
+public class IdCollector implements scala.j.f.TreeTransformer {
     private final ch ids;
-    private aG idCounter;
+    private IdCounter idCounter;
 
     @Override
-    public aG b() {
-        return scala.j.f.j.super.b();
+    public IdCounter getDefaultState() {
+        return scala.j.f.TreeTransformer.super.getDefaultState();
     }
 
     @Override
-    public aZ a(aZ origin) {
-        return scala.j.f.j.super.a(origin);
+    public aZ rewriteDeclarations(aZ origin) {
+        return scala.j.f.TreeTransformer.super.rewriteDeclarations(origin);
     }
 
     @Override
-    public at a(at origin) {
-        return scala.j.f.j.super.a(origin);
+    public Declaration rewriteDeclaration(Declaration origin) {
+        return scala.j.f.TreeTransformer.super.rewriteDeclaration(origin);
     }
 
     @Override
-    public aZ b(aZ origin) {
-        return scala.j.f.j.super.b(origin);
+    public aZ rewriteStmts(aZ origin) {
+        return scala.j.f.TreeTransformer.super.rewriteStmts(origin);
     }
 
     @Override
-    public aN a(aN origin) {
-        return scala.j.f.j.super.a(origin);
+    public Stmt rewriteStmt(Stmt origin) {
+        return scala.j.f.TreeTransformer.super.rewriteStmt(origin);
     }
 
     @Override
-    public bh a(bh origin) {
-        return scala.j.f.j.super.a(origin);
+    public Expr rewriteExpr(Expr origin) {
+        return scala.j.f.TreeTransformer.super.rewriteExpr(origin);
     }
 
     @Override
-    public bM a(bM origin) {
-        return scala.j.f.j.super.a(origin);
+    public TypeInfo rewriteType(TypeInfo origin) {
+        return scala.j.f.TreeTransformer.super.rewriteType(origin);
     }
 
     @Override
-    public aG a() {
+    public IdCounter getState() {
         return idCounter;
     }
 
     @Override
-    public void a(aG context) {
+    public void setState(IdCounter context) {
         this.idCounter = context;
     }
 
@@ -67,23 +67,23 @@ public class IdCollector implements scala.j.f.j {
     }
 
     @Override
-    public cr a(cr origin) {
-        if (origin instanceof cD) {
-            ids().i(new scala.j.e.aZ(((cD) origin).b()));
+    public Value rewriteValue(Value origin) {
+        if (origin instanceof Variable) {
+            ids().i(new scala.j.e.Id(((Variable) origin).id()));
         }
-        return scala.j.f.j.super.a(origin);
+        return scala.j.f.TreeTransformer.super.rewriteValue(origin);
     }
 
     @Override
-    public bb a(bb origin) {
-        if (origin != bf.a) {
-            ids().i(new scala.j.e.aZ(origin.a()));
+    public Target rewriteTarget(Target origin) {
+        if (origin != NoUnwind.a) {
+            ids().i(new scala.j.e.Id(origin.blockIndex()));
         }
-        return scala.j.f.j.super.a(origin);
+        return scala.j.f.TreeTransformer.super.rewriteTarget(origin);
     }
 
     public IdCollector() {
-        scala.j.f.j.b(this);
-        ids = (ch) ci.a.b(scala.h.e_2.a.a(scala.j.e.aZ.class));
+        scala.j.f.TreeTransformer.init(this);
+        ids = (ch) ci.a.b(scala.h.e_2.a.a(scala.j.e.Id.class));
     }
 }

@@ -3,7 +3,7 @@ package scala.j.f.a;
 import scala.ay;
 import scala.b.an;
 import scala.b.e.ch;
-import scala.j.e.aZ;
+import scala.j.e.Id;
 
 public final class InstDef extends Def implements scala.X, ay {
     private final int id;
@@ -39,7 +39,7 @@ public final class InstDef extends Def implements scala.X, ay {
     public Object a(int n) {
         switch (n) {
             case 0:
-                return new aZ(id());
+                return new Id(id());
             case 1:
                 return dependencies();
             case 2:

@@ -2,15 +2,15 @@ package scala.j.f.a;
 
 import scala.aF;
 import scala.b.aZ;
-import scala.j.e.bM;
-import scala.j.e.bO;
-import scala.j.e.bP;
-import scala.j.e.bQ;
-import scala.j.e.bY;
-import scala.j.e.bZ;
-import scala.j.e.cf;
-import scala.j.e.cg;
-import scala.j.e.ci;
+import scala.j.e.TypeInfo;
+import scala.j.e.ArrayType;
+import scala.j.e.BoolType;
+import scala.j.e.ByteType;
+import scala.j.e.IntType;
+import scala.j.e.LongType;
+import scala.j.e.PointerType;
+import scala.j.e.ShortType;
+import scala.j.e.StructType;
 
 public final class LayoutCalculator {
    public static LayoutCalculator INSTANCE;
@@ -24,7 +24,7 @@ public final class LayoutCalculator {
       Object[] entries = new Object[types.i()];
       long offset = 0L;
       for (int index = 0; index < entries.length; index++) {
-         bM type = (bM) types.k(index);
+         TypeInfo type = (TypeInfo) types.k(index);
          offset = this.alignUp(offset, this.alignmentOf(type));
          entries[index] = new aF(type, scala.i.k.a(offset));
          offset += this.sizeOf(type);
@@ -32,28 +32,28 @@ public final class LayoutCalculator {
       return new MemoryLayout(this.alignUp(offset, this.maxAlignment(types)), scala.b.d.I.a.c(scala.M.a.a(entries)));
    }
 
-   public long sizeOf(final bM type) {
-      if (type instanceof ci) {
-         return this.layout(((ci) type).b()).size();
-      } else if (type instanceof bO) {
-         return ((bO) type).b() * this.sizeOf(((bO) type).a());
+   public long sizeOf(final TypeInfo type) {
+      if (type instanceof StructType) {
+         return this.layout(((StructType) type).fieldTypes()).size();
+      } else if (type instanceof ArrayType) {
+         return ((ArrayType) type).length() * this.sizeOf(((ArrayType) type).elementType());
       }
       return this.alignmentOf(type);
    }
 
-   private long alignmentOf(final bM type) {
-      if (type == bP.a || type == bQ.a) {
+   private long alignmentOf(final TypeInfo type) {
+      if (type == BoolType.a || type == ByteType.a) {
          return 1L;
-      } else if (type == cg.a) {
+      } else if (type == ShortType.a) {
          return 2L;
-      } else if (type == bY.a) {
+      } else if (type == IntType.a) {
          return 4L;
-      } else if (type == bZ.a || type == cf.a) {
+      } else if (type == LongType.a || type == PointerType.a) {
          return 8L;
-      } else if (type instanceof ci) {
-         return this.maxAlignment(((ci) type).b());
-      } else if (type instanceof bO) {
-         return this.alignmentOf(((bO) type).a());
+      } else if (type instanceof StructType) {
+         return this.maxAlignment(((StructType) type).fieldTypes());
+      } else if (type instanceof ArrayType) {
+         return this.alignmentOf(((ArrayType) type).elementType());
       }
       throw new IllegalArgumentException("unexpected " + type);
    }
@@ -61,7 +61,7 @@ public final class LayoutCalculator {
    private long maxAlignment(final aZ types) {
       long alignment = 1L;
       for (int index = 0; index < types.i(); index++) {
-         alignment = Math.max(alignment, this.alignmentOf((bM) types.k(index)));
+         alignment = Math.max(alignment, this.alignmentOf((TypeInfo) types.k(index)));
       }
       return alignment;
    }

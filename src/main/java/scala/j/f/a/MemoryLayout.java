@@ -3,7 +3,7 @@ package scala.j.f.a;
 import scala.ay;
 import scala.b.aZ;
 import scala.b.an;
-import scala.j.e.cE;
+import scala.j.e.LongValue;
 
 public final class MemoryLayout implements scala.X, ay {
    private aZ referenceOffsets;
@@ -22,7 +22,7 @@ public final class MemoryLayout implements scala.X, ay {
    private aZ computeReferenceOffsets() {
       synchronized(this) {
          if (!this.referenceOffsetsComputed) {
-            this.referenceOffsets = (aZ)((scala.b.d.H)this.entries().a(new ReferenceOffset(null), scala.b.d.I.a.d())).b(new cE(-1L), scala.b.d.I.a.d());
+            this.referenceOffsets = (aZ)((scala.b.d.H)this.entries().a(new ReferenceOffset(null), scala.b.d.I.a.d())).b(new LongValue(-1L), scala.b.d.I.a.d());
             this.referenceOffsetsComputed = true;
          }
       }

@@ -1,13 +1,13 @@
 package scala.j.f.a;
 
 import scala.b.aZ;
-import scala.j.e.aI;
-import scala.j.e.cA;
-import scala.j.e.cr;
+import scala.j.e.GlobalName;
+import scala.j.e.GlobalValue;
+import scala.j.e.Value;
 
 public class MethodInfo extends Info {
    private final Info owner;
-   private final aI name;
+   private final GlobalName name;
    private final Signature signature;
    private final aZ overrides;
    private final boolean virtual;
@@ -24,8 +24,8 @@ public class MethodInfo extends Info {
       return this.overrides;
    }
 
-   public cr value() {
-      return new cA(this.name);
+   public Value value() {
+      return new GlobalValue(this.name);
    }
 
    public boolean isVirtual() {
@@ -36,7 +36,7 @@ public class MethodInfo extends Info {
       return this.isVirtual() && this.owner() instanceof ClassInfo;
    }
 
-   public MethodInfo(final Info.Attrs attrs, final Info owner, final aI name, final Signature signature, final aZ overrides, final boolean virtual) {
+   public MethodInfo(final Info.Attrs attrs, final Info owner, final GlobalName name, final Signature signature, final aZ overrides, final boolean virtual) {
       super(attrs);
       this.owner = owner;
       this.name = name;

@@ -2,20 +2,20 @@ package scala.j.f.a;
 
 import scala.aF;
 import scala.ay;
-import scala.j.e.cE;
-import scala.j.e.cf;
+import scala.j.e.LongValue;
+import scala.j.e.PointerType;
 
 public final class ReferenceOffset extends scala.i.h implements ay {
 
    public final Object applyOrElse(final aF entry, final scala.q fallback) {
-      if (entry.a() == cf.a) {
-         return new cE(scala.i.k.f(entry.b()));
+      if (entry.a() == PointerType.a) {
+         return new LongValue(scala.i.k.f(entry.b()));
       }
       return fallback.apply(entry);
    }
 
    public final boolean isDefinedAt(final aF entry) {
-      return entry.a() == cf.a;
+      return entry.a() == PointerType.a;
    }
 
    @Override

@@ -6,11 +6,11 @@ import scala.ay;
 import scala.b.bX;
 import scala.b.e.ch;
 import scala.b.e.ci;
-import scala.j.e.bM;
-import scala.j.e.bO;
-import scala.j.e.cf;
-import scala.j.e.cr;
-import scala.j.e.ct;
+import scala.j.e.TypeInfo;
+import scala.j.e.ArrayType;
+import scala.j.e.PointerType;
+import scala.j.e.Value;
+import scala.j.e.ArrayValue;
 
 public class Vtable {
     public final MethodInfo firstSpecial;
@@ -19,8 +19,8 @@ public class Vtable {
     public final MethodInfo fourthSpecial;
     private final ch methods;
     private final ch values;
-    private final bM type;
-    private final cr value;
+    private final TypeInfo type;
+    private final Value value;
 
     private ch methods() {
         return methods;
@@ -30,11 +30,11 @@ public class Vtable {
         return values;
     }
 
-    public bM type() {
+    public TypeInfo type() {
         return type;
     }
 
-    public cr value() {
+    public Value value() {
         return value;
     }
 
@@ -51,7 +51,7 @@ public class Vtable {
                 .a((scala.p & Serializable & ay) () -> (ch) ci.a.b(scala.h.e_2.a.a(MethodInfo.class)),
                 (scala.q & Serializable & ay) parent -> ((ClassInfo) parent).vtable().methods().ag());
         values = (ch) owner.parent()
-                .a((scala.p & Serializable & ay) () -> (ch) ci.a.b(scala.h.e_2.a.a(cr.class)),
+                .a((scala.p & Serializable & ay) () -> (ch) ci.a.b(scala.h.e_2.a.a(Value.class)),
                 (scala.q & Serializable & ay) parent -> ((ClassInfo) parent).vtable().values().ag());
         scala.i.u firstOverride = scala.i.u.a(scala.A.a);
         scala.i.u secondOverride = scala.i.u.a(scala.A.a);
@@ -78,7 +78,7 @@ public class Vtable {
         if (((scala.C) secondOverride.a).h() && ((scala.C) fourthOverride.a).a()) {
             values().a(slotOf(fourthSpecial), ((scala.C) secondOverride.a).c());
         }
-        type = new bO(cf.a, values().length());
-        value = new ct(cf.a, values());
+        type = new ArrayType(PointerType.a, values().length());
+        value = new ArrayValue(PointerType.a, values());
     }
 }

@@ -4,106 +4,106 @@ import java.io.Serializable;
 
 import scala.b.aZ;
 import scala.b.ba;
-import scala.j.e.aG;
-import scala.j.e.aI;
-import scala.j.e.aN;
-import scala.j.e.aS;
-import scala.j.e.bM;
-import scala.j.e.bb;
-import scala.j.e.bf;
-import scala.j.e.bh;
-import scala.j.e.bm;
-import scala.j.e.bn;
-import scala.j.e.cA;
-import scala.j.e.cE;
-import scala.j.e.cr;
+import scala.j.e.IdCounter;
+import scala.j.e.GlobalName;
+import scala.j.e.Stmt;
+import scala.j.e.Assign;
+import scala.j.e.TypeInfo;
+import scala.j.e.Target;
+import scala.j.e.NoUnwind;
+import scala.j.e.Expr;
+import scala.j.e.CallExpr;
+import scala.j.e.ClassAllocExpr;
+import scala.j.e.GlobalValue;
+import scala.j.e.LongValue;
+import scala.j.e.Value;
 
-public class AllocationLowering implements scala.j.f.j {
+public class AllocationLowering implements scala.j.f.TreeTransformer {
     @Override
-    public aZ b(final aZ body) {
-        scala.j.e.M builder = new scala.j.e.M(this.b());
+    public aZ rewriteStmts(final aZ body) {
+        scala.j.e.StmtBuilder builder = new scala.j.e.StmtBuilder(this.getDefaultState());
         body.g((scala.q & Serializable & scala.ay) in -> {
-            aN statement = (aN) in;
-            if (statement instanceof aS) {
-                aS let = (aS) statement;
-                int id = let.a();
-                bh op = let.b();
-                if (op instanceof bn) {
-                    bn allocation = (bn) op;
-                    aI className = allocation.b();
+            Stmt statement = (Stmt) in;
+            if (statement instanceof Assign) {
+                Assign let = (Assign) statement;
+                int id = let.id();
+                Expr op = let.expr();
+                if (op instanceof ClassAllocExpr) {
+                    ClassAllocExpr allocation = (ClassAllocExpr) op;
+                    GlobalName className = allocation.className();
                     scala.C found = scala.j.f.a.ClassLookup.INSTANCE.lookup(className, this.context);
                     if (!found.a()) {
                         scala.j.f.a.ClassInfo classInfo = (scala.j.f.a.ClassInfo) found.c();
                         long size = scala.j.f.a.LayoutCalculator.INSTANCE.sizeOf(classInfo.layout().structType());
-                        cA allocator = size < Allocators.INSTANCE.largeThreshold() ? Allocators.INSTANCE.smallAllocator() : Allocators.INSTANCE.largeAllocator();
-                        return builder.a(id, new bm(Allocators.INSTANCE.allocatorType(), allocator, (aZ) ba.a.a(scala.M.a.a((Object[]) new cr[]{classInfo.ref().value(), new cE(size)})), bf.a));
+                        GlobalValue allocator = size < Allocators.INSTANCE.largeThreshold() ? Allocators.INSTANCE.smallAllocator() : Allocators.INSTANCE.largeAllocator();
+                        return builder.addAssign(id, new CallExpr(Allocators.INSTANCE.allocatorType(), allocator, (aZ) ba.a.a(scala.M.a.a((Object[]) new Value[]{classInfo.ref().value(), new LongValue(size)})), NoUnwind.a));
                     }
                 }
             }
             // anything that is not rewritten is copied unchanged
-            builder.a(statement);
+            builder.add(statement);
             return scala.i.j.a;
         });
 
-        return builder.a();
+        return builder.result();
     }
 
     private final scala.j.f.a.AnalysisContext context;
 
     @Override
-    public aG b() {
-        return scala.j.f.j.super.b();
+    public IdCounter getDefaultState() {
+        return scala.j.f.TreeTransformer.super.getDefaultState();
     }
 
     @Override
-    public aZ a(aZ body) {
-        return scala.j.f.j.super.a(body);
+    public aZ rewriteDeclarations(aZ body) {
+        return scala.j.f.TreeTransformer.super.rewriteDeclarations(body);
     }
 
     @Override
-    public scala.j.e.at a(scala.j.e.at scope) {
-        return scala.j.f.j.super.a(scope);
+    public scala.j.e.Declaration rewriteDeclaration(scala.j.e.Declaration scope) {
+        return scala.j.f.TreeTransformer.super.rewriteDeclaration(scope);
     }
 
     @Override
-    public aN a(aN node) {
-        return scala.j.f.j.super.a(node);
+    public Stmt rewriteStmt(Stmt node) {
+        return scala.j.f.TreeTransformer.super.rewriteStmt(node);
     }
 
     @Override
-    public bh a(bh op) {
-        return scala.j.f.j.super.a(op);
+    public Expr rewriteExpr(Expr op) {
+        return scala.j.f.TreeTransformer.super.rewriteExpr(op);
     }
 
     @Override
-    public cr a(cr expr) {
-        return scala.j.f.j.super.a(expr);
+    public Value rewriteValue(Value expr) {
+        return scala.j.f.TreeTransformer.super.rewriteValue(expr);
     }
 
     @Override
-    public bM a(bM symbol) {
-        return scala.j.f.j.super.a(symbol);
+    public TypeInfo rewriteType(TypeInfo symbol) {
+        return scala.j.f.TreeTransformer.super.rewriteType(symbol);
     }
 
     @Override
-    public bb a(bb member) {
-        return scala.j.f.j.super.a(member);
+    public Target rewriteTarget(Target member) {
+        return scala.j.f.TreeTransformer.super.rewriteTarget(member);
     }
 
     @Override
-    public aG a() {
+    public IdCounter getState() {
         return this.idCounter;
     }
 
     @Override
-    public void a(aG v) {
+    public void setState(IdCounter v) {
         this.idCounter = v;
     }
 
-    private aG idCounter;
+    private IdCounter idCounter;
 
     public AllocationLowering(scala.j.f.a.AnalysisContext context) {
         this.context = context;
-        scala.j.f.j.b(this);
+        scala.j.f.TreeTransformer.init(this);
     }
 }

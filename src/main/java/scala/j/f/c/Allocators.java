@@ -1,11 +1,11 @@
 package scala.j.f.c;
 
 import scala.b.ba;
-import scala.j.e.aM;
-import scala.j.e.bM;
-import scala.j.e.bZ;
-import scala.j.e.cA;
-import scala.j.e.cf;
+import scala.j.e.TopLevelName;
+import scala.j.e.TypeInfo;
+import scala.j.e.LongType;
+import scala.j.e.GlobalValue;
+import scala.j.e.PointerType;
 
 public final class Allocators {
    public static Allocators INSTANCE;
@@ -18,16 +18,16 @@ public final class Allocators {
       return 8192L;
    }
 
-   public bM allocatorType() {
-      return new scala.j.e.bN((scala.b.aZ) ba.a.a(scala.M.a.a((Object[]) new bM[]{cf.a, bZ.a})), cf.a);
+   public TypeInfo allocatorType() {
+      return new scala.j.e.FunctionType((scala.b.aZ) ba.a.a(scala.M.a.a((Object[]) new TypeInfo[]{PointerType.a, LongType.a})), PointerType.a);
    }
 
-   public cA smallAllocator() {
-      return new cA(new aM("alloc_small"));
+   public GlobalValue smallAllocator() {
+      return new GlobalValue(new TopLevelName("alloc_small"));
    }
 
-   public cA largeAllocator() {
-      return new cA(new aM("alloc_large"));
+   public GlobalValue largeAllocator() {
+      return new GlobalValue(new TopLevelName("alloc_large"));
    }
 
    private Allocators() {

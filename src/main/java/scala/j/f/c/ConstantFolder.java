@@ -1,17 +1,17 @@
 package scala.j.f.c;
 
-import scala.j.e.bC;
-import scala.j.e.bh;
-import scala.j.e.bk;
-import scala.j.e.bp;
-import scala.j.e.bq;
-import scala.j.e.cB;
-import scala.j.e.cE;
-import scala.j.e.cH;
-import scala.j.e.cK;
-import scala.j.e.cL;
-import scala.j.e.cu;
-import scala.j.e.cy;
+import scala.j.e.ConditionalExpr;
+import scala.j.e.Expr;
+import scala.j.e.BinaryExpr;
+import scala.j.e.ComparisonExpr;
+import scala.j.e.ConversionExpr;
+import scala.j.e.IntValue;
+import scala.j.e.LongValue;
+import scala.j.e.ShortValue;
+import scala.j.e.TrueConst;
+import scala.j.e.UndefinedValue;
+import scala.j.e.ByteValue;
+import scala.j.e.FalseConst;
 
 /**
  * Folds binary operations, comparisons, unary operations and conditionals whose operands are constants.
@@ -24,22 +24,22 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
      * top to bottom and the first match returns. That is why each zero-divisor guard sits above
      * the fold for its operator.
      */
-    public final Object applyOrElse(bh expr, scala.q fallback) {
+    public final Object applyOrElse(Expr expr, scala.q fallback) {
         // Each of these is set only by the first instanceof test of its group, and later blocks
         // test it for null instead of repeating the type test. Since expr has one runtime type, at
         // most one group can match.
-        bk binaryExpr = null;
-        bp comparisonExpr = null;
-        bq unaryExpr = null;
-        bC conditionalExpr = null;
+        BinaryExpr binaryExpr = null;
+        ComparisonExpr comparisonExpr = null;
+        ConversionExpr unaryExpr = null;
+        ConditionalExpr conditionalExpr = null;
 
-        if (expr instanceof bk binaryExpr_) {
+        if (expr instanceof BinaryExpr binaryExpr_) {
             binaryExpr = binaryExpr_;
-            var op = binaryExpr.b();
-            var type = binaryExpr.c();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.B.a.equals(op)) {
+            var op = binaryExpr.op();
+            var type = binaryExpr.type();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.Add.a.equals(op)) {
                 // Every arithmetic, shift, bitwise and comparison case reads both operands this
                 // way. If either IntLiterals.read result reports a() true, that case is skipped and the next
                 // one is tried.
@@ -53,11 +53,11 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
                 return IntLiterals.INSTANCE.make(xv+yv, type); }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var type = binaryExpr.c();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.D.a.equals(op)) {
+            var op = binaryExpr.op();
+            var type = binaryExpr.type();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.Subtract.a.equals(op)) {
                 var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
                 var xv = scala.i.k.f(xo.c());
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
@@ -65,11 +65,11 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
                 return IntLiterals.INSTANCE.make(xv-yv, type); }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var type = binaryExpr.c();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.C.a.equals(op)) {
+            var op = binaryExpr.op();
+            var type = binaryExpr.type();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.Multiply.a.equals(op)) {
                 var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
                 var xv = scala.i.k.f(xo.c());
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
@@ -77,24 +77,24 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
                 return IntLiterals.INSTANCE.make(xv*yv, type); }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var type = binaryExpr.c();
-            var y = binaryExpr.h();
-            if (scala.j.e.G.a.equals(op)) {
+            var op = binaryExpr.op();
+            var type = binaryExpr.type();
+            var y = binaryExpr.right();
+            if (scala.j.e.SignedDivide.a.equals(op)) {
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
                 var yv = scala.i.k.f(yo.c());
                 // This zero check has to stay ahead of the G fold below, because Java long
                 // division by zero throws ArithmeticException. Only the right operand must be
                 // constant. The left operand is dropped, and only the result type is kept.
                 if (0L == yv) {
-                return new cL(type); }}}
+                return new UndefinedValue(type); }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var type = binaryExpr.c();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.G.a.equals(op)) {
+            var op = binaryExpr.op();
+            var type = binaryExpr.type();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.SignedDivide.a.equals(op)) {
                 var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
                 var xv = scala.i.k.f(xo.c());
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
@@ -104,82 +104,82 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
                 return IntLiterals.INSTANCE.make(xv/yv, type); }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var type = binaryExpr.c();
-            var y = binaryExpr.h();
-            if (scala.j.e.J.a.equals(op)) {
+            var op = binaryExpr.op();
+            var type = binaryExpr.type();
+            var y = binaryExpr.right();
+            if (scala.j.e.UnsignedDivide.a.equals(op)) {
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
                 var yv = scala.i.k.f(yo.c());
                 // This guard reads the divisor through IntLiterals.read, so it runs before the typed cases
                 // below. It yields cL for a constant zero divisor whatever literal kind the
                 // operands are.
                 if (0L == yv) {
-                return new cL(type); }}}
+                return new UndefinedValue(type); }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.J.a.equals(op)) {
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.UnsignedDivide.a.equals(op)) {
                 // Both operands must be the same one of cu, cH, cB or cE. A mixed pair such as cu
                 // with cH matches none of the four blocks and reaches fallback.
-                if (x instanceof cu xValue) {
-                var xv = xValue.b();
-                if (y instanceof cu yValue) {
-                var yv = yValue.b();
-                return new cu(UnsignedOps.INSTANCE.divide().apply(xv, yv)); }}}
+                if (x instanceof ByteValue xValue) {
+                var xv = xValue.value();
+                if (y instanceof ByteValue yValue) {
+                var yv = yValue.value();
+                return new ByteValue(UnsignedOps.INSTANCE.divide().apply(xv, yv)); }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.J.a.equals(op)) {
-                if (x instanceof cH xValue) {
-                var xv = xValue.b();
-                if (y instanceof cH yValue) {
-                var yv = yValue.b();
-                return new cH(UnsignedOps.INSTANCE.divide().apply(xv, yv)); }}}
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.UnsignedDivide.a.equals(op)) {
+                if (x instanceof ShortValue xValue) {
+                var xv = xValue.value();
+                if (y instanceof ShortValue yValue) {
+                var yv = yValue.value();
+                return new ShortValue(UnsignedOps.INSTANCE.divide().apply(xv, yv)); }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.J.a.equals(op)) {
-                if (x instanceof cB xValue) {
-                var xv = xValue.b();
-                if (y instanceof cB yValue) {
-                var yv = yValue.b();
-                return new cB(UnsignedOps.INSTANCE.divide().apply(xv, yv)); }}}
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.UnsignedDivide.a.equals(op)) {
+                if (x instanceof IntValue xValue) {
+                var xv = xValue.value();
+                if (y instanceof IntValue yValue) {
+                var yv = yValue.value();
+                return new IntValue(UnsignedOps.INSTANCE.divide().apply(xv, yv)); }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.J.a.equals(op)) {
-                if (x instanceof cE xValue) {
-                var xv = xValue.b();
-                if (y instanceof cE yValue) {
-                var yv = yValue.b();
-                return new cE(UnsignedOps.INSTANCE.divide().apply(xv, yv)); }}}
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.UnsignedDivide.a.equals(op)) {
+                if (x instanceof LongValue xValue) {
+                var xv = xValue.value();
+                if (y instanceof LongValue yValue) {
+                var yv = yValue.value();
+                return new LongValue(UnsignedOps.INSTANCE.divide().apply(xv, yv)); }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var type = binaryExpr.c();
-            var y = binaryExpr.h();
-            if (scala.j.e.I.a.equals(op)) {
+            var op = binaryExpr.op();
+            var type = binaryExpr.type();
+            var y = binaryExpr.right();
+            if (scala.j.e.SignedRemainder.a.equals(op)) {
                 // The remainder also throws ArithmeticException on a long zero divisor, so this
                 // check must precede the fold below.
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
                 var yv = scala.i.k.f(yo.c());
                 if (0L == yv) {
-                return new cL(type); }}}
+                return new UndefinedValue(type); }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var type = binaryExpr.c();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.I.a.equals(op)) {
+            var op = binaryExpr.op();
+            var type = binaryExpr.type();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.SignedRemainder.a.equals(op)) {
                 var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
                 var xv = scala.i.k.f(xo.c());
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
@@ -189,69 +189,69 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
                 return IntLiterals.INSTANCE.make(xv%yv, type); }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var type = binaryExpr.c();
-            var y = binaryExpr.h();
-            if (scala.j.e.K.a.equals(op)) {
+            var op = binaryExpr.op();
+            var type = binaryExpr.type();
+            var y = binaryExpr.right();
+            if (scala.j.e.UnsignedRemainder.a.equals(op)) {
                 // Same ordering rule as for J. A constant zero divisor yields cL before the typed
                 // K cases are tried.
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
                 var yv = scala.i.k.f(yo.c());
                 if (0L == yv) {
-                return new cL(type); }}}
+                return new UndefinedValue(type); }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.K.a.equals(op)) {
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.UnsignedRemainder.a.equals(op)) {
                 // As with J, only matching operand kinds fold, here through UnsignedOps.remainder()
                 // instead of UnsignedOps.divide().
-                if (x instanceof cu xValue) {
-                var xv = xValue.b();
-                if (y instanceof cu yValue) {
-                var yv = yValue.b();
-                return new cu(UnsignedOps.INSTANCE.remainder().apply(xv, yv)); }}}
+                if (x instanceof ByteValue xValue) {
+                var xv = xValue.value();
+                if (y instanceof ByteValue yValue) {
+                var yv = yValue.value();
+                return new ByteValue(UnsignedOps.INSTANCE.remainder().apply(xv, yv)); }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.K.a.equals(op)) {
-                if (x instanceof cH xValue) {
-                var xv = xValue.b();
-                if (y instanceof cH yValue) {
-                var yv = yValue.b();
-                return new cH(UnsignedOps.INSTANCE.remainder().apply(xv, yv)); }}}
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.UnsignedRemainder.a.equals(op)) {
+                if (x instanceof ShortValue xValue) {
+                var xv = xValue.value();
+                if (y instanceof ShortValue yValue) {
+                var yv = yValue.value();
+                return new ShortValue(UnsignedOps.INSTANCE.remainder().apply(xv, yv)); }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.K.a.equals(op)) {
-                if (x instanceof cB xValue) {
-                var xv = xValue.b();
-                if (y instanceof cB yValue) {
-                var yv = yValue.b();
-                return new cB(UnsignedOps.INSTANCE.remainder().apply(xv, yv)); }}}
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.UnsignedRemainder.a.equals(op)) {
+                if (x instanceof IntValue xValue) {
+                var xv = xValue.value();
+                if (y instanceof IntValue yValue) {
+                var yv = yValue.value();
+                return new IntValue(UnsignedOps.INSTANCE.remainder().apply(xv, yv)); }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.K.a.equals(op)) {
-                if (x instanceof cE xValue) {
-                var xv = xValue.b();
-                if (y instanceof cE yValue) {
-                var yv = yValue.b();
-                return new cE(UnsignedOps.INSTANCE.remainder().apply(xv, yv)); }}}
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.UnsignedRemainder.a.equals(op)) {
+                if (x instanceof LongValue xValue) {
+                var xv = xValue.value();
+                if (y instanceof LongValue yValue) {
+                var yv = yValue.value();
+                return new LongValue(UnsignedOps.INSTANCE.remainder().apply(xv, yv)); }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var type = binaryExpr.c();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.H.a.equals(op)) {
+            var op = binaryExpr.op();
+            var type = binaryExpr.type();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.ShiftLeft.a.equals(op)) {
                 var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
                 var xv = scala.i.k.f(xo.c());
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
@@ -262,11 +262,11 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
                 return IntLiterals.INSTANCE.make(xv<<(int)yv, type); }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var type = binaryExpr.c();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.E.a.equals(op)) {
+            var op = binaryExpr.op();
+            var type = binaryExpr.type();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.LogicalShiftRight.a.equals(op)) {
                 var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
                 var xv = scala.i.k.f(xo.c());
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
@@ -275,11 +275,11 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
                 return IntLiterals.INSTANCE.make((xv & (TypeBounds.INSTANCE.signedMax(type) << 1 | 1L))>>>(int)yv, type); }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var type = binaryExpr.c();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.v.a.equals(op)) {
+            var op = binaryExpr.op();
+            var type = binaryExpr.type();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.ArithmeticShiftRight.a.equals(op)) {
                 var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
                 var xv = scala.i.k.f(xo.c());
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
@@ -288,11 +288,11 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
                 return IntLiterals.INSTANCE.make(xv>>(int)yv, type); }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var type = binaryExpr.c();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.u.a.equals(op)) {
+            var op = binaryExpr.op();
+            var type = binaryExpr.type();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.And.a.equals(op)) {
                 var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
                 var xv = scala.i.k.f(xo.c());
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
@@ -300,11 +300,11 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
                 return IntLiterals.INSTANCE.make(xv&yv, type); }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var type = binaryExpr.c();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.F.a.equals(op)) {
+            var op = binaryExpr.op();
+            var type = binaryExpr.type();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.Or.a.equals(op)) {
                 var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
                 var xv = scala.i.k.f(xo.c());
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
@@ -312,47 +312,47 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
                 return IntLiterals.INSTANCE.make(xv|yv, type); }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var type = binaryExpr.c();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.L.a.equals(op)) {
+            var op = binaryExpr.op();
+            var type = binaryExpr.type();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.Xor.a.equals(op)) {
                 var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
                 var xv = scala.i.k.f(xo.c());
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
                 var yv = scala.i.k.f(yo.c());
                 return IntLiterals.INSTANCE.make(xv^yv, type); }}}
         }
-        if (expr instanceof bp comparisonExpr_) {
+        if (expr instanceof ComparisonExpr comparisonExpr_) {
             comparisonExpr = comparisonExpr_;
-            var op = comparisonExpr.b();
-            var x = comparisonExpr.d();
-            var y = comparisonExpr.h();
-            if (scala.j.e.W.a.equals(op)) {
+            var op = comparisonExpr.op();
+            var x = comparisonExpr.left();
+            var y = comparisonExpr.right();
+            if (scala.j.e.Equal.a.equals(op)) {
                 var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
                 var xv = scala.i.k.f(xo.c());
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
                 var yv = scala.i.k.f(yo.c());
                 // Equality gives the same answer whether the operands are read as signed or
                 // unsigned, so W and X serve both.
-                return scala.j.e.cs.a.a(xv==yv); }}}
+                return scala.j.e.BooleanLiterals.a.of(xv==yv); }}}
         }
         if (comparisonExpr != null) {
-            var op = comparisonExpr.b();
-            var x = comparisonExpr.d();
-            var y = comparisonExpr.h();
-            if (scala.j.e.X.a.equals(op)) {
+            var op = comparisonExpr.op();
+            var x = comparisonExpr.left();
+            var y = comparisonExpr.right();
+            if (scala.j.e.NotEqual.a.equals(op)) {
                 var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
                 var xv = scala.i.k.f(xo.c());
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
                 var yv = scala.i.k.f(yo.c());
-                return scala.j.e.cs.a.a(xv!=yv); }}}
+                return scala.j.e.BooleanLiterals.a.of(xv!=yv); }}}
         }
         if (comparisonExpr != null) {
-            var op = comparisonExpr.b();
-            var x = comparisonExpr.d();
-            var y = comparisonExpr.h();
-            if (scala.j.e.ad.a.equals(op)) {
+            var op = comparisonExpr.op();
+            var x = comparisonExpr.left();
+            var y = comparisonExpr.right();
+            if (scala.j.e.UnsignedGreater.a.equals(op)) {
                 var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
                 var xv = scala.i.k.f(xo.c());
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
@@ -360,164 +360,164 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
                 // ad, ac, af and ae compare as unsigned 64-bit values, while Z, Y, ab and aa
                 // compare signed. With x = -1 and y = 1, ad yields true because -1 reads as 2^64 -
                 // 1, whereas Z yields false.
-                return scala.j.e.cs.a.a(0 < Long.compareUnsigned(xv,yv)); }}}
+                return scala.j.e.BooleanLiterals.a.of(0 < Long.compareUnsigned(xv,yv)); }}}
         }
         if (comparisonExpr != null) {
-            var op = comparisonExpr.b();
-            var x = comparisonExpr.d();
-            var y = comparisonExpr.h();
-            if (scala.j.e.ac.a.equals(op)) {
+            var op = comparisonExpr.op();
+            var x = comparisonExpr.left();
+            var y = comparisonExpr.right();
+            if (scala.j.e.UnsignedGreaterOrEqual.a.equals(op)) {
                 var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
                 var xv = scala.i.k.f(xo.c());
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
                 var yv = scala.i.k.f(yo.c());
-                return scala.j.e.cs.a.a(0 <= Long.compareUnsigned(xv,yv)); }}}
+                return scala.j.e.BooleanLiterals.a.of(0 <= Long.compareUnsigned(xv,yv)); }}}
         }
         if (comparisonExpr != null) {
-            var op = comparisonExpr.b();
-            var x = comparisonExpr.d();
-            var y = comparisonExpr.h();
-            if (scala.j.e.af.a.equals(op)) {
+            var op = comparisonExpr.op();
+            var x = comparisonExpr.left();
+            var y = comparisonExpr.right();
+            if (scala.j.e.UnsignedLess.a.equals(op)) {
                 var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
                 var xv = scala.i.k.f(xo.c());
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
                 var yv = scala.i.k.f(yo.c());
-                return scala.j.e.cs.a.a(0 > Long.compareUnsigned(xv,yv)); }}}
+                return scala.j.e.BooleanLiterals.a.of(0 > Long.compareUnsigned(xv,yv)); }}}
         }
         if (comparisonExpr != null) {
-            var op = comparisonExpr.b();
-            var x = comparisonExpr.d();
-            var y = comparisonExpr.h();
-            if (scala.j.e.ae.a.equals(op)) {
+            var op = comparisonExpr.op();
+            var x = comparisonExpr.left();
+            var y = comparisonExpr.right();
+            if (scala.j.e.UnsignedLessOrEqual.a.equals(op)) {
                 var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
                 var xv = scala.i.k.f(xo.c());
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
                 var yv = scala.i.k.f(yo.c());
-                return scala.j.e.cs.a.a(0 >= Long.compareUnsigned(xv,yv)); }}}
+                return scala.j.e.BooleanLiterals.a.of(0 >= Long.compareUnsigned(xv,yv)); }}}
         }
         if (comparisonExpr != null) {
-            var op = comparisonExpr.b();
-            var x = comparisonExpr.d();
-            var y = comparisonExpr.h();
-            if (scala.j.e.Z.a.equals(op)) {
+            var op = comparisonExpr.op();
+            var x = comparisonExpr.left();
+            var y = comparisonExpr.right();
+            if (scala.j.e.SignedGreater.a.equals(op)) {
                 var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
                 var xv = scala.i.k.f(xo.c());
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
                 var yv = scala.i.k.f(yo.c());
                 // Signed comparison, so -1 > 1 is false here.
-                return scala.j.e.cs.a.a(xv>yv); }}}
+                return scala.j.e.BooleanLiterals.a.of(xv>yv); }}}
         }
         if (comparisonExpr != null) {
-            var op = comparisonExpr.b();
-            var x = comparisonExpr.d();
-            var y = comparisonExpr.h();
-            if (scala.j.e.Y.a.equals(op)) {
+            var op = comparisonExpr.op();
+            var x = comparisonExpr.left();
+            var y = comparisonExpr.right();
+            if (scala.j.e.SignedGreaterOrEqual.a.equals(op)) {
                 var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
                 var xv = scala.i.k.f(xo.c());
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
                 var yv = scala.i.k.f(yo.c());
-                return scala.j.e.cs.a.a(xv>=yv); }}}
+                return scala.j.e.BooleanLiterals.a.of(xv>=yv); }}}
         }
         if (comparisonExpr != null) {
-            var op = comparisonExpr.b();
-            var x = comparisonExpr.d();
-            var y = comparisonExpr.h();
-            if (scala.j.e.ab.a.equals(op)) {
+            var op = comparisonExpr.op();
+            var x = comparisonExpr.left();
+            var y = comparisonExpr.right();
+            if (scala.j.e.SignedLess.a.equals(op)) {
                 var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
                 var xv = scala.i.k.f(xo.c());
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
                 var yv = scala.i.k.f(yo.c());
-                return scala.j.e.cs.a.a(xv<yv); }}}
+                return scala.j.e.BooleanLiterals.a.of(xv<yv); }}}
         }
         if (comparisonExpr != null) {
-            var op = comparisonExpr.b();
-            var x = comparisonExpr.d();
-            var y = comparisonExpr.h();
-            if (scala.j.e.aa.a.equals(op)) {
+            var op = comparisonExpr.op();
+            var x = comparisonExpr.left();
+            var y = comparisonExpr.right();
+            if (scala.j.e.SignedLessOrEqual.a.equals(op)) {
                 var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
                 var xv = scala.i.k.f(xo.c());
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
                 var yv = scala.i.k.f(yo.c());
-                return scala.j.e.cs.a.a(xv<=yv); }}}
+                return scala.j.e.BooleanLiterals.a.of(xv<=yv); }}}
         }
-        if (expr instanceof bq unaryExpr_) {
+        if (expr instanceof ConversionExpr unaryExpr_) {
             unaryExpr = unaryExpr_;
-            var op = unaryExpr.b();
-            var type = unaryExpr.c();
-            var x = unaryExpr.d();
-            if (scala.j.e.aq.a.equals(op)) {
+            var op = unaryExpr.op();
+            var type = unaryExpr.type();
+            var x = unaryExpr.value();
+            if (scala.j.e.Truncate.a.equals(op)) {
                 var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
                 var xv = scala.i.k.f(xo.c());
                 // Unary plus on a long returns the same value, so only the node's type is applied.
                 return IntLiterals.INSTANCE.make(+xv, type); }}
         }
         if (unaryExpr != null) {
-            var op = unaryExpr.b();
-            var type = unaryExpr.c();
-            var x = unaryExpr.d();
+            var op = unaryExpr.op();
+            var type = unaryExpr.type();
+            var x = unaryExpr.value();
             // Only these four literal kinds fold under as. Any other operand reaches fallback,
             // even one IntLiterals.read could read.
-            if (scala.j.e.as.a.equals(op)) {
-                if (x instanceof cu xValue) {
-                var xv = xValue.b();
+            if (scala.j.e.ZeroExtend.a.equals(op)) {
+                if (x instanceof ByteValue xValue) {
+                var xv = xValue.value();
                 // as zero-extends from the operand's own width. A cu holding (byte)-1 gives 255.
                 return IntLiterals.INSTANCE.make(Byte.toUnsignedLong(xv), type); }}
         }
         if (unaryExpr != null) {
-            var op = unaryExpr.b();
-            var type = unaryExpr.c();
-            var x = unaryExpr.d();
-            if (scala.j.e.as.a.equals(op)) {
-                if (x instanceof cH xValue) {
-                var xv = xValue.b();
+            var op = unaryExpr.op();
+            var type = unaryExpr.type();
+            var x = unaryExpr.value();
+            if (scala.j.e.ZeroExtend.a.equals(op)) {
+                if (x instanceof ShortValue xValue) {
+                var xv = xValue.value();
                 // A cH holding (short)-1 gives 65535.
                 return IntLiterals.INSTANCE.make(Short.toUnsignedLong(xv), type); }}
         }
         if (unaryExpr != null) {
-            var op = unaryExpr.b();
-            var type = unaryExpr.c();
-            var x = unaryExpr.d();
-            if (scala.j.e.as.a.equals(op)) {
-                if (x instanceof cB xValue) {
-                var xv = xValue.b();
+            var op = unaryExpr.op();
+            var type = unaryExpr.type();
+            var x = unaryExpr.value();
+            if (scala.j.e.ZeroExtend.a.equals(op)) {
+                if (x instanceof IntValue xValue) {
+                var xv = xValue.value();
                 // A cB holding -1 gives 4294967295.
                 return IntLiterals.INSTANCE.make(Integer.toUnsignedLong(xv), type); }}
         }
         if (unaryExpr != null) {
-            var op = unaryExpr.b();
-            var type = unaryExpr.c();
-            var x = unaryExpr.d();
-            if (scala.j.e.as.a.equals(op)) {
-                if (x instanceof cE xValue) {
-                var xv = xValue.b();
+            var op = unaryExpr.op();
+            var type = unaryExpr.type();
+            var x = unaryExpr.value();
+            if (scala.j.e.ZeroExtend.a.equals(op)) {
+                if (x instanceof LongValue xValue) {
+                var xv = xValue.value();
                 // A cE value is already 64 bits wide and passes through unchanged.
                 return IntLiterals.INSTANCE.make(xv, type); }}
         }
         if (unaryExpr != null) {
-            var op = unaryExpr.b();
-            var type = unaryExpr.c();
-            var x = unaryExpr.d();
-            if (scala.j.e.ao.a.equals(op)) {
+            var op = unaryExpr.op();
+            var type = unaryExpr.type();
+            var x = unaryExpr.value();
+            if (scala.j.e.SignExtend.a.equals(op)) {
                 var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
                 var xv = scala.i.k.f(xo.c());
                 // The 64-bit value is kept as is and handed to IntLiterals.make with this node's type.
                 return IntLiterals.INSTANCE.make(xv, type); }}
         }
-        if (expr instanceof bC conditionalExpr_) {
+        if (expr instanceof ConditionalExpr conditionalExpr_) {
             conditionalExpr = conditionalExpr_;
-            var c = conditionalExpr.b();
-            var x = conditionalExpr.c();
+            var c = conditionalExpr.condition();
+            var x = conditionalExpr.thenValue();
             // Only the condition has to be constant. The chosen branch is returned untouched,
             // folded or not, and the other branch is dropped.
-            if (cK.a.equals(c)) {
+            if (TrueConst.a.equals(c)) {
                 return x; }
         }
         if (conditionalExpr != null) {
-            var c = conditionalExpr.b();
-            var y = conditionalExpr.d();
+            var c = conditionalExpr.condition();
+            var y = conditionalExpr.elseValue();
             // A condition equal to neither cK.a nor cy.a, including a non-constant one, goes on to
             // fallback.
-            if (cy.a.equals(c)) {
+            if (FalseConst.a.equals(c)) {
                 return y; }
         }
         // Reached when no case matched. This covers operands IntLiterals.read cannot read, mixed operand
@@ -530,36 +530,36 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
      * there, including the zero-divisor guards and the operand-kind tests for J, K and as. A case
      * added to one method and not the other makes the two disagree.
      */
-    public final boolean isDefinedAt(bh expr) {
-        bk binaryExpr = null;
-        bp comparisonExpr = null;
-        bq unaryExpr = null;
-        bC conditionalExpr = null;
+    public final boolean isDefinedAt(Expr expr) {
+        BinaryExpr binaryExpr = null;
+        ComparisonExpr comparisonExpr = null;
+        ConversionExpr unaryExpr = null;
+        ConditionalExpr conditionalExpr = null;
 
-        if (expr instanceof bk binaryExpr_) {
+        if (expr instanceof BinaryExpr binaryExpr_) {
             binaryExpr = binaryExpr_;
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.B.a.equals(op)) {
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.Add.a.equals(op)) {
                 if (!IntLiterals.INSTANCE.read(x).a()) {
                 if (!IntLiterals.INSTANCE.read(y).a()) {
                 return true; }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.D.a.equals(op)) {
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.Subtract.a.equals(op)) {
                 if (!IntLiterals.INSTANCE.read(x).a()) {
                 if (!IntLiterals.INSTANCE.read(y).a()) {
                 return true; }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.C.a.equals(op)) {
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.Multiply.a.equals(op)) {
                 if (!IntLiterals.INSTANCE.read(x).a()) {
                 if (!IntLiterals.INSTANCE.read(y).a()) {
                 return true; }}}
@@ -567,27 +567,27 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
         // This mirrors the zero-divisor guard in the folding method. A constant zero right operand
         // is enough, whatever the left operand is.
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var y = binaryExpr.h();
-            if (scala.j.e.G.a.equals(op)) {
+            var op = binaryExpr.op();
+            var y = binaryExpr.right();
+            if (scala.j.e.SignedDivide.a.equals(op)) {
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
                 var yv = scala.i.k.f(yo.c());
                 if (0L == yv) {
                 return true; }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.G.a.equals(op)) {
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.SignedDivide.a.equals(op)) {
                 if (!IntLiterals.INSTANCE.read(x).a()) {
                 if (!IntLiterals.INSTANCE.read(y).a()) {
                 return true; }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var y = binaryExpr.h();
-            if (scala.j.e.J.a.equals(op)) {
+            var op = binaryExpr.op();
+            var y = binaryExpr.right();
+            if (scala.j.e.UnsignedDivide.a.equals(op)) {
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
                 var yv = scala.i.k.f(yo.c());
                 if (0L == yv) {
@@ -596,303 +596,303 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
         // These four tests must stay in step with the typed J folds, so that a mixed pair reports
         // false here as well.
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.J.a.equals(op)) {
-                if (x instanceof cu) {
-                if (y instanceof cu) {
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.UnsignedDivide.a.equals(op)) {
+                if (x instanceof ByteValue) {
+                if (y instanceof ByteValue) {
                 return true; }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.J.a.equals(op)) {
-                if (x instanceof cH) {
-                if (y instanceof cH) {
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.UnsignedDivide.a.equals(op)) {
+                if (x instanceof ShortValue) {
+                if (y instanceof ShortValue) {
                 return true; }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.J.a.equals(op)) {
-                if (x instanceof cB) {
-                if (y instanceof cB) {
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.UnsignedDivide.a.equals(op)) {
+                if (x instanceof IntValue) {
+                if (y instanceof IntValue) {
                 return true; }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.J.a.equals(op)) {
-                if (x instanceof cE) {
-                if (y instanceof cE) {
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.UnsignedDivide.a.equals(op)) {
+                if (x instanceof LongValue) {
+                if (y instanceof LongValue) {
                 return true; }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var y = binaryExpr.h();
-            if (scala.j.e.I.a.equals(op)) {
+            var op = binaryExpr.op();
+            var y = binaryExpr.right();
+            if (scala.j.e.SignedRemainder.a.equals(op)) {
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
                 var yv = scala.i.k.f(yo.c());
                 if (0L == yv) {
                 return true; }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.I.a.equals(op)) {
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.SignedRemainder.a.equals(op)) {
                 if (!IntLiterals.INSTANCE.read(x).a()) {
                 if (!IntLiterals.INSTANCE.read(y).a()) {
                 return true; }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var y = binaryExpr.h();
-            if (scala.j.e.K.a.equals(op)) {
+            var op = binaryExpr.op();
+            var y = binaryExpr.right();
+            if (scala.j.e.UnsignedRemainder.a.equals(op)) {
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
                 var yv = scala.i.k.f(yo.c());
                 if (0L == yv) {
                 return true; }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.K.a.equals(op)) {
-                if (x instanceof cu) {
-                if (y instanceof cu) {
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.UnsignedRemainder.a.equals(op)) {
+                if (x instanceof ByteValue) {
+                if (y instanceof ByteValue) {
                 return true; }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.K.a.equals(op)) {
-                if (x instanceof cH) {
-                if (y instanceof cH) {
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.UnsignedRemainder.a.equals(op)) {
+                if (x instanceof ShortValue) {
+                if (y instanceof ShortValue) {
                 return true; }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.K.a.equals(op)) {
-                if (x instanceof cB) {
-                if (y instanceof cB) {
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.UnsignedRemainder.a.equals(op)) {
+                if (x instanceof IntValue) {
+                if (y instanceof IntValue) {
                 return true; }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.K.a.equals(op)) {
-                if (x instanceof cE) {
-                if (y instanceof cE) {
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.UnsignedRemainder.a.equals(op)) {
+                if (x instanceof LongValue) {
+                if (y instanceof LongValue) {
                 return true; }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.H.a.equals(op)) {
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.ShiftLeft.a.equals(op)) {
                 if (!IntLiterals.INSTANCE.read(x).a()) {
                 if (!IntLiterals.INSTANCE.read(y).a()) {
                 return true; }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.E.a.equals(op)) {
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.LogicalShiftRight.a.equals(op)) {
                 if (!IntLiterals.INSTANCE.read(x).a()) {
                 if (!IntLiterals.INSTANCE.read(y).a()) {
                 return true; }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.v.a.equals(op)) {
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.ArithmeticShiftRight.a.equals(op)) {
                 if (!IntLiterals.INSTANCE.read(x).a()) {
                 if (!IntLiterals.INSTANCE.read(y).a()) {
                 return true; }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.u.a.equals(op)) {
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.And.a.equals(op)) {
                 if (!IntLiterals.INSTANCE.read(x).a()) {
                 if (!IntLiterals.INSTANCE.read(y).a()) {
                 return true; }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.F.a.equals(op)) {
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.Or.a.equals(op)) {
                 if (!IntLiterals.INSTANCE.read(x).a()) {
                 if (!IntLiterals.INSTANCE.read(y).a()) {
                 return true; }}}
         }
         if (binaryExpr != null) {
-            var op = binaryExpr.b();
-            var x = binaryExpr.d();
-            var y = binaryExpr.h();
-            if (scala.j.e.L.a.equals(op)) {
+            var op = binaryExpr.op();
+            var x = binaryExpr.left();
+            var y = binaryExpr.right();
+            if (scala.j.e.Xor.a.equals(op)) {
                 if (!IntLiterals.INSTANCE.read(x).a()) {
                 if (!IntLiterals.INSTANCE.read(y).a()) {
                 return true; }}}
         }
-        if (expr instanceof bp comparisonExpr_) {
+        if (expr instanceof ComparisonExpr comparisonExpr_) {
             comparisonExpr = comparisonExpr_;
-            var op = comparisonExpr.b();
-            var x = comparisonExpr.d();
-            var y = comparisonExpr.h();
-            if (scala.j.e.W.a.equals(op)) {
+            var op = comparisonExpr.op();
+            var x = comparisonExpr.left();
+            var y = comparisonExpr.right();
+            if (scala.j.e.Equal.a.equals(op)) {
                 if (!IntLiterals.INSTANCE.read(x).a()) {
                 if (!IntLiterals.INSTANCE.read(y).a()) {
                 return true; }}}
         }
         if (comparisonExpr != null) {
-            var op = comparisonExpr.b();
-            var x = comparisonExpr.d();
-            var y = comparisonExpr.h();
-            if (scala.j.e.X.a.equals(op)) {
+            var op = comparisonExpr.op();
+            var x = comparisonExpr.left();
+            var y = comparisonExpr.right();
+            if (scala.j.e.NotEqual.a.equals(op)) {
                 if (!IntLiterals.INSTANCE.read(x).a()) {
                 if (!IntLiterals.INSTANCE.read(y).a()) {
                 return true; }}}
         }
         if (comparisonExpr != null) {
-            var op = comparisonExpr.b();
-            var x = comparisonExpr.d();
-            var y = comparisonExpr.h();
-            if (scala.j.e.ad.a.equals(op)) {
+            var op = comparisonExpr.op();
+            var x = comparisonExpr.left();
+            var y = comparisonExpr.right();
+            if (scala.j.e.UnsignedGreater.a.equals(op)) {
                 if (!IntLiterals.INSTANCE.read(x).a()) {
                 if (!IntLiterals.INSTANCE.read(y).a()) {
                 return true; }}}
         }
         if (comparisonExpr != null) {
-            var op = comparisonExpr.b();
-            var x = comparisonExpr.d();
-            var y = comparisonExpr.h();
-            if (scala.j.e.ac.a.equals(op)) {
+            var op = comparisonExpr.op();
+            var x = comparisonExpr.left();
+            var y = comparisonExpr.right();
+            if (scala.j.e.UnsignedGreaterOrEqual.a.equals(op)) {
                 if (!IntLiterals.INSTANCE.read(x).a()) {
                 if (!IntLiterals.INSTANCE.read(y).a()) {
                 return true; }}}
         }
         if (comparisonExpr != null) {
-            var op = comparisonExpr.b();
-            var x = comparisonExpr.d();
-            var y = comparisonExpr.h();
-            if (scala.j.e.af.a.equals(op)) {
+            var op = comparisonExpr.op();
+            var x = comparisonExpr.left();
+            var y = comparisonExpr.right();
+            if (scala.j.e.UnsignedLess.a.equals(op)) {
                 if (!IntLiterals.INSTANCE.read(x).a()) {
                 if (!IntLiterals.INSTANCE.read(y).a()) {
                 return true; }}}
         }
         if (comparisonExpr != null) {
-            var op = comparisonExpr.b();
-            var x = comparisonExpr.d();
-            var y = comparisonExpr.h();
-            if (scala.j.e.ae.a.equals(op)) {
+            var op = comparisonExpr.op();
+            var x = comparisonExpr.left();
+            var y = comparisonExpr.right();
+            if (scala.j.e.UnsignedLessOrEqual.a.equals(op)) {
                 if (!IntLiterals.INSTANCE.read(x).a()) {
                 if (!IntLiterals.INSTANCE.read(y).a()) {
                 return true; }}}
         }
         if (comparisonExpr != null) {
-            var op = comparisonExpr.b();
-            var x = comparisonExpr.d();
-            var y = comparisonExpr.h();
-            if (scala.j.e.Z.a.equals(op)) {
+            var op = comparisonExpr.op();
+            var x = comparisonExpr.left();
+            var y = comparisonExpr.right();
+            if (scala.j.e.SignedGreater.a.equals(op)) {
                 if (!IntLiterals.INSTANCE.read(x).a()) {
                 if (!IntLiterals.INSTANCE.read(y).a()) {
                 return true; }}}
         }
         if (comparisonExpr != null) {
-            var op = comparisonExpr.b();
-            var x = comparisonExpr.d();
-            var y = comparisonExpr.h();
-            if (scala.j.e.Y.a.equals(op)) {
+            var op = comparisonExpr.op();
+            var x = comparisonExpr.left();
+            var y = comparisonExpr.right();
+            if (scala.j.e.SignedGreaterOrEqual.a.equals(op)) {
                 if (!IntLiterals.INSTANCE.read(x).a()) {
                 if (!IntLiterals.INSTANCE.read(y).a()) {
                 return true; }}}
         }
         if (comparisonExpr != null) {
-            var op = comparisonExpr.b();
-            var x = comparisonExpr.d();
-            var y = comparisonExpr.h();
-            if (scala.j.e.ab.a.equals(op)) {
+            var op = comparisonExpr.op();
+            var x = comparisonExpr.left();
+            var y = comparisonExpr.right();
+            if (scala.j.e.SignedLess.a.equals(op)) {
                 if (!IntLiterals.INSTANCE.read(x).a()) {
                 if (!IntLiterals.INSTANCE.read(y).a()) {
                 return true; }}}
         }
         if (comparisonExpr != null) {
-            var op = comparisonExpr.b();
-            var x = comparisonExpr.d();
-            var y = comparisonExpr.h();
-            if (scala.j.e.aa.a.equals(op)) {
+            var op = comparisonExpr.op();
+            var x = comparisonExpr.left();
+            var y = comparisonExpr.right();
+            if (scala.j.e.SignedLessOrEqual.a.equals(op)) {
                 if (!IntLiterals.INSTANCE.read(x).a()) {
                 if (!IntLiterals.INSTANCE.read(y).a()) {
                 return true; }}}
         }
-        if (expr instanceof bq unaryExpr_) {
+        if (expr instanceof ConversionExpr unaryExpr_) {
             unaryExpr = unaryExpr_;
-            var op = unaryExpr.b();
-            var x = unaryExpr.d();
-            if (scala.j.e.aq.a.equals(op)) {
+            var op = unaryExpr.op();
+            var x = unaryExpr.value();
+            if (scala.j.e.Truncate.a.equals(op)) {
                 if (!IntLiterals.INSTANCE.read(x).a()) {
                 return true; }}
         }
         // These must match the four as folds. Any other operand kind reports false.
         if (unaryExpr != null) {
-            var op = unaryExpr.b();
-            var x = unaryExpr.d();
-            if (scala.j.e.as.a.equals(op)) {
-                if (x instanceof cu) {
+            var op = unaryExpr.op();
+            var x = unaryExpr.value();
+            if (scala.j.e.ZeroExtend.a.equals(op)) {
+                if (x instanceof ByteValue) {
                 return true; }}
         }
         if (unaryExpr != null) {
-            var op = unaryExpr.b();
-            var x = unaryExpr.d();
-            if (scala.j.e.as.a.equals(op)) {
-                if (x instanceof cH) {
+            var op = unaryExpr.op();
+            var x = unaryExpr.value();
+            if (scala.j.e.ZeroExtend.a.equals(op)) {
+                if (x instanceof ShortValue) {
                 return true; }}
         }
         if (unaryExpr != null) {
-            var op = unaryExpr.b();
-            var x = unaryExpr.d();
-            if (scala.j.e.as.a.equals(op)) {
-                if (x instanceof cB) {
+            var op = unaryExpr.op();
+            var x = unaryExpr.value();
+            if (scala.j.e.ZeroExtend.a.equals(op)) {
+                if (x instanceof IntValue) {
                 return true; }}
         }
         if (unaryExpr != null) {
-            var op = unaryExpr.b();
-            var x = unaryExpr.d();
-            if (scala.j.e.as.a.equals(op)) {
-                if (x instanceof cE) {
+            var op = unaryExpr.op();
+            var x = unaryExpr.value();
+            if (scala.j.e.ZeroExtend.a.equals(op)) {
+                if (x instanceof LongValue) {
                 return true; }}
         }
         if (unaryExpr != null) {
-            var op = unaryExpr.b();
-            var x = unaryExpr.d();
-            if (scala.j.e.ao.a.equals(op)) {
+            var op = unaryExpr.op();
+            var x = unaryExpr.value();
+            if (scala.j.e.SignExtend.a.equals(op)) {
                 if (!IntLiterals.INSTANCE.read(x).a()) {
                 return true; }}
         }
         // As in the folding method, only the condition is inspected, never the branches.
-        if (expr instanceof bC conditionalExpr_) {
+        if (expr instanceof ConditionalExpr conditionalExpr_) {
             conditionalExpr = conditionalExpr_;
-            var c = conditionalExpr.b();
-            if (cK.a.equals(c)) {
+            var c = conditionalExpr.condition();
+            if (TrueConst.a.equals(c)) {
                 return true; }
         }
         if (conditionalExpr != null) {
-            var c = conditionalExpr.b();
-            if (cy.a.equals(c)) {
+            var c = conditionalExpr.condition();
+            if (FalseConst.a.equals(c)) {
                 return true; }
         }
         return false;
@@ -902,13 +902,13 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
     public final boolean b_(Object val) {
         // The cast throws ClassCastException for a value that is not a bh, instead of returning
         // false.
-        return isDefinedAt((bh)val);
+        return isDefinedAt((Expr)val);
     }
 
     @Override
     public final Object a_(Object val, scala.q fallback) {
         // The same cast applies here, and a non-bh value fails before fallback is ever consulted.
-        return applyOrElse((bh)val, fallback);
+        return applyOrElse((Expr)val, fallback);
     }
 
     /**

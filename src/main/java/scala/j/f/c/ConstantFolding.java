@@ -2,32 +2,32 @@ package scala.j.f.c;
 
 import java.io.Serializable;
 
-import scala.j.e.aG;
-import scala.j.e.bh;
-import scala.j.e.br;
-import scala.j.e.cr;
+import scala.j.e.IdCounter;
+import scala.j.e.Expr;
+import scala.j.e.CopyExpr;
+import scala.j.e.Value;
 
 // Constant folding: an op that ConstantFolder folds becomes a copy of its value, any other op takes the default rewrite.
-public class ConstantFolding implements scala.j.f.j {
-    private aG idCounter;
+public class ConstantFolding implements scala.j.f.TreeTransformer {
+    private IdCounter idCounter;
 
     public ConstantFolding() {
-        scala.j.f.j.b(this);
+        scala.j.f.TreeTransformer.init(this);
     }
 
     @Override
-    public bh a(bh value) {
-        Object folded = new ConstantFolder(this).applyOrElse(value, (scala.q & Serializable & scala.ay) op -> scala.j.f.j.super.a((bh) op));
-        return folded instanceof cr ? new br((cr) folded) : (bh) folded;
+    public Expr rewriteExpr(Expr value) {
+        Object folded = new ConstantFolder(this).applyOrElse(value, (scala.q & Serializable & scala.ay) op -> scala.j.f.TreeTransformer.super.rewriteExpr((Expr) op));
+        return folded instanceof Value ? new CopyExpr((Value) folded) : (Expr) folded;
     }
 
     @Override
-    public aG a() {
+    public IdCounter getState() {
         return this.idCounter;
     }
 
     @Override
-    public void a(aG target) {
+    public void setState(IdCounter target) {
         this.idCounter = target;
     }
 }

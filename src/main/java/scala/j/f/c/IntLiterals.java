@@ -1,37 +1,37 @@
 package scala.j.f.c;
 
-import scala.j.e.bM;
-import scala.j.e.bP;
-import scala.j.e.bQ;
-import scala.j.e.bY;
-import scala.j.e.bZ;
-import scala.j.e.cB;
-import scala.j.e.cE;
-import scala.j.e.cH;
-import scala.j.e.cg;
-import scala.j.e.cr;
-import scala.j.e.cs;
-import scala.j.e.cu;
+import scala.j.e.TypeInfo;
+import scala.j.e.BoolType;
+import scala.j.e.ByteType;
+import scala.j.e.IntType;
+import scala.j.e.LongType;
+import scala.j.e.IntValue;
+import scala.j.e.LongValue;
+import scala.j.e.ShortValue;
+import scala.j.e.ShortType;
+import scala.j.e.Value;
+import scala.j.e.BooleanLiterals;
+import scala.j.e.ByteValue;
 
 public final class IntLiterals {
     public static final IntLiterals INSTANCE = new IntLiterals();
 
     // Reads an integer literal as a sign-extended long.
-    public scala.C read(cr value) {
-        if (value instanceof cu v) return new scala.az(scala.i.k.a((long) v.b()));
-        if (value instanceof cH v) return new scala.az(scala.i.k.a((long) v.b()));
-        if (value instanceof cB v) return new scala.az(scala.i.k.a((long) v.b()));
-        if (value instanceof cE v) return new scala.az(scala.i.k.a(v.b()));
+    public scala.C read(Value value) {
+        if (value instanceof ByteValue v) return new scala.az(scala.i.k.a((long) v.value()));
+        if (value instanceof ShortValue v) return new scala.az(scala.i.k.a((long) v.value()));
+        if (value instanceof IntValue v) return new scala.az(scala.i.k.a((long) v.value()));
+        if (value instanceof LongValue v) return new scala.az(scala.i.k.a(v.value()));
         return scala.A.a;
     }
 
     // Builds the literal of an integer type, keeping only the type's width of value.
-    public cr make(long value, bM type) {
-        if (bQ.a.equals(type)) return new cu((byte) value);
-        if (cg.a.equals(type)) return new cH((short) value);
-        if (bY.a.equals(type)) return new cB((int) value);
-        if (bZ.a.equals(type)) return new cE(value);
-        if (bP.a.equals(type)) return cs.a.a((value & 1L) != 0L);
+    public Value make(long value, TypeInfo type) {
+        if (ByteType.a.equals(type)) return new ByteValue((byte) value);
+        if (ShortType.a.equals(type)) return new ShortValue((short) value);
+        if (IntType.a.equals(type)) return new IntValue((int) value);
+        if (LongType.a.equals(type)) return new LongValue(value);
+        if (BoolType.a.equals(type)) return BooleanLiterals.a.of((value & 1L) != 0L);
         throw new scala.z(type);
     }
 }

@@ -1,8 +1,8 @@
 package scala.j.f.c;
 
-import scala.j.e.aZ;
-import scala.j.e.cD;
-import scala.j.e.cr;
+import scala.j.e.Id;
+import scala.j.e.Variable;
+import scala.j.e.Value;
 
 // The op that defines a local, among the lets seen so far.
 public class KnownDefinitions {
@@ -12,14 +12,14 @@ public class KnownDefinitions {
         this.definitions = definitions;
     }
 
-    public scala.C definitionOf(cr value) {
-        if (value instanceof cD local && this.definitions.d_(new aZ(local.b()))) {
-            return new scala.az(this.definitions.a(new aZ(local.b()), null));
+    public scala.C definitionOf(Value value) {
+        if (value instanceof Variable local && this.definitions.d_(new Id(local.id()))) {
+            return new scala.az(this.definitions.a(new Id(local.id()), null));
         }
         return scala.A.a;
     }
 
-    public scala.C lookup(cr value) {
+    public scala.C lookup(Value value) {
         return definitionOf(value);
     }
 }

@@ -1,116 +1,116 @@
 package scala.j.f.c;
 
 import scala.b.aZ;
-import scala.j.e.aG;
-import scala.j.e.aN;
-import scala.j.e.aS;
-import scala.j.e.bC;
-import scala.j.e.bM;
-import scala.j.e.bP;
-import scala.j.e.bY;
-import scala.j.e.bZ;
-import scala.j.e.bb;
-import scala.j.e.bh;
-import scala.j.e.bk;
-import scala.j.e.bp;
-import scala.j.e.br;
-import scala.j.e.cB;
-import scala.j.e.cE;
-import scala.j.e.cK;
-import scala.j.e.cL;
-import scala.j.e.cr;
-import scala.j.e.cy;
+import scala.j.e.IdCounter;
+import scala.j.e.Stmt;
+import scala.j.e.Assign;
+import scala.j.e.ConditionalExpr;
+import scala.j.e.TypeInfo;
+import scala.j.e.BoolType;
+import scala.j.e.IntType;
+import scala.j.e.LongType;
+import scala.j.e.Target;
+import scala.j.e.Expr;
+import scala.j.e.BinaryExpr;
+import scala.j.e.ComparisonExpr;
+import scala.j.e.CopyExpr;
+import scala.j.e.IntValue;
+import scala.j.e.LongValue;
+import scala.j.e.TrueConst;
+import scala.j.e.UndefinedValue;
+import scala.j.e.Value;
+import scala.j.e.FalseConst;
 
 /**
  * Rewrite rules for assignment nodes (aS). Each rule rebuilds the aS with the same index, so only
  * the assigned expression changes. The state is the single aG held in field idCounter.
  */
 public class Peephole
-  implements scala.j.f.j
+  implements scala.j.f.TreeTransformer
 {
   /**
    * Read and written only through a() and a(aG) below. Nothing in this class sets it on its own.
    */
-  private aG idCounter;
+  private IdCounter idCounter;
   
   /**
    * The overrides from here to a(bb) only forward to the defaults of scala.j.f.j, so behaviour is
    * the same as not overriding them.
    */
   @Override
-  public aG b() {
-    return scala.j.f.j.super.b();
+  public IdCounter getDefaultState() {
+    return scala.j.f.TreeTransformer.super.getDefaultState();
   }
   
   @Override
-  public aZ a(aZ literal) {
-    return scala.j.f.j.super.a(literal);
+  public aZ rewriteDeclarations(aZ literal) {
+    return scala.j.f.TreeTransformer.super.rewriteDeclarations(literal);
   }
   
   @Override
-  public scala.j.e.at a(scala.j.e.at term) {
-    return scala.j.f.j.super.a(term);
+  public scala.j.e.Declaration rewriteDeclaration(scala.j.e.Declaration term) {
+    return scala.j.f.TreeTransformer.super.rewriteDeclaration(term);
   }
   
   @Override
-  public aZ b(aZ literal) {
-    return scala.j.f.j.super.b(literal);
+  public aZ rewriteStmts(aZ literal) {
+    return scala.j.f.TreeTransformer.super.rewriteStmts(literal);
   }
   
   @Override
-  public bh a(bh body) {
-    return scala.j.f.j.super.a(body);
+  public Expr rewriteExpr(Expr body) {
+    return scala.j.f.TreeTransformer.super.rewriteExpr(body);
   }
   
   @Override
-  public cr a(cr operand) {
-    return scala.j.f.j.super.a(operand);
+  public Value rewriteValue(Value operand) {
+    return scala.j.f.TreeTransformer.super.rewriteValue(operand);
   }
   
   @Override
-  public bM a(bM member) {
-    return scala.j.f.j.super.a(member);
+  public TypeInfo rewriteType(TypeInfo member) {
+    return scala.j.f.TreeTransformer.super.rewriteType(member);
   }
   
   @Override
-  public bb a(bb block) {
-    return scala.j.f.j.super.a(block);
+  public Target rewriteTarget(Target block) {
+    return scala.j.f.TreeTransformer.super.rewriteTarget(block);
   }
   
   @Override
-  public aG a() {
+  public IdCounter getState() {
     return this.idCounter;
   }
   
   @Override
-  public void a(aG value) {
+  public void setState(IdCounter value) {
     this.idCounter = value;
   }
   
   // Rewrites an assignment whose value is a binary, comparison or conditional
   // expression into a simpler form; any other node is returned unchanged.
   @Override
-  public aN a(aN node) {
+  public Stmt rewriteStmt(Stmt node) {
     // matched is 1 only when node is an aS, and in that case stmt is non-null. Every later block
     // is guarded by it, so any other node skips all rules and reaches the final return unchanged.
     int matched = 0;
-    aS stmt = null;
-    aN target = node;
-    if (target instanceof aS)
+    Assign stmt = null;
+    Stmt target = node;
+    if (target instanceof Assign)
     {
       matched = 1;
-      stmt = (aS) target;
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      stmt = (Assign) target;
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        cr lhs = binary.d();
-        cr rhs = binary.h();
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        Value lhs = binary.left();
+        Value rhs = binary.right();
         // Rules are tried top to bottom and the first match returns. Several patterns overlap, so
         // moving a block can change which rewrite wins.
-        if (scala.j.e.B.a.equals(op))
+        if (scala.j.e.Add.a.equals(op))
         {
           // The literal is read from rhs (binary.h()). The rule fires only when literal.a() is
           // false and the value converts through scala.i.k.f to 0, in which case the left operand
@@ -125,23 +125,23 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr lhs = binary.d();
-        cr rhs = binary.h();
-        if (scala.j.e.B.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value lhs = binary.left();
+        Value rhs = binary.right();
+        if (scala.j.e.Add.a.equals(op))
         {
           // This is a null-safe identity test: two null operands count as equal, as do two equal
           // non-null ones. The same form is used by every "same operand on both sides" rule below.
           if (lhs == null ? rhs == null : lhs.equals(rhs)) {
             // Identical operands under B.a become a C.a by a literal 2 of the same type. For
             // example, x B.a x is rewritten to x C.a 2.
-            return new aS(index, new bk(scala.j.e.C.a, type, lhs, IntLiterals.INSTANCE.make(2L, type)));
+            return new Assign(index, new BinaryExpr(scala.j.e.Multiply.a, type, lhs, IntLiterals.INSTANCE.make(2L, type)));
           }
         }
       }
@@ -149,17 +149,17 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        cr lhs = binary.d();
-        cr rhs = binary.h();
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        Value lhs = binary.left();
+        Value rhs = binary.right();
         // This must stay above the negative-literal rule that follows. A literal 0 on D.a is
         // dropped here rather than being negated into B.a 0.
-        if (scala.j.e.D.a.equals(op))
+        if (scala.j.e.Subtract.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
@@ -171,16 +171,16 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr lhs = binary.d();
-        cr rhs = binary.h();
-        if (scala.j.e.D.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value lhs = binary.left();
+        Value rhs = binary.right();
+        if (scala.j.e.Subtract.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.a())
@@ -190,7 +190,7 @@ public class Peephole
             // arithmetic.
             long literalValue = scala.i.k.f(literal.c());
             if (literalValue < 0L) {
-              return new aS(index, new bk(scala.j.e.B.a, type, lhs, IntLiterals.INSTANCE.make(-literalValue, type)));
+              return new Assign(index, new BinaryExpr(scala.j.e.Add.a, type, lhs, IntLiterals.INSTANCE.make(-literalValue, type)));
             }
           }
         }
@@ -199,16 +199,16 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr lhs = binary.d();
-        cr rhs = binary.h();
-        if (scala.j.e.D.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value lhs = binary.left();
+        Value rhs = binary.right();
+        if (scala.j.e.Subtract.a.equals(op))
         {
           // Identical operands under D.a collapse to a literal 0 of the op's type, whatever the
           // operand value is.
@@ -221,18 +221,18 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr rhs = binary.h();
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value rhs = binary.right();
         // The C.a rules are ordered literal 0, then 1, then -1, and only then the general PowerOfTwo.log2
         // rule at the end of the group. The specific constants must be checked before that
         // catch-all.
-        if (scala.j.e.C.a.equals(op))
+        if (scala.j.e.Multiply.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
@@ -244,15 +244,15 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        cr lhs = binary.d();
-        cr rhs = binary.h();
-        if (scala.j.e.C.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        Value lhs = binary.left();
+        Value rhs = binary.right();
+        if (scala.j.e.Multiply.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.a() && 1L == scala.i.k.f(literal.c())) {
@@ -264,22 +264,22 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr lhs = binary.d();
-        cr rhs = binary.h();
-        if (scala.j.e.C.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value lhs = binary.left();
+        Value rhs = binary.right();
+        if (scala.j.e.Multiply.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.a() && -1L == scala.i.k.f(literal.c())) {
             // A -1 literal turns the expression into 0 D.a x, with the literal 0 as the left
             // operand and the original left operand moved to the right.
-            return new aS(index, new bk(scala.j.e.D.a, type, IntLiterals.INSTANCE.make(0L, type), lhs));
+            return new Assign(index, new BinaryExpr(scala.j.e.Subtract.a, type, IntLiterals.INSTANCE.make(0L, type), lhs));
           }
         }
       }
@@ -287,16 +287,16 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr lhs = binary.d();
-        cr rhs = binary.h();
-        if (scala.j.e.C.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value lhs = binary.left();
+        Value rhs = binary.right();
+        if (scala.j.e.Multiply.a.equals(op))
         {
           // This uses PowerOfTwo.log2, not IntLiterals.read, on rhs. Whatever it accepts has its payload cast
           // to cr and placed as the right operand of an H.a node. The cast throws if the payload
@@ -304,8 +304,8 @@ public class Peephole
           scala.C literal = PowerOfTwo.INSTANCE.log2(rhs);
           if (!literal.a())
           {
-            cr shift = (cr) literal.c();
-            return new aS(index, new bk(scala.j.e.H.a, type, lhs, shift));
+            Value shift = (Value) literal.c();
+            return new Assign(index, new BinaryExpr(scala.j.e.ShiftLeft.a, type, lhs, shift));
           }
         }
       }
@@ -313,22 +313,22 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr rhs = binary.h();
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value rhs = binary.right();
         // For G.a, J.a, I.a and K.a, a 0 on the right produces a cL built from the type rather than
         // a literal. Here the right operand matters, which is why a 0 on the left is handled by
         // separate rules further down.
-        if (scala.j.e.G.a.equals(op))
+        if (scala.j.e.SignedDivide.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
-            return assignCopy(index, new cL(type));
+            return assignCopy(index, new UndefinedValue(type));
           }
         }
       }
@@ -336,15 +336,15 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        cr lhs = binary.d();
-        cr rhs = binary.h();
-        if (scala.j.e.G.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        Value lhs = binary.left();
+        Value rhs = binary.right();
+        if (scala.j.e.SignedDivide.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.a() && 1L == scala.i.k.f(literal.c())) {
@@ -356,20 +356,20 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr lhs = binary.d();
-        cr rhs = binary.h();
-        if (scala.j.e.G.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value lhs = binary.left();
+        Value rhs = binary.right();
+        if (scala.j.e.SignedDivide.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.a() && -1L == scala.i.k.f(literal.c())) {
-            return new aS(index, new bk(scala.j.e.D.a, type, IntLiterals.INSTANCE.make(0L, type), lhs));
+            return new Assign(index, new BinaryExpr(scala.j.e.Subtract.a, type, IntLiterals.INSTANCE.make(0L, type), lhs));
           }
         }
       }
@@ -377,15 +377,15 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr lhs = binary.d();
-        if (scala.j.e.G.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value lhs = binary.left();
+        if (scala.j.e.SignedDivide.a.equals(op))
         {
           // This rule tests the left operand (lhs), not rhs. A literal 0 there makes the
           // whole result a literal 0 of the op's type.
@@ -399,19 +399,19 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr rhs = binary.h();
-        if (scala.j.e.J.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value rhs = binary.right();
+        if (scala.j.e.UnsignedDivide.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
-            return assignCopy(index, new cL(type));
+            return assignCopy(index, new UndefinedValue(type));
           }
         }
       }
@@ -419,15 +419,15 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        cr lhs = binary.d();
-        cr rhs = binary.h();
-        if (scala.j.e.J.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        Value lhs = binary.left();
+        Value rhs = binary.right();
+        if (scala.j.e.UnsignedDivide.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.a() && 1L == scala.i.k.f(literal.c())) {
@@ -439,15 +439,15 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr lhs = binary.d();
-        if (scala.j.e.J.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value lhs = binary.left();
+        if (scala.j.e.UnsignedDivide.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(lhs);
           if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
@@ -459,24 +459,24 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr lhs = binary.d();
-        cr rhs = binary.h();
-        if (scala.j.e.J.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value lhs = binary.left();
+        Value rhs = binary.right();
+        if (scala.j.e.UnsignedDivide.a.equals(op))
         {
           // This is the J.a counterpart of the PowerOfTwo.log2 rule above, producing E.a. It comes after the
           // J.a literal-0, literal-1 and left-0 rules, so those still take priority.
           scala.C literal = PowerOfTwo.INSTANCE.log2(rhs);
           if (!literal.a())
           {
-            cr shift = (cr) literal.c();
-            return new aS(index, new bk(scala.j.e.E.a, type, lhs, shift));
+            Value shift = (Value) literal.c();
+            return new Assign(index, new BinaryExpr(scala.j.e.LogicalShiftRight.a, type, lhs, shift));
           }
         }
       }
@@ -484,19 +484,19 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr rhs = binary.h();
-        if (scala.j.e.I.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value rhs = binary.right();
+        if (scala.j.e.SignedRemainder.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
-            return assignCopy(index, new cL(type));
+            return assignCopy(index, new UndefinedValue(type));
           }
         }
       }
@@ -504,15 +504,15 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr rhs = binary.h();
-        if (scala.j.e.I.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value rhs = binary.right();
+        if (scala.j.e.SignedRemainder.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           // For I.a, a right literal of either 1 or -1 gives 0, so both values have their own
@@ -526,15 +526,15 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr rhs = binary.h();
-        if (scala.j.e.I.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value rhs = binary.right();
+        if (scala.j.e.SignedRemainder.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.a() && -1L == scala.i.k.f(literal.c())) {
@@ -546,15 +546,15 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr lhs = binary.d();
-        if (scala.j.e.I.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value lhs = binary.left();
+        if (scala.j.e.SignedRemainder.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(lhs);
           if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
@@ -566,19 +566,19 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr rhs = binary.h();
-        if (scala.j.e.K.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value rhs = binary.right();
+        if (scala.j.e.UnsignedRemainder.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
-            return assignCopy(index, new cL(type));
+            return assignCopy(index, new UndefinedValue(type));
           }
         }
       }
@@ -586,15 +586,15 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr rhs = binary.h();
-        if (scala.j.e.K.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value rhs = binary.right();
+        if (scala.j.e.UnsignedRemainder.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.a() && 1L == scala.i.k.f(literal.c())) {
@@ -606,15 +606,15 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr lhs = binary.d();
-        if (scala.j.e.K.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value lhs = binary.left();
+        if (scala.j.e.UnsignedRemainder.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(lhs);
           if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
@@ -626,19 +626,19 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr lhs = binary.d();
-        cr rhs = binary.h();
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value lhs = binary.left();
+        Value rhs = binary.right();
         // This fires only for type bY.a with a cB right operand whose low five bits are zero. For
         // example, 32 & 0x1f == 0 and 64 & 0x1f == 0, so both reduce to the left operand, while 33
         // does not.
-        if (scala.j.e.H.a.equals(op) && bY.a.equals(type) && rhs instanceof cB && (((cB) rhs).b() & 0x1f) == 0) {
+        if (scala.j.e.ShiftLeft.a.equals(op) && IntType.a.equals(type) && rhs instanceof IntValue && (((IntValue) rhs).value() & 0x1f) == 0) {
           return assignCopy(index, lhs);
         }
       }
@@ -646,18 +646,18 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr lhs = binary.d();
-        cr rhs = binary.h();
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value lhs = binary.left();
+        Value rhs = binary.right();
         // This is the bZ.a variant, which masks a cE long with 0x3f instead. For example, 64 &
         // 0x3f == 0 matches, but 32 does not.
-        if (scala.j.e.H.a.equals(op) && bZ.a.equals(type) && rhs instanceof cE && (((cE) rhs).b() & 0x3fL) == 0L) {
+        if (scala.j.e.ShiftLeft.a.equals(op) && LongType.a.equals(type) && rhs instanceof LongValue && (((LongValue) rhs).value() & 0x3fL) == 0L) {
           return assignCopy(index, lhs);
         }
       }
@@ -665,15 +665,15 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr lhs = binary.d();
-        if (scala.j.e.H.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value lhs = binary.left();
+        if (scala.j.e.ShiftLeft.a.equals(op))
         {
           // A left literal 0 yields 0 for H.a regardless of the right operand. The same holds for
           // E.a and v.a in the matching blocks below.
@@ -687,16 +687,16 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr lhs = binary.d();
-        cr rhs = binary.h();
-        if (scala.j.e.E.a.equals(op) && bY.a.equals(type) && rhs instanceof cB && (((cB) rhs).b() & 0x1f) == 0) {
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value lhs = binary.left();
+        Value rhs = binary.right();
+        if (scala.j.e.LogicalShiftRight.a.equals(op) && IntType.a.equals(type) && rhs instanceof IntValue && (((IntValue) rhs).value() & 0x1f) == 0) {
           return assignCopy(index, lhs);
         }
       }
@@ -704,16 +704,16 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr lhs = binary.d();
-        cr rhs = binary.h();
-        if (scala.j.e.E.a.equals(op) && bZ.a.equals(type) && rhs instanceof cE && (((cE) rhs).b() & 0x3fL) == 0L) {
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value lhs = binary.left();
+        Value rhs = binary.right();
+        if (scala.j.e.LogicalShiftRight.a.equals(op) && LongType.a.equals(type) && rhs instanceof LongValue && (((LongValue) rhs).value() & 0x3fL) == 0L) {
           return assignCopy(index, lhs);
         }
       }
@@ -721,15 +721,15 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr lhs = binary.d();
-        if (scala.j.e.E.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value lhs = binary.left();
+        if (scala.j.e.LogicalShiftRight.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(lhs);
           if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
@@ -741,16 +741,16 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr lhs = binary.d();
-        cr rhs = binary.h();
-        if (scala.j.e.v.a.equals(op) && bY.a.equals(type) && rhs instanceof cB && (((cB) rhs).b() & 0x1f) == 0) {
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value lhs = binary.left();
+        Value rhs = binary.right();
+        if (scala.j.e.ArithmeticShiftRight.a.equals(op) && IntType.a.equals(type) && rhs instanceof IntValue && (((IntValue) rhs).value() & 0x1f) == 0) {
           return assignCopy(index, lhs);
         }
       }
@@ -758,16 +758,16 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr lhs = binary.d();
-        cr rhs = binary.h();
-        if (scala.j.e.v.a.equals(op) && bZ.a.equals(type) && rhs instanceof cE && (((cE) rhs).b() & 0x3fL) == 0L) {
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value lhs = binary.left();
+        Value rhs = binary.right();
+        if (scala.j.e.ArithmeticShiftRight.a.equals(op) && LongType.a.equals(type) && rhs instanceof LongValue && (((LongValue) rhs).value() & 0x3fL) == 0L) {
           return assignCopy(index, lhs);
         }
       }
@@ -775,15 +775,15 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr lhs = binary.d();
-        if (scala.j.e.v.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value lhs = binary.left();
+        if (scala.j.e.ArithmeticShiftRight.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(lhs);
           if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
@@ -795,15 +795,15 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr lhs = binary.d();
-        if (scala.j.e.v.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value lhs = binary.left();
+        if (scala.j.e.ArithmeticShiftRight.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(lhs);
           // A left literal -1 under v.a yields -1 regardless of the right operand.
@@ -816,15 +816,15 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        cr lhs = binary.d();
-        cr rhs = binary.h();
-        if (scala.j.e.u.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        Value lhs = binary.left();
+        Value rhs = binary.right();
+        if (scala.j.e.And.a.equals(op))
         {
           // Identical operands under u.a and F.a reduce to that operand, while under L.a they
           // reduce to a literal 0.
@@ -837,15 +837,15 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr rhs = binary.h();
-        if (scala.j.e.u.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value rhs = binary.right();
+        if (scala.j.e.And.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
@@ -857,15 +857,15 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        cr lhs = binary.d();
-        cr rhs = binary.h();
-        if (scala.j.e.u.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        Value lhs = binary.left();
+        Value rhs = binary.right();
+        if (scala.j.e.And.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.a() && -1L == scala.i.k.f(literal.c())) {
@@ -879,15 +879,15 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        cr lhs = binary.d();
-        cr rhs = binary.h();
-        if (scala.j.e.F.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        Value lhs = binary.left();
+        Value rhs = binary.right();
+        if (scala.j.e.Or.a.equals(op))
         {
           if (lhs == null ? rhs == null : lhs.equals(rhs)) {
             return assignCopy(index, lhs);
@@ -898,15 +898,15 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        cr lhs = binary.d();
-        cr rhs = binary.h();
-        if (scala.j.e.F.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        Value lhs = binary.left();
+        Value rhs = binary.right();
+        if (scala.j.e.Or.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
@@ -918,15 +918,15 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr rhs = binary.h();
-        if (scala.j.e.F.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value rhs = binary.right();
+        if (scala.j.e.Or.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.a() && -1L == scala.i.k.f(literal.c())) {
@@ -938,16 +938,16 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        bM type = binary.c();
-        cr lhs = binary.d();
-        cr rhs = binary.h();
-        if (scala.j.e.L.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        TypeInfo type = binary.type();
+        Value lhs = binary.left();
+        Value rhs = binary.right();
+        if (scala.j.e.Xor.a.equals(op))
         {
           if (lhs == null ? rhs == null : lhs.equals(rhs)) {
             return assignCopy(index, IntLiterals.INSTANCE.make(0L, type));
@@ -958,15 +958,15 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bk)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof BinaryExpr)
       {
-        bk binary = (bk) expr;
-        scala.j.e.t op = binary.b();
-        cr lhs = binary.d();
-        cr rhs = binary.h();
-        if (scala.j.e.L.a.equals(op))
+        BinaryExpr binary = (BinaryExpr) expr;
+        scala.j.e.BinaryOp op = binary.op();
+        Value lhs = binary.left();
+        Value rhs = binary.right();
+        if (scala.j.e.Xor.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
@@ -978,20 +978,20 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bp)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof ComparisonExpr)
       {
-        bp comparison = (bp) expr;
-        scala.j.e.N op = comparison.b();
-        cr lhs = comparison.d();
-        cr rhs = comparison.h();
-        if (scala.j.e.W.a.equals(op))
+        ComparisonExpr comparison = (ComparisonExpr) expr;
+        scala.j.e.ComparisonOp op = comparison.op();
+        Value lhs = comparison.left();
+        Value rhs = comparison.right();
+        if (scala.j.e.Equal.a.equals(op))
         {
           if (lhs == null ? rhs == null : lhs.equals(rhs)) {
             // For comparisons (bp), identical operands under W.a give cK.a and under X.a give
             // cy.a. These results are constants, not either operand.
-            return assignCopy(index, cK.a);
+            return assignCopy(index, TrueConst.a);
           }
         }
       }
@@ -999,18 +999,18 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bp)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof ComparisonExpr)
       {
-        bp comparison = (bp) expr;
-        scala.j.e.N op = comparison.b();
-        cr lhs = comparison.d();
-        cr rhs = comparison.h();
+        ComparisonExpr comparison = (ComparisonExpr) expr;
+        scala.j.e.ComparisonOp op = comparison.op();
+        Value lhs = comparison.left();
+        Value rhs = comparison.right();
         // Comparing with cK.a under W.a keeps the operand itself. Comparing with cy.a sends it
         // through assignNot, which builds L.a with cK.a instead. X.a uses the same two helpers with the
         // roles of cK.a and cy.a swapped.
-        if (scala.j.e.W.a.equals(op) && cK.a.equals(rhs)) {
+        if (scala.j.e.Equal.a.equals(op) && TrueConst.a.equals(rhs)) {
           return assignCopy(index, lhs);
         }
       }
@@ -1018,15 +1018,15 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bp)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof ComparisonExpr)
       {
-        bp comparison = (bp) expr;
-        scala.j.e.N op = comparison.b();
-        cr lhs = comparison.d();
-        cr rhs = comparison.h();
-        if (scala.j.e.W.a.equals(op) && cy.a.equals(rhs)) {
+        ComparisonExpr comparison = (ComparisonExpr) expr;
+        scala.j.e.ComparisonOp op = comparison.op();
+        Value lhs = comparison.left();
+        Value rhs = comparison.right();
+        if (scala.j.e.Equal.a.equals(op) && FalseConst.a.equals(rhs)) {
           return assignNot(index, lhs);
         }
       }
@@ -1034,18 +1034,18 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bp)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof ComparisonExpr)
       {
-        bp comparison = (bp) expr;
-        scala.j.e.N op = comparison.b();
-        cr lhs = comparison.d();
-        cr rhs = comparison.h();
-        if (scala.j.e.X.a.equals(op))
+        ComparisonExpr comparison = (ComparisonExpr) expr;
+        scala.j.e.ComparisonOp op = comparison.op();
+        Value lhs = comparison.left();
+        Value rhs = comparison.right();
+        if (scala.j.e.NotEqual.a.equals(op))
         {
           if (lhs == null ? rhs == null : lhs.equals(rhs)) {
-            return assignCopy(index, cy.a);
+            return assignCopy(index, FalseConst.a);
           }
         }
       }
@@ -1053,15 +1053,15 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bp)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof ComparisonExpr)
       {
-        bp comparison = (bp) expr;
-        scala.j.e.N op = comparison.b();
-        cr lhs = comparison.d();
-        cr rhs = comparison.h();
-        if (scala.j.e.X.a.equals(op) && cy.a.equals(rhs)) {
+        ComparisonExpr comparison = (ComparisonExpr) expr;
+        scala.j.e.ComparisonOp op = comparison.op();
+        Value lhs = comparison.left();
+        Value rhs = comparison.right();
+        if (scala.j.e.NotEqual.a.equals(op) && FalseConst.a.equals(rhs)) {
           return assignCopy(index, lhs);
         }
       }
@@ -1069,15 +1069,15 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bp)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof ComparisonExpr)
       {
-        bp comparison = (bp) expr;
-        scala.j.e.N op = comparison.b();
-        cr lhs = comparison.d();
-        cr rhs = comparison.h();
-        if (scala.j.e.X.a.equals(op) && cK.a.equals(rhs)) {
+        ComparisonExpr comparison = (ComparisonExpr) expr;
+        scala.j.e.ComparisonOp op = comparison.op();
+        Value lhs = comparison.left();
+        Value rhs = comparison.right();
+        if (scala.j.e.NotEqual.a.equals(op) && TrueConst.a.equals(rhs)) {
           return assignNot(index, lhs);
         }
       }
@@ -1085,22 +1085,22 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bp)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof ComparisonExpr)
       {
-        bp comparison = (bp) expr;
-        scala.j.e.N op = comparison.b();
-        bM type = comparison.c();
-        cr rhs = comparison.h();
-        if (scala.j.e.ad.a.equals(op))
+        ComparisonExpr comparison = (ComparisonExpr) expr;
+        scala.j.e.ComparisonOp op = comparison.op();
+        TypeInfo type = comparison.type();
+        Value rhs = comparison.right();
+        if (scala.j.e.UnsignedGreater.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           // These rules fire only when rhs equals the bound that TypeBounds returns for the type. The
           // comparison is done as a long, so the literal and the bound must agree exactly after
           // scala.i.k.f.
           if (!literal.a() && scala.i.k.f(literal.c()) == TypeBounds.INSTANCE.unsignedMax(type)) {
-            return assignCopy(index, cy.a);
+            return assignCopy(index, FalseConst.a);
           }
         }
       }
@@ -1108,19 +1108,19 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bp)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof ComparisonExpr)
       {
-        bp comparison = (bp) expr;
-        scala.j.e.N op = comparison.b();
-        bM type = comparison.c();
-        cr rhs = comparison.h();
-        if (scala.j.e.ac.a.equals(op))
+        ComparisonExpr comparison = (ComparisonExpr) expr;
+        scala.j.e.ComparisonOp op = comparison.op();
+        TypeInfo type = comparison.type();
+        Value rhs = comparison.right();
+        if (scala.j.e.UnsignedGreaterOrEqual.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.a() && scala.i.k.f(literal.c()) == TypeBounds.INSTANCE.unsignedMin(type)) {
-            return assignCopy(index, cK.a);
+            return assignCopy(index, TrueConst.a);
           }
         }
       }
@@ -1128,19 +1128,19 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bp)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof ComparisonExpr)
       {
-        bp comparison = (bp) expr;
-        scala.j.e.N op = comparison.b();
-        bM type = comparison.c();
-        cr rhs = comparison.h();
-        if (scala.j.e.af.a.equals(op))
+        ComparisonExpr comparison = (ComparisonExpr) expr;
+        scala.j.e.ComparisonOp op = comparison.op();
+        TypeInfo type = comparison.type();
+        Value rhs = comparison.right();
+        if (scala.j.e.UnsignedLess.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.a() && scala.i.k.f(literal.c()) == TypeBounds.INSTANCE.unsignedMin(type)) {
-            return assignCopy(index, cy.a);
+            return assignCopy(index, FalseConst.a);
           }
         }
       }
@@ -1148,19 +1148,19 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bp)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof ComparisonExpr)
       {
-        bp comparison = (bp) expr;
-        scala.j.e.N op = comparison.b();
-        bM type = comparison.c();
-        cr rhs = comparison.h();
-        if (scala.j.e.ae.a.equals(op))
+        ComparisonExpr comparison = (ComparisonExpr) expr;
+        scala.j.e.ComparisonOp op = comparison.op();
+        TypeInfo type = comparison.type();
+        Value rhs = comparison.right();
+        if (scala.j.e.UnsignedLessOrEqual.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.a() && scala.i.k.f(literal.c()) == TypeBounds.INSTANCE.unsignedMax(type)) {
-            return assignCopy(index, cK.a);
+            return assignCopy(index, TrueConst.a);
           }
         }
       }
@@ -1168,19 +1168,19 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bp)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof ComparisonExpr)
       {
-        bp comparison = (bp) expr;
-        scala.j.e.N op = comparison.b();
-        bM type = comparison.c();
-        cr rhs = comparison.h();
-        if (scala.j.e.Z.a.equals(op))
+        ComparisonExpr comparison = (ComparisonExpr) expr;
+        scala.j.e.ComparisonOp op = comparison.op();
+        TypeInfo type = comparison.type();
+        Value rhs = comparison.right();
+        if (scala.j.e.SignedGreater.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.a() && scala.i.k.f(literal.c()) == TypeBounds.INSTANCE.signedMax(type)) {
-            return assignCopy(index, cy.a);
+            return assignCopy(index, FalseConst.a);
           }
         }
       }
@@ -1188,19 +1188,19 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bp)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof ComparisonExpr)
       {
-        bp comparison = (bp) expr;
-        scala.j.e.N op = comparison.b();
-        bM type = comparison.c();
-        cr rhs = comparison.h();
-        if (scala.j.e.Y.a.equals(op))
+        ComparisonExpr comparison = (ComparisonExpr) expr;
+        scala.j.e.ComparisonOp op = comparison.op();
+        TypeInfo type = comparison.type();
+        Value rhs = comparison.right();
+        if (scala.j.e.SignedGreaterOrEqual.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.a() && scala.i.k.f(literal.c()) == TypeBounds.INSTANCE.signedMin(type)) {
-            return assignCopy(index, cK.a);
+            return assignCopy(index, TrueConst.a);
           }
         }
       }
@@ -1208,19 +1208,19 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bp)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof ComparisonExpr)
       {
-        bp comparison = (bp) expr;
-        scala.j.e.N op = comparison.b();
-        bM type = comparison.c();
-        cr rhs = comparison.h();
-        if (scala.j.e.ab.a.equals(op))
+        ComparisonExpr comparison = (ComparisonExpr) expr;
+        scala.j.e.ComparisonOp op = comparison.op();
+        TypeInfo type = comparison.type();
+        Value rhs = comparison.right();
+        if (scala.j.e.SignedLess.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.a() && scala.i.k.f(literal.c()) == TypeBounds.INSTANCE.signedMin(type)) {
-            return assignCopy(index, cy.a);
+            return assignCopy(index, FalseConst.a);
           }
         }
       }
@@ -1228,19 +1228,19 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bp)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof ComparisonExpr)
       {
-        bp comparison = (bp) expr;
-        scala.j.e.N op = comparison.b();
-        bM type = comparison.c();
-        cr rhs = comparison.h();
-        if (scala.j.e.aa.a.equals(op))
+        ComparisonExpr comparison = (ComparisonExpr) expr;
+        scala.j.e.ComparisonOp op = comparison.op();
+        TypeInfo type = comparison.type();
+        Value rhs = comparison.right();
+        if (scala.j.e.SignedLessOrEqual.a.equals(op))
         {
           scala.C literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.a() && scala.i.k.f(literal.c()) == TypeBounds.INSTANCE.signedMax(type)) {
-            return assignCopy(index, cK.a);
+            return assignCopy(index, TrueConst.a);
           }
         }
       }
@@ -1248,13 +1248,13 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bC)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof ConditionalExpr)
       {
-        bC conditional = (bC) expr;
-        cr thenValue = conditional.c();
-        cr elseValue = conditional.d();
+        ConditionalExpr conditional = (ConditionalExpr) expr;
+        Value thenValue = conditional.thenValue();
+        Value elseValue = conditional.elseValue();
         // If both branches are equal, the branch value is assigned and the condition is discarded.
         if (thenValue == null ? elseValue == null : thenValue.equals(elseValue)) {
           return assignCopy(index, thenValue);
@@ -1264,17 +1264,17 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bC)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof ConditionalExpr)
       {
-        bC conditional = (bC) expr;
-        cr cond = conditional.b();
-        cr thenValue = conditional.c();
-        cr elseValue = conditional.d();
+        ConditionalExpr conditional = (ConditionalExpr) expr;
+        Value cond = conditional.condition();
+        Value thenValue = conditional.thenValue();
+        Value elseValue = conditional.elseValue();
         // If the branches are cK.a then cy.a, the condition is assigned directly. The reverse
         // order, in the next block, goes through assignNot.
-        if (cK.a.equals(thenValue) && cy.a.equals(elseValue)) {
+        if (TrueConst.a.equals(thenValue) && FalseConst.a.equals(elseValue)) {
           return assignCopy(index, cond);
         }
       }
@@ -1282,15 +1282,15 @@ public class Peephole
     
     if (matched != 0)
     {
-      int index = stmt.a();
-      bh expr = stmt.b();
-      if (expr instanceof bC)
+      int index = stmt.id();
+      Expr expr = stmt.expr();
+      if (expr instanceof ConditionalExpr)
       {
-        bC conditional = (bC) expr;
-        cr cond = conditional.b();
-        cr thenValue = conditional.c();
-        cr elseValue = conditional.d();
-        if (cy.a.equals(thenValue) && cK.a.equals(elseValue)) {
+        ConditionalExpr conditional = (ConditionalExpr) expr;
+        Value cond = conditional.condition();
+        Value thenValue = conditional.thenValue();
+        Value elseValue = conditional.elseValue();
+        if (FalseConst.a.equals(thenValue) && TrueConst.a.equals(elseValue)) {
           return assignNot(index, cond);
         }
       }
@@ -1304,18 +1304,18 @@ public class Peephole
   /**
    * Keeps the original index and wraps value in a br, so the assignment target never changes.
    */
-  private aN assignCopy(int index, cr value)
+  private Stmt assignCopy(int index, Value value)
   {
-    return new aS(index, new br(value));
+    return new Assign(index, new CopyExpr(value));
   }
   
   /**
    * Builds value L.a cK.a with type bP.a. It is used only where the matched constant is the
    * swapped counterpart of a case handled by assignCopy.
    */
-  private aN assignNot(int index, cr value)
+  private Stmt assignNot(int index, Value value)
   {
-    return new aS(index, new bk(scala.j.e.L.a, bP.a, value, cK.a));
+    return new Assign(index, new BinaryExpr(scala.j.e.Xor.a, BoolType.a, value, TrueConst.a));
   }
   
   /**
@@ -1323,6 +1323,6 @@ public class Peephole
    * no initializer of its own.
    */
   public Peephole() {
-    scala.j.f.j.b(this);
+    scala.j.f.TreeTransformer.init(this);
   }
 }

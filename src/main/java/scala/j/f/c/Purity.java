@@ -1,14 +1,14 @@
 package scala.j.f.c;
 
-import scala.j.e.bh;
-import scala.j.e.bm;
-import scala.j.e.bn;
+import scala.j.e.Expr;
+import scala.j.e.CallExpr;
+import scala.j.e.ClassAllocExpr;
 
 public final class Purity {
     public static final Purity INSTANCE = new Purity();
 
     // Two equal ops may be merged unless each one calls out or allocates a new object.
-    public boolean isPure(bh op) {
-        return !(op instanceof bm) && !(op instanceof bn);
+    public boolean isPure(Expr op) {
+        return !(op instanceof CallExpr) && !(op instanceof ClassAllocExpr);
     }
 }

@@ -5,430 +5,430 @@ import java.io.Serializable;
 import scala.aJ;
 import scala.b.aZ;
 import scala.b.ba;
-import scala.j.e.aG;
-import scala.j.e.aN;
-import scala.j.e.aP;
-import scala.j.e.aS;
-import scala.j.e.bC;
+import scala.j.e.IdCounter;
+import scala.j.e.Stmt;
+import scala.j.e.Branch;
+import scala.j.e.Assign;
+import scala.j.e.ConditionalExpr;
 import scala.j.e.bG;
-import scala.j.e.bM;
-import scala.j.e.bP;
-import scala.j.e.bY;
-import scala.j.e.bZ;
-import scala.j.e.bb;
-import scala.j.e.bh;
-import scala.j.e.bk;
+import scala.j.e.TypeInfo;
+import scala.j.e.BoolType;
+import scala.j.e.IntType;
+import scala.j.e.LongType;
+import scala.j.e.Target;
+import scala.j.e.Expr;
+import scala.j.e.BinaryExpr;
 import scala.j.e.bl;
-import scala.j.e.bp;
-import scala.j.e.br;
-import scala.j.e.cB;
-import scala.j.e.cD;
-import scala.j.e.cE;
-import scala.j.e.cK;
-import scala.j.e.cr;
+import scala.j.e.ComparisonExpr;
+import scala.j.e.CopyExpr;
+import scala.j.e.IntValue;
+import scala.j.e.Variable;
+import scala.j.e.LongValue;
+import scala.j.e.TrueConst;
+import scala.j.e.Value;
 
-public class Reassociation implements scala.j.f.j {
-   private aG idCounter;
+public class Reassociation implements scala.j.f.TreeTransformer {
+   private IdCounter idCounter;
 
    public Reassociation() {
-      scala.j.f.j.b(this);
+      scala.j.f.TreeTransformer.init(this);
    }
 
    @Override
-   public aG b() {
-      return scala.j.f.j.super.b();
+   public IdCounter getDefaultState() {
+      return scala.j.f.TreeTransformer.super.getDefaultState();
    }
 
    @Override
-   public aZ a(aZ block) {
-      return scala.j.f.j.super.a(block);
+   public aZ rewriteDeclarations(aZ block) {
+      return scala.j.f.TreeTransformer.super.rewriteDeclarations(block);
    }
 
    @Override
-   public scala.j.e.at a(scala.j.e.at term) {
-      return scala.j.f.j.super.a(term);
+   public scala.j.e.Declaration rewriteDeclaration(scala.j.e.Declaration term) {
+      return scala.j.f.TreeTransformer.super.rewriteDeclaration(term);
    }
 
    @Override
-   public aN a(aN statement) {
-      return scala.j.f.j.super.a(statement);
+   public Stmt rewriteStmt(Stmt statement) {
+      return scala.j.f.TreeTransformer.super.rewriteStmt(statement);
    }
 
    @Override
-   public bh a(bh value) {
-      return scala.j.f.j.super.a(value);
+   public Expr rewriteExpr(Expr value) {
+      return scala.j.f.TreeTransformer.super.rewriteExpr(value);
    }
 
    @Override
-   public cr a(cr operand) {
-      return scala.j.f.j.super.a(operand);
+   public Value rewriteValue(Value operand) {
+      return scala.j.f.TreeTransformer.super.rewriteValue(operand);
    }
 
    @Override
-   public bM a(bM type) {
-      return scala.j.f.j.super.a(type);
+   public TypeInfo rewriteType(TypeInfo type) {
+      return scala.j.f.TreeTransformer.super.rewriteType(type);
    }
 
    @Override
-   public bb a(bb branch) {
-      return scala.j.f.j.super.a(branch);
+   public Target rewriteTarget(Target branch) {
+      return scala.j.f.TreeTransformer.super.rewriteTarget(branch);
    }
 
    @Override
-   public aG a() {
+   public IdCounter getState() {
       return this.idCounter;
    }
 
    @Override
-   public void a(aG target) {
+   public void setState(IdCounter target) {
       this.idCounter = target;
    }
 
    @Override
-   public aZ b(aZ block) {
-      scala.j.e.M builder = new scala.j.e.M(b());
+   public aZ rewriteStmts(aZ block) {
+      scala.j.e.StmtBuilder builder = new scala.j.e.StmtBuilder(getDefaultState());
       scala.b.e.an names = scala.b.e.ao.a.a();
       KnownDefinitions facts = new KnownDefinitions(names);
       scala.j.f.a.ControlFlowGraphBuilder.INSTANCE.build(block).foreachReachable((scala.q & Serializable & scala.ay) unit -> {
          rewriteBlock(this, builder, names, facts, (scala.flow.build.Block)unit);
          return scala.i.j.a;
       });
-      return builder.a();
+      return builder.result();
    }
 
    // Rewrites one instruction using the known definitions of its operands, then hands the result to the expanding rewrites.
-   private aZ combine(aN statement, KnownDefinitions facts) {
-      if (statement instanceof aS) {
-         aS let = (aS)statement;
-         int dest = let.a();
-         bh value = let.b();
-         if (value instanceof bk) {
-            bk bin = (bk)value;
-            scala.j.e.t op = bin.b();
-            bM type = bin.c();
-            cr left = bin.d();
-            cr right = bin.h();
-            if (scala.j.e.B.a.equals(op)) {
+   private aZ combine(Stmt statement, KnownDefinitions facts) {
+      if (statement instanceof Assign) {
+         Assign let = (Assign)statement;
+         int dest = let.id();
+         Expr value = let.expr();
+         if (value instanceof BinaryExpr) {
+            BinaryExpr bin = (BinaryExpr)value;
+            scala.j.e.BinaryOp op = bin.op();
+            TypeInfo type = bin.type();
+            Value left = bin.left();
+            Value right = bin.right();
+            if (scala.j.e.Add.a.equals(op)) {
                scala.C rightConst = IntLiterals.INSTANCE.read(right);
                if (!rightConst.a()) {
                   long rightValue = scala.i.k.f(rightConst.c());
                   scala.C leftDef = facts.definitionOf(left);
                   if (leftDef instanceof scala.az) {
-                     bh leftValue = (bh)((scala.az)leftDef).b();
-                     if (leftValue instanceof bk) {
-                        bk leftBin = (bk)leftValue;
-                        scala.j.e.t leftOp = leftBin.b();
-                        cr a1 = leftBin.d();
-                        cr a2 = leftBin.h();
-                        if (scala.j.e.B.a.equals(leftOp)) {
+                     Expr leftValue = (Expr)((scala.az)leftDef).b();
+                     if (leftValue instanceof BinaryExpr) {
+                        BinaryExpr leftBin = (BinaryExpr)leftValue;
+                        scala.j.e.BinaryOp leftOp = leftBin.op();
+                        Value a1 = leftBin.left();
+                        Value a2 = leftBin.right();
+                        if (scala.j.e.Add.a.equals(leftOp)) {
                            scala.C secondConst = IntLiterals.INSTANCE.read(a2);
                            if (!secondConst.a()) {
                               long secondValue = scala.i.k.f(secondConst.c());
-                              return expand(new aS(dest, new bk(scala.j.e.B.a, type, a1, IntLiterals.INSTANCE.make(rightValue + secondValue, type))), facts, b());
+                              return expand(new Assign(dest, new BinaryExpr(scala.j.e.Add.a, type, a1, IntLiterals.INSTANCE.make(rightValue + secondValue, type))), facts, getDefaultState());
                            }
                         }
                      }
                   }
 
                   if (leftDef instanceof scala.az) {
-                     bh leftValue = (bh)((scala.az)leftDef).b();
-                     if (leftValue instanceof bk) {
-                        bk leftBin = (bk)leftValue;
-                        scala.j.e.t leftOp = leftBin.b();
-                        cr a1 = leftBin.d();
-                        cr a2 = leftBin.h();
-                        if (scala.j.e.D.a.equals(leftOp)) {
+                     Expr leftValue = (Expr)((scala.az)leftDef).b();
+                     if (leftValue instanceof BinaryExpr) {
+                        BinaryExpr leftBin = (BinaryExpr)leftValue;
+                        scala.j.e.BinaryOp leftOp = leftBin.op();
+                        Value a1 = leftBin.left();
+                        Value a2 = leftBin.right();
+                        if (scala.j.e.Subtract.a.equals(leftOp)) {
                            scala.C secondConst = IntLiterals.INSTANCE.read(a2);
                            if (!secondConst.a()) {
                               long secondValue = scala.i.k.f(secondConst.c());
-                              return expand(new aS(dest, new bk(scala.j.e.B.a, type, a1, IntLiterals.INSTANCE.make(rightValue - secondValue, type))), facts, b());
+                              return expand(new Assign(dest, new BinaryExpr(scala.j.e.Add.a, type, a1, IntLiterals.INSTANCE.make(rightValue - secondValue, type))), facts, getDefaultState());
                            }
                         }
                      }
                   }
 
-                  return expand(statement, facts, b());
+                  return expand(statement, facts, getDefaultState());
                }
             }
          }
       }
 
-      if (statement instanceof aS) {
-         aS let = (aS)statement;
-         int dest = let.a();
-         bh value = let.b();
-         if (value instanceof bk) {
-            bk bin = (bk)value;
-            scala.j.e.t op = bin.b();
-            bM type = bin.c();
-            cr left = bin.d();
-            cr right = bin.h();
-            if (scala.j.e.D.a.equals(op)) {
+      if (statement instanceof Assign) {
+         Assign let = (Assign)statement;
+         int dest = let.id();
+         Expr value = let.expr();
+         if (value instanceof BinaryExpr) {
+            BinaryExpr bin = (BinaryExpr)value;
+            scala.j.e.BinaryOp op = bin.op();
+            TypeInfo type = bin.type();
+            Value left = bin.left();
+            Value right = bin.right();
+            if (scala.j.e.Subtract.a.equals(op)) {
                scala.C rightConst = IntLiterals.INSTANCE.read(right);
                if (!rightConst.a()) {
                   long rightValue = scala.i.k.f(rightConst.c());
                   scala.C leftDef = facts.definitionOf(left);
                   if (leftDef instanceof scala.az) {
-                     bh leftValue = (bh)((scala.az)leftDef).b();
-                     if (leftValue instanceof bk) {
-                        bk leftBin = (bk)leftValue;
-                        scala.j.e.t leftOp = leftBin.b();
-                        cr a1 = leftBin.d();
-                        cr a2 = leftBin.h();
-                        if (scala.j.e.D.a.equals(leftOp)) {
+                     Expr leftValue = (Expr)((scala.az)leftDef).b();
+                     if (leftValue instanceof BinaryExpr) {
+                        BinaryExpr leftBin = (BinaryExpr)leftValue;
+                        scala.j.e.BinaryOp leftOp = leftBin.op();
+                        Value a1 = leftBin.left();
+                        Value a2 = leftBin.right();
+                        if (scala.j.e.Subtract.a.equals(leftOp)) {
                            scala.C secondConst = IntLiterals.INSTANCE.read(a2);
                            if (!secondConst.a()) {
                               long secondValue = scala.i.k.f(secondConst.c());
-                              return expand(new aS(dest, new bk(scala.j.e.D.a, type, a1, IntLiterals.INSTANCE.make(rightValue + secondValue, type))), facts, b());
+                              return expand(new Assign(dest, new BinaryExpr(scala.j.e.Subtract.a, type, a1, IntLiterals.INSTANCE.make(rightValue + secondValue, type))), facts, getDefaultState());
                            }
                         }
                      }
                   }
 
                   if (leftDef instanceof scala.az) {
-                     bh leftValue = (bh)((scala.az)leftDef).b();
-                     if (leftValue instanceof bk) {
-                        bk leftBin = (bk)leftValue;
-                        scala.j.e.t leftOp = leftBin.b();
-                        cr a1 = leftBin.d();
-                        cr a2 = leftBin.h();
-                        if (scala.j.e.B.a.equals(leftOp)) {
+                     Expr leftValue = (Expr)((scala.az)leftDef).b();
+                     if (leftValue instanceof BinaryExpr) {
+                        BinaryExpr leftBin = (BinaryExpr)leftValue;
+                        scala.j.e.BinaryOp leftOp = leftBin.op();
+                        Value a1 = leftBin.left();
+                        Value a2 = leftBin.right();
+                        if (scala.j.e.Add.a.equals(leftOp)) {
                            scala.C secondConst = IntLiterals.INSTANCE.read(a2);
                            if (!secondConst.a()) {
                               long secondValue = scala.i.k.f(secondConst.c());
-                              return expand(new aS(dest, new bk(scala.j.e.D.a, type, a1, IntLiterals.INSTANCE.make(rightValue - secondValue, type))), facts, b());
+                              return expand(new Assign(dest, new BinaryExpr(scala.j.e.Subtract.a, type, a1, IntLiterals.INSTANCE.make(rightValue - secondValue, type))), facts, getDefaultState());
                            }
                         }
                      }
                   }
 
-                  return expand(statement, facts, b());
+                  return expand(statement, facts, getDefaultState());
                }
             }
          }
       }
 
-      if (statement instanceof aS) {
-         aS let = (aS)statement;
-         int dest = let.a();
-         bh value = let.b();
-         if (value instanceof bk) {
-            bk bin = (bk)value;
-            scala.j.e.t op = bin.b();
-            bM type = bin.c();
-            cr left = bin.d();
-            cr right = bin.h();
-            if (scala.j.e.C.a.equals(op)) {
+      if (statement instanceof Assign) {
+         Assign let = (Assign)statement;
+         int dest = let.id();
+         Expr value = let.expr();
+         if (value instanceof BinaryExpr) {
+            BinaryExpr bin = (BinaryExpr)value;
+            scala.j.e.BinaryOp op = bin.op();
+            TypeInfo type = bin.type();
+            Value left = bin.left();
+            Value right = bin.right();
+            if (scala.j.e.Multiply.a.equals(op)) {
                scala.C rightConst = IntLiterals.INSTANCE.read(right);
                if (!rightConst.a()) {
                   long rightValue = scala.i.k.f(rightConst.c());
                   scala.C leftDef = facts.definitionOf(left);
                   if (leftDef instanceof scala.az) {
-                     bh leftValue = (bh)((scala.az)leftDef).b();
-                     if (leftValue instanceof bk) {
-                        bk leftBin = (bk)leftValue;
-                        scala.j.e.t leftOp = leftBin.b();
-                        cr a1 = leftBin.d();
-                        cr a2 = leftBin.h();
-                        if (scala.j.e.C.a.equals(leftOp)) {
+                     Expr leftValue = (Expr)((scala.az)leftDef).b();
+                     if (leftValue instanceof BinaryExpr) {
+                        BinaryExpr leftBin = (BinaryExpr)leftValue;
+                        scala.j.e.BinaryOp leftOp = leftBin.op();
+                        Value a1 = leftBin.left();
+                        Value a2 = leftBin.right();
+                        if (scala.j.e.Multiply.a.equals(leftOp)) {
                            scala.C secondConst = IntLiterals.INSTANCE.read(a2);
                            if (!secondConst.a()) {
                               long secondValue = scala.i.k.f(secondConst.c());
-                              return expand(new aS(dest, new bk(scala.j.e.C.a, type, a1, IntLiterals.INSTANCE.make(rightValue * secondValue, type))), facts, b());
+                              return expand(new Assign(dest, new BinaryExpr(scala.j.e.Multiply.a, type, a1, IntLiterals.INSTANCE.make(rightValue * secondValue, type))), facts, getDefaultState());
                            }
                         }
                      }
                   }
 
                   if (leftDef instanceof scala.az) {
-                     bh leftValue = (bh)((scala.az)leftDef).b();
-                     if (leftValue instanceof bk) {
-                        bk leftBin = (bk)leftValue;
-                        scala.j.e.t leftOp = leftBin.b();
-                        cr a1 = leftBin.d();
-                        cr a2 = leftBin.h();
-                        if (scala.j.e.H.a.equals(leftOp)) {
+                     Expr leftValue = (Expr)((scala.az)leftDef).b();
+                     if (leftValue instanceof BinaryExpr) {
+                        BinaryExpr leftBin = (BinaryExpr)leftValue;
+                        scala.j.e.BinaryOp leftOp = leftBin.op();
+                        Value a1 = leftBin.left();
+                        Value a2 = leftBin.right();
+                        if (scala.j.e.ShiftLeft.a.equals(leftOp)) {
                            scala.C secondConst = IntLiterals.INSTANCE.read(a2);
                            if (!secondConst.a()) {
                               long secondValue = scala.i.k.f(secondConst.c());
-                              return expand(new aS(dest, new bk(scala.j.e.C.a, type, a1, IntLiterals.INSTANCE.make(rightValue << (secondValue & Long.bitCount(TypeBounds.INSTANCE.signedMax(type))), type))), facts, b());
+                              return expand(new Assign(dest, new BinaryExpr(scala.j.e.Multiply.a, type, a1, IntLiterals.INSTANCE.make(rightValue << (secondValue & Long.bitCount(TypeBounds.INSTANCE.signedMax(type))), type))), facts, getDefaultState());
                            }
                         }
                      }
                   }
 
-                  return expand(statement, facts, b());
+                  return expand(statement, facts, getDefaultState());
                }
             }
          }
       }
 
-      if (statement instanceof aS) {
-         aS let = (aS)statement;
-         int dest = let.a();
-         bh value = let.b();
-         if (value instanceof bp) {
-            bp comp = (bp)value;
-            scala.j.e.N op = comp.b();
-            bM type = comp.c();
-            cr left = comp.d();
-            cr right = comp.h();
-            if (scala.j.e.W.a.equals(op)) {
+      if (statement instanceof Assign) {
+         Assign let = (Assign)statement;
+         int dest = let.id();
+         Expr value = let.expr();
+         if (value instanceof ComparisonExpr) {
+            ComparisonExpr comp = (ComparisonExpr)value;
+            scala.j.e.ComparisonOp op = comp.op();
+            TypeInfo type = comp.type();
+            Value left = comp.left();
+            Value right = comp.right();
+            if (scala.j.e.Equal.a.equals(op)) {
                scala.C rightConst = IntLiterals.INSTANCE.read(right);
                if (!rightConst.a()) {
                   long rightValue = scala.i.k.f(rightConst.c());
                   if (0L == rightValue) {
                      scala.C leftDef = facts.definitionOf(left);
                      if (leftDef instanceof scala.az) {
-                        bh leftValue = (bh)((scala.az)leftDef).b();
-                        if (leftValue instanceof bk) {
-                           bk leftBin = (bk)leftValue;
-                           scala.j.e.t bitOp = leftBin.b();
-                           bM type2 = leftBin.c();
-                           cr a1 = leftBin.d();
-                           cr a2 = leftBin.h();
-                           if (scala.j.e.L.a.equals(bitOp) && (type != null ? type.equals(type2) : type2 == null)) {
-                              return expand(new aS(dest, new bp(scala.j.e.W.a, type, a1, a2)), facts, b());
+                        Expr leftValue = (Expr)((scala.az)leftDef).b();
+                        if (leftValue instanceof BinaryExpr) {
+                           BinaryExpr leftBin = (BinaryExpr)leftValue;
+                           scala.j.e.BinaryOp bitOp = leftBin.op();
+                           TypeInfo type2 = leftBin.type();
+                           Value a1 = leftBin.left();
+                           Value a2 = leftBin.right();
+                           if (scala.j.e.Xor.a.equals(bitOp) && (type != null ? type.equals(type2) : type2 == null)) {
+                              return expand(new Assign(dest, new ComparisonExpr(scala.j.e.Equal.a, type, a1, a2)), facts, getDefaultState());
                            }
                         }
                      }
 
-                     return expand(statement, facts, b());
+                     return expand(statement, facts, getDefaultState());
                   }
                }
             }
          }
       }
 
-      if (statement instanceof aS) {
-         aS let = (aS)statement;
-         int dest = let.a();
-         bh value = let.b();
-         if (value instanceof bp) {
-            bp comp = (bp)value;
-            scala.j.e.N op = comp.b();
-            bM type = comp.c();
-            cr left = comp.d();
-            cr right = comp.h();
-            if (scala.j.e.X.a.equals(op)) {
+      if (statement instanceof Assign) {
+         Assign let = (Assign)statement;
+         int dest = let.id();
+         Expr value = let.expr();
+         if (value instanceof ComparisonExpr) {
+            ComparisonExpr comp = (ComparisonExpr)value;
+            scala.j.e.ComparisonOp op = comp.op();
+            TypeInfo type = comp.type();
+            Value left = comp.left();
+            Value right = comp.right();
+            if (scala.j.e.NotEqual.a.equals(op)) {
                scala.C rightConst = IntLiterals.INSTANCE.read(right);
                if (!rightConst.a()) {
                   long rightValue = scala.i.k.f(rightConst.c());
                   if (0L == rightValue) {
                      scala.C leftDef = facts.definitionOf(left);
                      if (leftDef instanceof scala.az) {
-                        bh leftValue = (bh)((scala.az)leftDef).b();
-                        if (leftValue instanceof bk) {
-                           bk leftBin = (bk)leftValue;
-                           scala.j.e.t bitOp = leftBin.b();
-                           bM type2 = leftBin.c();
-                           cr a1 = leftBin.d();
-                           cr a2 = leftBin.h();
-                           if (scala.j.e.L.a.equals(bitOp) && (type != null ? type.equals(type2) : type2 == null)) {
-                              return expand(new aS(dest, new bp(scala.j.e.X.a, type, a1, a2)), facts, b());
+                        Expr leftValue = (Expr)((scala.az)leftDef).b();
+                        if (leftValue instanceof BinaryExpr) {
+                           BinaryExpr leftBin = (BinaryExpr)leftValue;
+                           scala.j.e.BinaryOp bitOp = leftBin.op();
+                           TypeInfo type2 = leftBin.type();
+                           Value a1 = leftBin.left();
+                           Value a2 = leftBin.right();
+                           if (scala.j.e.Xor.a.equals(bitOp) && (type != null ? type.equals(type2) : type2 == null)) {
+                              return expand(new Assign(dest, new ComparisonExpr(scala.j.e.NotEqual.a, type, a1, a2)), facts, getDefaultState());
                            }
                         }
                      }
 
-                     return expand(statement, facts, b());
+                     return expand(statement, facts, getDefaultState());
                   }
                }
             }
          }
       }
 
-      if (statement instanceof aS) {
-         aS let = (aS)statement;
-         int dest = let.a();
-         bh value = let.b();
-         if (value instanceof bC) {
-            bC select = (bC)value;
-            cr cond = select.b();
-            cr thenValue = select.c();
-            cr elseValue = select.d();
+      if (statement instanceof Assign) {
+         Assign let = (Assign)statement;
+         int dest = let.id();
+         Expr value = let.expr();
+         if (value instanceof ConditionalExpr) {
+            ConditionalExpr select = (ConditionalExpr)value;
+            Value cond = select.condition();
+            Value thenValue = select.thenValue();
+            Value elseValue = select.elseValue();
             scala.C condDef = facts.definitionOf(cond);
             if (condDef instanceof scala.az) {
-               bh condValue = (bh)((scala.az)condDef).b();
-               if (condValue instanceof bk) {
-                  bk condBin = (bk)condValue;
-                  scala.j.e.t bitOp = condBin.b();
-                  cr a1 = condBin.d();
-                  cr a2 = condBin.h();
-                  if (scala.j.e.L.a.equals(bitOp) && cK.a.equals(a2)) {
-                     return expand(new aS(dest, new bC(a1, elseValue, thenValue)), facts, b());
+               Expr condValue = (Expr)((scala.az)condDef).b();
+               if (condValue instanceof BinaryExpr) {
+                  BinaryExpr condBin = (BinaryExpr)condValue;
+                  scala.j.e.BinaryOp bitOp = condBin.op();
+                  Value a1 = condBin.left();
+                  Value a2 = condBin.right();
+                  if (scala.j.e.Xor.a.equals(bitOp) && TrueConst.a.equals(a2)) {
+                     return expand(new Assign(dest, new ConditionalExpr(a1, elseValue, thenValue)), facts, getDefaultState());
                   }
                }
             }
 
-            return expand(statement, facts, b());
+            return expand(statement, facts, getDefaultState());
          }
       }
 
-      if (!(statement instanceof aP)) {
-         if (statement instanceof aS) {
-            aS let = (aS)statement;
-            int dest = let.a();
-            bh value = let.b();
-            if (value instanceof bk) {
-               bk bin = (bk)value;
-               cr leftValue = bin.d();
-               cr rightValue = bin.h();
+      if (!(statement instanceof Branch)) {
+         if (statement instanceof Assign) {
+            Assign let = (Assign)statement;
+            int dest = let.id();
+            Expr value = let.expr();
+            if (value instanceof BinaryExpr) {
+               BinaryExpr bin = (BinaryExpr)value;
+               Value leftValue = bin.left();
+               Value rightValue = bin.right();
                scala.C leftDef = facts.definitionOf(leftValue);
                scala.C rightDef = facts.definitionOf(rightValue);
-               return expand(new aS(dest, combineOperands(leftDef, rightDef, bin)), facts, b());
+               return expand(new Assign(dest, combineOperands(leftDef, rightDef, bin)), facts, getDefaultState());
             } else {
-               return expand(statement, facts, b());
+               return expand(statement, facts, getDefaultState());
             }
          } else {
-            return expand(statement, facts, b());
+            return expand(statement, facts, getDefaultState());
          }
       } else {
-         aP branch = (aP)statement;
-         cr cond = branch.a();
-         bb onTrue = branch.b();
-         bb onFalse = branch.c();
+         Branch branch = (Branch)statement;
+         Value cond = branch.condition();
+         Target onTrue = branch.thenTarget();
+         Target onFalse = branch.elseTarget();
          scala.C condDef = facts.definitionOf(cond);
          if (condDef instanceof scala.az) {
-            bh condValue = (bh)((scala.az)condDef).b();
-            if (condValue instanceof bk) {
-               bk condBin = (bk)condValue;
-               scala.j.e.t bitOp = condBin.b();
-               cr a1 = condBin.d();
-               cr a2 = condBin.h();
-               if (scala.j.e.L.a.equals(bitOp) && cK.a.equals(a2)) {
-                  return expand(new aP(a1, onFalse, onTrue), facts, b());
+            Expr condValue = (Expr)((scala.az)condDef).b();
+            if (condValue instanceof BinaryExpr) {
+               BinaryExpr condBin = (BinaryExpr)condValue;
+               scala.j.e.BinaryOp bitOp = condBin.op();
+               Value a1 = condBin.left();
+               Value a2 = condBin.right();
+               if (scala.j.e.Xor.a.equals(bitOp) && TrueConst.a.equals(a2)) {
+                  return expand(new Branch(a1, onFalse, onTrue), facts, getDefaultState());
                }
             }
          }
 
-         return expand(statement, facts, b());
+         return expand(statement, facts, getDefaultState());
       }
    }
 
    // Combines a binary operation with the known definitions of its left and right operands.
-   public bh combineOperands(scala.C left, scala.C right, bk bin) {
+   public Expr combineOperands(scala.C left, scala.C right, BinaryExpr bin) {
       aJ operands = new aJ(left, right, bin);
       if (operands != null) {
          scala.C leftDef = (scala.C)operands.a();
-         bk current = (bk)operands.c();
+         BinaryExpr current = (BinaryExpr)operands.c();
          if (leftDef instanceof scala.az) {
-            bh defValue = (bh)((scala.az)leftDef).b();
-            if (defValue instanceof bk) {
-               bk defBin = (bk)defValue;
-               scala.j.e.t outerOp = defBin.b();
-               bM outerType = defBin.c();
-               cr a1 = defBin.d();
-               cr a2 = defBin.h();
-               if (scala.j.e.H.a.equals(outerOp) && bY.a.equals(outerType) && a2 instanceof cB) {
-                  int shift = ((cB)a2).b();
+            Expr defValue = (Expr)((scala.az)leftDef).b();
+            if (defValue instanceof BinaryExpr) {
+               BinaryExpr defBin = (BinaryExpr)defValue;
+               scala.j.e.BinaryOp outerOp = defBin.op();
+               TypeInfo outerType = defBin.type();
+               Value a1 = defBin.left();
+               Value a2 = defBin.right();
+               if (scala.j.e.ShiftLeft.a.equals(outerOp) && IntType.a.equals(outerType) && a2 instanceof IntValue) {
+                  int shift = ((IntValue)a2).value();
                   if (current != null) {
-                     scala.j.e.t innerOp = current.b();
-                     bM innerType = current.c();
-                     cr a3 = current.h();
-                     if (scala.j.e.C.a.equals(innerOp) && bY.a.equals(innerType) && a3 instanceof cB) {
-                        int factor = ((cB)a3).b();
+                     scala.j.e.BinaryOp innerOp = current.op();
+                     TypeInfo innerType = current.type();
+                     Value a3 = current.right();
+                     if (scala.j.e.Multiply.a.equals(innerOp) && IntType.a.equals(innerType) && a3 instanceof IntValue) {
+                        int factor = ((IntValue)a3).value();
                         int product = (int)scala.f.W.a.a(2.0, shift & 31) * factor;
-                        return new bk(scala.j.e.C.a, bY.a, a1, new cB(product));
+                        return new BinaryExpr(scala.j.e.Multiply.a, IntType.a, a1, new IntValue(product));
                      }
                   }
                }
@@ -438,25 +438,25 @@ public class Reassociation implements scala.j.f.j {
 
       if (operands != null) {
          scala.C leftDef = (scala.C)operands.a();
-         bk current = (bk)operands.c();
+         BinaryExpr current = (BinaryExpr)operands.c();
          if (leftDef instanceof scala.az) {
-            bh defValue = (bh)((scala.az)leftDef).b();
-            if (defValue instanceof bk) {
-               bk defBin = (bk)defValue;
-               scala.j.e.t outerOp = defBin.b();
-               bM outerType = defBin.c();
-               cr a1 = defBin.d();
-               cr a2 = defBin.h();
-               if (scala.j.e.H.a.equals(outerOp) && bZ.a.equals(outerType) && a2 instanceof cE) {
-                  long shift = ((cE)a2).b();
+            Expr defValue = (Expr)((scala.az)leftDef).b();
+            if (defValue instanceof BinaryExpr) {
+               BinaryExpr defBin = (BinaryExpr)defValue;
+               scala.j.e.BinaryOp outerOp = defBin.op();
+               TypeInfo outerType = defBin.type();
+               Value a1 = defBin.left();
+               Value a2 = defBin.right();
+               if (scala.j.e.ShiftLeft.a.equals(outerOp) && LongType.a.equals(outerType) && a2 instanceof LongValue) {
+                  long shift = ((LongValue)a2).value();
                   if (current != null) {
-                     scala.j.e.t innerOp = current.b();
-                     bM innerType = current.c();
-                     cr a3 = current.h();
-                     if (scala.j.e.C.a.equals(innerOp) && bZ.a.equals(innerType) && a3 instanceof cE) {
-                        long factor = ((cE)a3).b();
+                     scala.j.e.BinaryOp innerOp = current.op();
+                     TypeInfo innerType = current.type();
+                     Value a3 = current.right();
+                     if (scala.j.e.Multiply.a.equals(innerOp) && LongType.a.equals(innerType) && a3 instanceof LongValue) {
+                        long factor = ((LongValue)a3).value();
                         long product = (long)scala.f.W.a.a(2.0, shift & 63L) * factor;
-                        return new bk(scala.j.e.C.a, bZ.a, a1, new cE(product));
+                        return new BinaryExpr(scala.j.e.Multiply.a, LongType.a, a1, new LongValue(product));
                      }
                   }
                }
@@ -466,25 +466,25 @@ public class Reassociation implements scala.j.f.j {
 
       if (operands != null) {
          scala.C leftDef = (scala.C)operands.a();
-         bk current = (bk)operands.c();
+         BinaryExpr current = (BinaryExpr)operands.c();
          if (leftDef instanceof scala.az) {
-            bh defValue = (bh)((scala.az)leftDef).b();
-            if (defValue instanceof bk) {
-               bk defBin = (bk)defValue;
-               scala.j.e.t outerOp = defBin.b();
-               bM outerType = defBin.c();
-               cr a1 = defBin.d();
-               cr a2 = defBin.h();
-               if (scala.j.e.C.a.equals(outerOp) && bY.a.equals(outerType) && a2 instanceof cB) {
-                  int factor = ((cB)a2).b();
+            Expr defValue = (Expr)((scala.az)leftDef).b();
+            if (defValue instanceof BinaryExpr) {
+               BinaryExpr defBin = (BinaryExpr)defValue;
+               scala.j.e.BinaryOp outerOp = defBin.op();
+               TypeInfo outerType = defBin.type();
+               Value a1 = defBin.left();
+               Value a2 = defBin.right();
+               if (scala.j.e.Multiply.a.equals(outerOp) && IntType.a.equals(outerType) && a2 instanceof IntValue) {
+                  int factor = ((IntValue)a2).value();
                   if (current != null) {
-                     scala.j.e.t innerOp = current.b();
-                     bM innerType = current.c();
-                     cr a3 = current.h();
-                     if (scala.j.e.H.a.equals(innerOp) && bY.a.equals(innerType) && a3 instanceof cB) {
-                        int shift = ((cB)a3).b();
+                     scala.j.e.BinaryOp innerOp = current.op();
+                     TypeInfo innerType = current.type();
+                     Value a3 = current.right();
+                     if (scala.j.e.ShiftLeft.a.equals(innerOp) && IntType.a.equals(innerType) && a3 instanceof IntValue) {
+                        int shift = ((IntValue)a3).value();
                         int product = factor * (1 << (shift & 31));
-                        return new bk(scala.j.e.C.a, bY.a, a1, new cB(product));
+                        return new BinaryExpr(scala.j.e.Multiply.a, IntType.a, a1, new IntValue(product));
                      }
                   }
                }
@@ -494,25 +494,25 @@ public class Reassociation implements scala.j.f.j {
 
       if (operands != null) {
          scala.C leftDef = (scala.C)operands.a();
-         bk current = (bk)operands.c();
+         BinaryExpr current = (BinaryExpr)operands.c();
          if (leftDef instanceof scala.az) {
-            bh defValue = (bh)((scala.az)leftDef).b();
-            if (defValue instanceof bk) {
-               bk defBin = (bk)defValue;
-               scala.j.e.t outerOp = defBin.b();
-               bM outerType = defBin.c();
-               cr a1 = defBin.d();
-               cr a2 = defBin.h();
-               if (scala.j.e.C.a.equals(outerOp) && bZ.a.equals(outerType) && a2 instanceof cE) {
-                  long factor = ((cE)a2).b();
+            Expr defValue = (Expr)((scala.az)leftDef).b();
+            if (defValue instanceof BinaryExpr) {
+               BinaryExpr defBin = (BinaryExpr)defValue;
+               scala.j.e.BinaryOp outerOp = defBin.op();
+               TypeInfo outerType = defBin.type();
+               Value a1 = defBin.left();
+               Value a2 = defBin.right();
+               if (scala.j.e.Multiply.a.equals(outerOp) && LongType.a.equals(outerType) && a2 instanceof LongValue) {
+                  long factor = ((LongValue)a2).value();
                   if (current != null) {
-                     scala.j.e.t innerOp = current.b();
-                     bM innerType = current.c();
-                     cr a3 = current.h();
-                     if (scala.j.e.H.a.equals(innerOp) && bZ.a.equals(innerType) && a3 instanceof cE) {
-                        long shift = ((cE)a3).b();
+                     scala.j.e.BinaryOp innerOp = current.op();
+                     TypeInfo innerType = current.type();
+                     Value a3 = current.right();
+                     if (scala.j.e.ShiftLeft.a.equals(innerOp) && LongType.a.equals(innerType) && a3 instanceof LongValue) {
+                        long shift = ((LongValue)a3).value();
                         long product = factor * (1L << (shift & 63L));
-                        return new bk(scala.j.e.C.a, bZ.a, a1, new cE(product));
+                        return new BinaryExpr(scala.j.e.Multiply.a, LongType.a, a1, new LongValue(product));
                      }
                   }
                }
@@ -522,24 +522,24 @@ public class Reassociation implements scala.j.f.j {
 
       if (operands != null) {
          scala.C rightDef = (scala.C)operands.b();
-         bk current = (bk)operands.c();
+         BinaryExpr current = (BinaryExpr)operands.c();
          if (rightDef instanceof scala.az) {
-            bh defValue = (bh)((scala.az)rightDef).b();
-            if (defValue instanceof bk) {
-               bk defBin = (bk)defValue;
-               scala.j.e.t outerOp = defBin.b();
-               cr a1 = defBin.d();
-               cr a2 = defBin.h();
-               if (scala.j.e.D.a.equals(outerOp)) {
+            Expr defValue = (Expr)((scala.az)rightDef).b();
+            if (defValue instanceof BinaryExpr) {
+               BinaryExpr defBin = (BinaryExpr)defValue;
+               scala.j.e.BinaryOp outerOp = defBin.op();
+               Value a1 = defBin.left();
+               Value a2 = defBin.right();
+               if (scala.j.e.Subtract.a.equals(outerOp)) {
                   scala.C zeroConst = IntLiterals.INSTANCE.read(a1);
                   if (!zeroConst.a()) {
                      long zeroValue = scala.i.k.f(zeroConst.c());
                      if (0L == zeroValue && current != null) {
-                        scala.j.e.t innerOp = current.b();
-                        bM type = current.c();
-                        cr first = current.d();
-                        if (scala.j.e.B.a.equals(innerOp)) {
-                           return new bk(scala.j.e.D.a, type, first, a2);
+                        scala.j.e.BinaryOp innerOp = current.op();
+                        TypeInfo type = current.type();
+                        Value first = current.left();
+                        if (scala.j.e.Add.a.equals(innerOp)) {
+                           return new BinaryExpr(scala.j.e.Subtract.a, type, first, a2);
                         }
                      }
                   }
@@ -550,24 +550,24 @@ public class Reassociation implements scala.j.f.j {
 
       if (operands != null) {
          scala.C rightDef = (scala.C)operands.b();
-         bk current = (bk)operands.c();
+         BinaryExpr current = (BinaryExpr)operands.c();
          if (rightDef instanceof scala.az) {
-            bh defValue = (bh)((scala.az)rightDef).b();
-            if (defValue instanceof bk) {
-               bk defBin = (bk)defValue;
-               scala.j.e.t outerOp = defBin.b();
-               cr a1 = defBin.d();
-               cr a2 = defBin.h();
-               if (scala.j.e.D.a.equals(outerOp)) {
+            Expr defValue = (Expr)((scala.az)rightDef).b();
+            if (defValue instanceof BinaryExpr) {
+               BinaryExpr defBin = (BinaryExpr)defValue;
+               scala.j.e.BinaryOp outerOp = defBin.op();
+               Value a1 = defBin.left();
+               Value a2 = defBin.right();
+               if (scala.j.e.Subtract.a.equals(outerOp)) {
                   scala.C zeroConst = IntLiterals.INSTANCE.read(a1);
                   if (!zeroConst.a()) {
                      long zeroValue = scala.i.k.f(zeroConst.c());
                      if (0L == zeroValue && current != null) {
-                        scala.j.e.t innerOp = current.b();
-                        bM type = current.c();
-                        cr first = current.d();
-                        if (scala.j.e.D.a.equals(innerOp)) {
-                           return new bk(scala.j.e.B.a, type, first, a2);
+                        scala.j.e.BinaryOp innerOp = current.op();
+                        TypeInfo type = current.type();
+                        Value first = current.left();
+                        if (scala.j.e.Subtract.a.equals(innerOp)) {
+                           return new BinaryExpr(scala.j.e.Add.a, type, first, a2);
                         }
                      }
                   }
@@ -578,24 +578,24 @@ public class Reassociation implements scala.j.f.j {
 
       if (operands != null) {
          scala.C leftDef = (scala.C)operands.a();
-         bk current = (bk)operands.c();
+         BinaryExpr current = (BinaryExpr)operands.c();
          if (leftDef instanceof scala.az) {
-            bh defValue = (bh)((scala.az)leftDef).b();
-            if (defValue instanceof bk) {
-               bk defBin = (bk)defValue;
-               scala.j.e.t outerOp = defBin.b();
-               cr a1 = defBin.d();
-               cr a2 = defBin.h();
-               if (scala.j.e.D.a.equals(outerOp)) {
+            Expr defValue = (Expr)((scala.az)leftDef).b();
+            if (defValue instanceof BinaryExpr) {
+               BinaryExpr defBin = (BinaryExpr)defValue;
+               scala.j.e.BinaryOp outerOp = defBin.op();
+               Value a1 = defBin.left();
+               Value a2 = defBin.right();
+               if (scala.j.e.Subtract.a.equals(outerOp)) {
                   scala.C zeroConst = IntLiterals.INSTANCE.read(a1);
                   if (!zeroConst.a()) {
                      long zeroValue = scala.i.k.f(zeroConst.c());
                      if (0L == zeroValue && current != null) {
-                        scala.j.e.t innerOp = current.b();
-                        bM type = current.c();
-                        cr second = current.h();
-                        if (scala.j.e.B.a.equals(innerOp)) {
-                           return new bk(scala.j.e.D.a, type, second, a2);
+                        scala.j.e.BinaryOp innerOp = current.op();
+                        TypeInfo type = current.type();
+                        Value second = current.right();
+                        if (scala.j.e.Add.a.equals(innerOp)) {
+                           return new BinaryExpr(scala.j.e.Subtract.a, type, second, a2);
                         }
                      }
                   }
@@ -606,19 +606,19 @@ public class Reassociation implements scala.j.f.j {
 
       if (operands != null) {
          scala.C leftDef = (scala.C)operands.a();
-         bk current = (bk)operands.c();
+         BinaryExpr current = (BinaryExpr)operands.c();
          if (leftDef instanceof scala.az) {
-            bh defValue = (bh)((scala.az)leftDef).b();
-            if (defValue instanceof bk) {
-               bk defBin = (bk)defValue;
-               scala.j.e.t outerOp = defBin.b();
-               cr a1 = defBin.d();
-               cr a2 = defBin.h();
-               if (scala.j.e.D.a.equals(outerOp) && current != null) {
-                  scala.j.e.t innerOp = current.b();
-                  cr innerRight = current.h();
-                  if (scala.j.e.B.a.equals(innerOp) && (a2 == null ? innerRight == null : a2.equals(innerRight))) {
-                     return new br(a1);
+            Expr defValue = (Expr)((scala.az)leftDef).b();
+            if (defValue instanceof BinaryExpr) {
+               BinaryExpr defBin = (BinaryExpr)defValue;
+               scala.j.e.BinaryOp outerOp = defBin.op();
+               Value a1 = defBin.left();
+               Value a2 = defBin.right();
+               if (scala.j.e.Subtract.a.equals(outerOp) && current != null) {
+                  scala.j.e.BinaryOp innerOp = current.op();
+                  Value innerRight = current.right();
+                  if (scala.j.e.Add.a.equals(innerOp) && (a2 == null ? innerRight == null : a2.equals(innerRight))) {
+                     return new CopyExpr(a1);
                   }
                }
             }
@@ -627,19 +627,19 @@ public class Reassociation implements scala.j.f.j {
 
       if (operands != null) {
          scala.C leftDef = (scala.C)operands.a();
-         bk current = (bk)operands.c();
+         BinaryExpr current = (BinaryExpr)operands.c();
          if (leftDef instanceof scala.az) {
-            bh defValue = (bh)((scala.az)leftDef).b();
-            if (defValue instanceof bk) {
-               bk defBin = (bk)defValue;
-               scala.j.e.t outerOp = defBin.b();
-               cr a1 = defBin.d();
-               cr a2 = defBin.h();
-               if (scala.j.e.B.a.equals(outerOp) && current != null) {
-                  scala.j.e.t innerOp = current.b();
-                  cr innerRight = current.h();
-                  if (scala.j.e.D.a.equals(innerOp) && (a2 == null ? innerRight == null : a2.equals(innerRight))) {
-                     return new br(a1);
+            Expr defValue = (Expr)((scala.az)leftDef).b();
+            if (defValue instanceof BinaryExpr) {
+               BinaryExpr defBin = (BinaryExpr)defValue;
+               scala.j.e.BinaryOp outerOp = defBin.op();
+               Value a1 = defBin.left();
+               Value a2 = defBin.right();
+               if (scala.j.e.Add.a.equals(outerOp) && current != null) {
+                  scala.j.e.BinaryOp innerOp = current.op();
+                  Value innerRight = current.right();
+                  if (scala.j.e.Subtract.a.equals(innerOp) && (a2 == null ? innerRight == null : a2.equals(innerRight))) {
+                     return new CopyExpr(a1);
                   }
                }
             }
@@ -650,38 +650,38 @@ public class Reassociation implements scala.j.f.j {
    }
 
    // Rewrites that may turn one instruction into several; the target supplies fresh local ids.
-   public aZ expand(aN statement, final KnownDefinitions facts, final aG target) {
-      if (statement instanceof aS) {
-         aS let = (aS)statement;
-         int dest = let.a();
-         bh value = let.b();
-         if (value instanceof bk) {
-            bk bin = (bk)value;
-            scala.j.e.t op = bin.b();
-            bM type = bin.c();
-            cr left = bin.d();
-            cr right = bin.h();
-            if (scala.j.e.B.a.equals(op)) {
+   public aZ expand(Stmt statement, final KnownDefinitions facts, final IdCounter target) {
+      if (statement instanceof Assign) {
+         Assign let = (Assign)statement;
+         int dest = let.id();
+         Expr value = let.expr();
+         if (value instanceof BinaryExpr) {
+            BinaryExpr bin = (BinaryExpr)value;
+            scala.j.e.BinaryOp op = bin.op();
+            TypeInfo type = bin.type();
+            Value left = bin.left();
+            Value right = bin.right();
+            if (scala.j.e.Add.a.equals(op)) {
                scala.C leftDef = facts.lookup(left);
                if (!leftDef.a()) {
-                  bh leftValue = (bh)leftDef.c();
-                  if (leftValue instanceof bk) {
-                     bk leftBin = (bk)leftValue;
-                     scala.j.e.t leftOp = leftBin.b();
-                     cr a1 = leftBin.d();
-                     cr a2 = leftBin.h();
-                     if (scala.j.e.C.a.equals(leftOp)) {
+                  Expr leftValue = (Expr)leftDef.c();
+                  if (leftValue instanceof BinaryExpr) {
+                     BinaryExpr leftBin = (BinaryExpr)leftValue;
+                     scala.j.e.BinaryOp leftOp = leftBin.op();
+                     Value a1 = leftBin.left();
+                     Value a2 = leftBin.right();
+                     if (scala.j.e.Multiply.a.equals(leftOp)) {
                         scala.C rightDef = facts.lookup(right);
                         if (!rightDef.a()) {
-                           bh rightValue = (bh)rightDef.c();
-                           if (rightValue instanceof bk) {
-                              bk rightBin = (bk)rightValue;
-                              scala.j.e.t rightOp = rightBin.b();
-                              cr b1 = rightBin.d();
-                              cr b2 = rightBin.h();
-                              if (scala.j.e.C.a.equals(rightOp) && (a2 == null ? b2 == null : a2.equals(b2))) {
-                                 int tmp = target.a();
-                                 return (aZ)ba.a.a(scala.M.a.a((Object[])new aS[]{new aS(tmp, new bk(scala.j.e.B.a, type, a1, b1)), new aS(dest, new bk(scala.j.e.C.a, type, new cD(tmp, type), a2))}));
+                           Expr rightValue = (Expr)rightDef.c();
+                           if (rightValue instanceof BinaryExpr) {
+                              BinaryExpr rightBin = (BinaryExpr)rightValue;
+                              scala.j.e.BinaryOp rightOp = rightBin.op();
+                              Value b1 = rightBin.left();
+                              Value b2 = rightBin.right();
+                              if (scala.j.e.Multiply.a.equals(rightOp) && (a2 == null ? b2 == null : a2.equals(b2))) {
+                                 int tmp = target.next();
+                                 return (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(tmp, new BinaryExpr(scala.j.e.Add.a, type, a1, b1)), new Assign(dest, new BinaryExpr(scala.j.e.Multiply.a, type, new Variable(tmp, type), a2))}));
                               }
                            }
                         }
@@ -692,50 +692,50 @@ public class Reassociation implements scala.j.f.j {
          }
       }
 
-      if (statement instanceof aS) {
-         aS let = (aS)statement;
-         int dest = let.a();
-         bh value = let.b();
+      if (statement instanceof Assign) {
+         Assign let = (Assign)statement;
+         int dest = let.id();
+         Expr value = let.expr();
          if (value instanceof bG) {
             bG conv = (bG)value;
-            scala.C sourceDef = facts.lookup(conv.c());
+            scala.C sourceDef = facts.lookup(conv.value());
             if (!sourceDef.a()) {
-               bh sourceValue = (bh)sourceDef.c();
+               Expr sourceValue = (Expr)sourceDef.c();
                if (sourceValue instanceof bl) {
-                  cr original = ((bl)sourceValue).c();
-                  return (aZ)ba.a.a(scala.M.a.a((Object[])new aS[]{new aS(dest, new br(original))}));
+                  Value original = ((bl)sourceValue).value();
+                  return (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new CopyExpr(original))}));
                }
             }
          }
       }
 
-      if (statement instanceof aS) {
-         aS let = (aS)statement;
-         int dest = let.a();
-         bh value = let.b();
-         if (value instanceof bk) {
-            bk bin = (bk)value;
-            scala.j.e.t op = bin.b();
-            bM type = bin.c();
-            cr left = bin.d();
-            cr right = bin.h();
-            if (scala.j.e.F.a.equals(op)) {
+      if (statement instanceof Assign) {
+         Assign let = (Assign)statement;
+         int dest = let.id();
+         Expr value = let.expr();
+         if (value instanceof BinaryExpr) {
+            BinaryExpr bin = (BinaryExpr)value;
+            scala.j.e.BinaryOp op = bin.op();
+            TypeInfo type = bin.type();
+            Value left = bin.left();
+            Value right = bin.right();
+            if (scala.j.e.Or.a.equals(op)) {
                scala.C leftDef = facts.lookup(left);
                if (!leftDef.a()) {
-                  bh leftValue = (bh)leftDef.c();
-                  if (leftValue instanceof bk) {
-                     bk leftBin = (bk)leftValue;
-                     scala.j.e.t leftOp = leftBin.b();
-                     cr a1 = leftBin.d();
-                     cr a2 = leftBin.h();
-                     if (scala.j.e.F.a.equals(leftOp)) {
+                  Expr leftValue = (Expr)leftDef.c();
+                  if (leftValue instanceof BinaryExpr) {
+                     BinaryExpr leftBin = (BinaryExpr)leftValue;
+                     scala.j.e.BinaryOp leftOp = leftBin.op();
+                     Value a1 = leftBin.left();
+                     Value a2 = leftBin.right();
+                     if (scala.j.e.Or.a.equals(leftOp)) {
                         scala.C innerConst = IntLiterals.INSTANCE.read(a2);
                         if (!innerConst.a()) {
                            long x = scala.i.k.f(innerConst.c());
                            scala.C rightConst = IntLiterals.INSTANCE.read(right);
                            if (!rightConst.a()) {
                               long y = scala.i.k.f(rightConst.c());
-                              return (aZ)ba.a.a(scala.M.a.a((Object[])new aS[]{new aS(dest, new bk(scala.j.e.F.a, type, a1, IntLiterals.INSTANCE.make(x | y, type)))}));
+                              return (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.Or.a, type, a1, IntLiterals.INSTANCE.make(x | y, type)))}));
                            }
                         }
                      }
@@ -745,33 +745,33 @@ public class Reassociation implements scala.j.f.j {
          }
       }
 
-      if (statement instanceof aS) {
-         aS let = (aS)statement;
-         int dest = let.a();
-         bh value = let.b();
-         if (value instanceof bk) {
-            bk bin = (bk)value;
-            scala.j.e.t op = bin.b();
-            bM type = bin.c();
-            cr left = bin.d();
-            cr right = bin.h();
-            if (scala.j.e.u.a.equals(op)) {
+      if (statement instanceof Assign) {
+         Assign let = (Assign)statement;
+         int dest = let.id();
+         Expr value = let.expr();
+         if (value instanceof BinaryExpr) {
+            BinaryExpr bin = (BinaryExpr)value;
+            scala.j.e.BinaryOp op = bin.op();
+            TypeInfo type = bin.type();
+            Value left = bin.left();
+            Value right = bin.right();
+            if (scala.j.e.And.a.equals(op)) {
                scala.C leftDef = facts.lookup(left);
                if (!leftDef.a()) {
-                  bh leftValue = (bh)leftDef.c();
-                  if (leftValue instanceof bk) {
-                     bk leftBin = (bk)leftValue;
-                     scala.j.e.t leftOp = leftBin.b();
-                     cr a1 = leftBin.d();
-                     cr a2 = leftBin.h();
-                     if (scala.j.e.u.a.equals(leftOp)) {
+                  Expr leftValue = (Expr)leftDef.c();
+                  if (leftValue instanceof BinaryExpr) {
+                     BinaryExpr leftBin = (BinaryExpr)leftValue;
+                     scala.j.e.BinaryOp leftOp = leftBin.op();
+                     Value a1 = leftBin.left();
+                     Value a2 = leftBin.right();
+                     if (scala.j.e.And.a.equals(leftOp)) {
                         scala.C innerConst = IntLiterals.INSTANCE.read(a2);
                         if (!innerConst.a()) {
                            long x = scala.i.k.f(innerConst.c());
                            scala.C rightConst = IntLiterals.INSTANCE.read(right);
                            if (!rightConst.a()) {
                               long y = scala.i.k.f(rightConst.c());
-                              return (aZ)ba.a.a(scala.M.a.a((Object[])new aS[]{new aS(dest, new bk(scala.j.e.u.a, type, a1, IntLiterals.INSTANCE.make(x & y, type)))}));
+                              return (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.And.a, type, a1, IntLiterals.INSTANCE.make(x & y, type)))}));
                            }
                         }
                      }
@@ -781,33 +781,33 @@ public class Reassociation implements scala.j.f.j {
          }
       }
 
-      if (statement instanceof aS) {
-         aS let = (aS)statement;
-         int dest = let.a();
-         bh value = let.b();
-         if (value instanceof bk) {
-            bk bin = (bk)value;
-            scala.j.e.t op = bin.b();
-            bM type = bin.c();
-            cr left = bin.d();
-            cr right = bin.h();
-            if (scala.j.e.L.a.equals(op)) {
+      if (statement instanceof Assign) {
+         Assign let = (Assign)statement;
+         int dest = let.id();
+         Expr value = let.expr();
+         if (value instanceof BinaryExpr) {
+            BinaryExpr bin = (BinaryExpr)value;
+            scala.j.e.BinaryOp op = bin.op();
+            TypeInfo type = bin.type();
+            Value left = bin.left();
+            Value right = bin.right();
+            if (scala.j.e.Xor.a.equals(op)) {
                scala.C leftDef = facts.lookup(left);
                if (!leftDef.a()) {
-                  bh leftValue = (bh)leftDef.c();
-                  if (leftValue instanceof bk) {
-                     bk leftBin = (bk)leftValue;
-                     scala.j.e.t leftOp = leftBin.b();
-                     cr a1 = leftBin.d();
-                     cr a2 = leftBin.h();
-                     if (scala.j.e.L.a.equals(leftOp)) {
+                  Expr leftValue = (Expr)leftDef.c();
+                  if (leftValue instanceof BinaryExpr) {
+                     BinaryExpr leftBin = (BinaryExpr)leftValue;
+                     scala.j.e.BinaryOp leftOp = leftBin.op();
+                     Value a1 = leftBin.left();
+                     Value a2 = leftBin.right();
+                     if (scala.j.e.Xor.a.equals(leftOp)) {
                         scala.C innerConst = IntLiterals.INSTANCE.read(a2);
                         if (!innerConst.a()) {
                            long x = scala.i.k.f(innerConst.c());
                            scala.C rightConst = IntLiterals.INSTANCE.read(right);
                            if (!rightConst.a()) {
                               long y = scala.i.k.f(rightConst.c());
-                              return (aZ)ba.a.a(scala.M.a.a((Object[])new aS[]{new aS(dest, new bk(scala.j.e.L.a, type, a1, IntLiterals.INSTANCE.make(x ^ y, type)))}));
+                              return (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.Xor.a, type, a1, IntLiterals.INSTANCE.make(x ^ y, type)))}));
                            }
                         }
                      }
@@ -817,32 +817,32 @@ public class Reassociation implements scala.j.f.j {
          }
       }
 
-      if (statement instanceof aS) {
-         aS let = (aS)statement;
-         final int dest = let.a();
-         bh value = let.b();
-         if (value instanceof bk) {
-            bk bin = (bk)value;
-            scala.j.e.t op = bin.b();
-            bM type = bin.c();
-            cr left = bin.d();
-            cr right = bin.h();
-            if (scala.j.e.H.a.equals(op) && bY.a.equals(type)) {
+      if (statement instanceof Assign) {
+         Assign let = (Assign)statement;
+         final int dest = let.id();
+         Expr value = let.expr();
+         if (value instanceof BinaryExpr) {
+            BinaryExpr bin = (BinaryExpr)value;
+            scala.j.e.BinaryOp op = bin.op();
+            TypeInfo type = bin.type();
+            Value left = bin.left();
+            Value right = bin.right();
+            if (scala.j.e.ShiftLeft.a.equals(op) && IntType.a.equals(type)) {
                scala.C leftDef = facts.lookup(left);
                if (!leftDef.a()) {
-                  bh leftValue = (bh)leftDef.c();
-                  if (leftValue instanceof bk) {
-                     bk leftBin = (bk)leftValue;
-                     scala.j.e.t leftOp = leftBin.b();
-                     bM leftType = leftBin.c();
-                     cr a1 = leftBin.d();
-                     cr a2 = leftBin.h();
-                     if (scala.j.e.H.a.equals(leftOp) && bY.a.equals(leftType) && a2 instanceof cB) {
-                        int shift1 = ((cB)a2).b();
-                        if (right instanceof cB) {
-                           int shift2 = ((cB)right).b();
+                  Expr leftValue = (Expr)leftDef.c();
+                  if (leftValue instanceof BinaryExpr) {
+                     BinaryExpr leftBin = (BinaryExpr)leftValue;
+                     scala.j.e.BinaryOp leftOp = leftBin.op();
+                     TypeInfo leftType = leftBin.type();
+                     Value a1 = leftBin.left();
+                     Value a2 = leftBin.right();
+                     if (scala.j.e.ShiftLeft.a.equals(leftOp) && IntType.a.equals(leftType) && a2 instanceof IntValue) {
+                        int shift1 = ((IntValue)a2).value();
+                        if (right instanceof IntValue) {
+                           int shift2 = ((IntValue)right).value();
                            int totalShift = (shift1 & 31) + (shift2 & 31);
-                           return totalShift >= 32 ? (aZ)ba.a.a(scala.M.a.a((Object[])new aS[]{new aS(dest, new br(new cB(0)))})) : (aZ)ba.a.a(scala.M.a.a((Object[])new aS[]{new aS(dest, new bk(scala.j.e.H.a, bY.a, a1, new cB(totalShift)))}));
+                           return totalShift >= 32 ? (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new CopyExpr(new IntValue(0)))})) : (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.ShiftLeft.a, IntType.a, a1, new IntValue(totalShift)))}));
                         }
                      }
                   }
@@ -851,32 +851,32 @@ public class Reassociation implements scala.j.f.j {
          }
       }
 
-      if (statement instanceof aS) {
-         aS let = (aS)statement;
-         int dest = let.a();
-         bh value = let.b();
-         if (value instanceof bk) {
-            bk bin = (bk)value;
-            scala.j.e.t op = bin.b();
-            bM type = bin.c();
-            cr left = bin.d();
-            cr right = bin.h();
-            if (scala.j.e.H.a.equals(op) && bZ.a.equals(type)) {
+      if (statement instanceof Assign) {
+         Assign let = (Assign)statement;
+         int dest = let.id();
+         Expr value = let.expr();
+         if (value instanceof BinaryExpr) {
+            BinaryExpr bin = (BinaryExpr)value;
+            scala.j.e.BinaryOp op = bin.op();
+            TypeInfo type = bin.type();
+            Value left = bin.left();
+            Value right = bin.right();
+            if (scala.j.e.ShiftLeft.a.equals(op) && LongType.a.equals(type)) {
                scala.C leftDef = facts.lookup(left);
                if (!leftDef.a()) {
-                  bh leftValue = (bh)leftDef.c();
-                  if (leftValue instanceof bk) {
-                     bk leftBin = (bk)leftValue;
-                     scala.j.e.t leftOp = leftBin.b();
-                     bM leftType = leftBin.c();
-                     cr a1 = leftBin.d();
-                     cr a2 = leftBin.h();
-                     if (scala.j.e.H.a.equals(leftOp) && bZ.a.equals(leftType) && a2 instanceof cE) {
-                        long shift1 = ((cE)a2).b();
-                        if (right instanceof cE) {
-                           long shift2 = ((cE)right).b();
+                  Expr leftValue = (Expr)leftDef.c();
+                  if (leftValue instanceof BinaryExpr) {
+                     BinaryExpr leftBin = (BinaryExpr)leftValue;
+                     scala.j.e.BinaryOp leftOp = leftBin.op();
+                     TypeInfo leftType = leftBin.type();
+                     Value a1 = leftBin.left();
+                     Value a2 = leftBin.right();
+                     if (scala.j.e.ShiftLeft.a.equals(leftOp) && LongType.a.equals(leftType) && a2 instanceof LongValue) {
+                        long shift1 = ((LongValue)a2).value();
+                        if (right instanceof LongValue) {
+                           long shift2 = ((LongValue)right).value();
                            long totalShift = (shift1 & 63L) + (shift2 & 63L);
-                           return totalShift >= 64L ? (aZ)ba.a.a(scala.M.a.a((Object[])new aS[]{new aS(dest, new br(new cE(0L)))})) : (aZ)ba.a.a(scala.M.a.a((Object[])new aS[]{new aS(dest, new bk(scala.j.e.H.a, bZ.a, a1, new cE(totalShift)))}));
+                           return totalShift >= 64L ? (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new CopyExpr(new LongValue(0L)))})) : (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.ShiftLeft.a, LongType.a, a1, new LongValue(totalShift)))}));
                         }
                      }
                   }
@@ -885,32 +885,32 @@ public class Reassociation implements scala.j.f.j {
          }
       }
 
-      if (statement instanceof aS) {
-         aS let = (aS)statement;
-         int dest = let.a();
-         bh value = let.b();
-         if (value instanceof bk) {
-            bk bin = (bk)value;
-            scala.j.e.t op = bin.b();
-            bM type = bin.c();
-            cr left = bin.d();
-            cr right = bin.h();
-            if (scala.j.e.E.a.equals(op) && bY.a.equals(type)) {
+      if (statement instanceof Assign) {
+         Assign let = (Assign)statement;
+         int dest = let.id();
+         Expr value = let.expr();
+         if (value instanceof BinaryExpr) {
+            BinaryExpr bin = (BinaryExpr)value;
+            scala.j.e.BinaryOp op = bin.op();
+            TypeInfo type = bin.type();
+            Value left = bin.left();
+            Value right = bin.right();
+            if (scala.j.e.LogicalShiftRight.a.equals(op) && IntType.a.equals(type)) {
                scala.C leftDef = facts.lookup(left);
                if (!leftDef.a()) {
-                  bh leftValue = (bh)leftDef.c();
-                  if (leftValue instanceof bk) {
-                     bk leftBin = (bk)leftValue;
-                     scala.j.e.t leftOp = leftBin.b();
-                     bM leftType = leftBin.c();
-                     cr a1 = leftBin.d();
-                     cr a2 = leftBin.h();
-                     if (scala.j.e.E.a.equals(leftOp) && bY.a.equals(leftType) && a2 instanceof cB) {
-                        int shift1 = ((cB)a2).b();
-                        if (right instanceof cB) {
-                           int shift2 = ((cB)right).b();
+                  Expr leftValue = (Expr)leftDef.c();
+                  if (leftValue instanceof BinaryExpr) {
+                     BinaryExpr leftBin = (BinaryExpr)leftValue;
+                     scala.j.e.BinaryOp leftOp = leftBin.op();
+                     TypeInfo leftType = leftBin.type();
+                     Value a1 = leftBin.left();
+                     Value a2 = leftBin.right();
+                     if (scala.j.e.LogicalShiftRight.a.equals(leftOp) && IntType.a.equals(leftType) && a2 instanceof IntValue) {
+                        int shift1 = ((IntValue)a2).value();
+                        if (right instanceof IntValue) {
+                           int shift2 = ((IntValue)right).value();
                            int totalShift = (shift1 & 31) + (shift2 & 31);
-                           return totalShift >= 32 ? (aZ)ba.a.a(scala.M.a.a((Object[])new aS[]{new aS(dest, new br(new cB(0)))})) : (aZ)ba.a.a(scala.M.a.a((Object[])new aS[]{new aS(dest, new bk(scala.j.e.E.a, bY.a, a1, new cB(totalShift)))}));
+                           return totalShift >= 32 ? (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new CopyExpr(new IntValue(0)))})) : (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.LogicalShiftRight.a, IntType.a, a1, new IntValue(totalShift)))}));
                         }
                      }
                   }
@@ -919,32 +919,32 @@ public class Reassociation implements scala.j.f.j {
          }
       }
 
-      if (statement instanceof aS) {
-         aS let = (aS)statement;
-         int dest = let.a();
-         bh value = let.b();
-         if (value instanceof bk) {
-            bk bin = (bk)value;
-            scala.j.e.t op = bin.b();
-            bM type = bin.c();
-            cr left = bin.d();
-            cr right = bin.h();
-            if (scala.j.e.E.a.equals(op) && bZ.a.equals(type)) {
+      if (statement instanceof Assign) {
+         Assign let = (Assign)statement;
+         int dest = let.id();
+         Expr value = let.expr();
+         if (value instanceof BinaryExpr) {
+            BinaryExpr bin = (BinaryExpr)value;
+            scala.j.e.BinaryOp op = bin.op();
+            TypeInfo type = bin.type();
+            Value left = bin.left();
+            Value right = bin.right();
+            if (scala.j.e.LogicalShiftRight.a.equals(op) && LongType.a.equals(type)) {
                scala.C leftDef = facts.lookup(left);
                if (!leftDef.a()) {
-                  bh leftValue = (bh)leftDef.c();
-                  if (leftValue instanceof bk) {
-                     bk leftBin = (bk)leftValue;
-                     scala.j.e.t leftOp = leftBin.b();
-                     bM leftType = leftBin.c();
-                     cr a1 = leftBin.d();
-                     cr a2 = leftBin.h();
-                     if (scala.j.e.E.a.equals(leftOp) && bZ.a.equals(leftType) && a2 instanceof cE) {
-                        long shift1 = ((cE)a2).b();
-                        if (right instanceof cE) {
-                           long shift2 = ((cE)right).b();
+                  Expr leftValue = (Expr)leftDef.c();
+                  if (leftValue instanceof BinaryExpr) {
+                     BinaryExpr leftBin = (BinaryExpr)leftValue;
+                     scala.j.e.BinaryOp leftOp = leftBin.op();
+                     TypeInfo leftType = leftBin.type();
+                     Value a1 = leftBin.left();
+                     Value a2 = leftBin.right();
+                     if (scala.j.e.LogicalShiftRight.a.equals(leftOp) && LongType.a.equals(leftType) && a2 instanceof LongValue) {
+                        long shift1 = ((LongValue)a2).value();
+                        if (right instanceof LongValue) {
+                           long shift2 = ((LongValue)right).value();
                            long totalShift = (shift1 & 63L) + (shift2 & 63L);
-                           return totalShift >= 64L ? (aZ)ba.a.a(scala.M.a.a((Object[])new aS[]{new aS(dest, new br(new cE(0L)))})) : (aZ)ba.a.a(scala.M.a.a((Object[])new aS[]{new aS(dest, new bk(scala.j.e.E.a, bZ.a, a1, new cE(totalShift)))}));
+                           return totalShift >= 64L ? (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new CopyExpr(new LongValue(0L)))})) : (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.LogicalShiftRight.a, LongType.a, a1, new LongValue(totalShift)))}));
                         }
                      }
                   }
@@ -953,33 +953,33 @@ public class Reassociation implements scala.j.f.j {
          }
       }
 
-      if (statement instanceof aS) {
-         aS let = (aS)statement;
-         int dest = let.a();
-         bh value = let.b();
-         if (value instanceof bk) {
-            bk bin = (bk)value;
-            scala.j.e.t op = bin.b();
-            bM type = bin.c();
-            cr left = bin.d();
-            cr right = bin.h();
-            if (scala.j.e.v.a.equals(op) && bY.a.equals(type)) {
+      if (statement instanceof Assign) {
+         Assign let = (Assign)statement;
+         int dest = let.id();
+         Expr value = let.expr();
+         if (value instanceof BinaryExpr) {
+            BinaryExpr bin = (BinaryExpr)value;
+            scala.j.e.BinaryOp op = bin.op();
+            TypeInfo type = bin.type();
+            Value left = bin.left();
+            Value right = bin.right();
+            if (scala.j.e.ArithmeticShiftRight.a.equals(op) && IntType.a.equals(type)) {
                scala.C leftDef = facts.lookup(left);
                if (!leftDef.a()) {
-                  bh leftValue = (bh)leftDef.c();
-                  if (leftValue instanceof bk) {
-                     bk leftBin = (bk)leftValue;
-                     scala.j.e.t leftOp = leftBin.b();
-                     bM leftType = leftBin.c();
-                     cr a1 = leftBin.d();
-                     cr a2 = leftBin.h();
-                     if (scala.j.e.v.a.equals(leftOp) && bY.a.equals(leftType) && a2 instanceof cB) {
-                        int shift1 = ((cB)a2).b();
-                        if (right instanceof cB) {
-                           int shift2 = ((cB)right).b();
+                  Expr leftValue = (Expr)leftDef.c();
+                  if (leftValue instanceof BinaryExpr) {
+                     BinaryExpr leftBin = (BinaryExpr)leftValue;
+                     scala.j.e.BinaryOp leftOp = leftBin.op();
+                     TypeInfo leftType = leftBin.type();
+                     Value a1 = leftBin.left();
+                     Value a2 = leftBin.right();
+                     if (scala.j.e.ArithmeticShiftRight.a.equals(leftOp) && IntType.a.equals(leftType) && a2 instanceof IntValue) {
+                        int shift1 = ((IntValue)a2).value();
+                        if (right instanceof IntValue) {
+                           int shift2 = ((IntValue)right).value();
                            int totalShift = (shift1 & 31) + (shift2 & 31);
                            int maskedShift = scala.f.W.a.b(totalShift, 31);
-                           return (aZ)ba.a.a(scala.M.a.a((Object[])new aS[]{new aS(dest, new bk(scala.j.e.v.a, bY.a, a1, new cB(maskedShift)))}));
+                           return (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.ArithmeticShiftRight.a, IntType.a, a1, new IntValue(maskedShift)))}));
                         }
                      }
                   }
@@ -988,33 +988,33 @@ public class Reassociation implements scala.j.f.j {
          }
       }
 
-      if (statement instanceof aS) {
-         aS let = (aS)statement;
-         int dest = let.a();
-         bh value = let.b();
-         if (value instanceof bk) {
-            bk bin = (bk)value;
-            scala.j.e.t op = bin.b();
-            bM type = bin.c();
-            cr left = bin.d();
-            cr right = bin.h();
-            if (scala.j.e.v.a.equals(op) && bZ.a.equals(type)) {
+      if (statement instanceof Assign) {
+         Assign let = (Assign)statement;
+         int dest = let.id();
+         Expr value = let.expr();
+         if (value instanceof BinaryExpr) {
+            BinaryExpr bin = (BinaryExpr)value;
+            scala.j.e.BinaryOp op = bin.op();
+            TypeInfo type = bin.type();
+            Value left = bin.left();
+            Value right = bin.right();
+            if (scala.j.e.ArithmeticShiftRight.a.equals(op) && LongType.a.equals(type)) {
                scala.C leftDef = facts.lookup(left);
                if (!leftDef.a()) {
-                  bh leftValue = (bh)leftDef.c();
-                  if (leftValue instanceof bk) {
-                     bk leftBin = (bk)leftValue;
-                     scala.j.e.t leftOp = leftBin.b();
-                     bM leftType = leftBin.c();
-                     cr a1 = leftBin.d();
-                     cr a2 = leftBin.h();
-                     if (scala.j.e.v.a.equals(leftOp) && bZ.a.equals(leftType) && a2 instanceof cE) {
-                        long shift1 = ((cE)a2).b();
-                        if (right instanceof cE) {
-                           long shift2 = ((cE)right).b();
+                  Expr leftValue = (Expr)leftDef.c();
+                  if (leftValue instanceof BinaryExpr) {
+                     BinaryExpr leftBin = (BinaryExpr)leftValue;
+                     scala.j.e.BinaryOp leftOp = leftBin.op();
+                     TypeInfo leftType = leftBin.type();
+                     Value a1 = leftBin.left();
+                     Value a2 = leftBin.right();
+                     if (scala.j.e.ArithmeticShiftRight.a.equals(leftOp) && LongType.a.equals(leftType) && a2 instanceof LongValue) {
+                        long shift1 = ((LongValue)a2).value();
+                        if (right instanceof LongValue) {
+                           long shift2 = ((LongValue)right).value();
                            long totalShift = (shift1 & 63L) + (shift2 & 63L);
                            long maskedShift = scala.f.W.a.b(totalShift, 63L);
-                           return (aZ)ba.a.a(scala.M.a.a((Object[])new aS[]{new aS(dest, new bk(scala.j.e.v.a, bZ.a, a1, new cE(maskedShift)))}));
+                           return (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.ArithmeticShiftRight.a, LongType.a, a1, new LongValue(maskedShift)))}));
                         }
                      }
                   }
@@ -1023,33 +1023,33 @@ public class Reassociation implements scala.j.f.j {
          }
       }
 
-      if (statement instanceof aS) {
-         aS let = (aS)statement;
-         int dest = let.a();
-         bh value = let.b();
-         if (value instanceof bp) {
-            bp comp = (bp)value;
-            scala.j.e.N op = comp.b();
-            bM type = comp.c();
-            cr left = comp.d();
-            cr right = comp.h();
-            if (scala.j.e.W.a.equals(op)) {
+      if (statement instanceof Assign) {
+         Assign let = (Assign)statement;
+         int dest = let.id();
+         Expr value = let.expr();
+         if (value instanceof ComparisonExpr) {
+            ComparisonExpr comp = (ComparisonExpr)value;
+            scala.j.e.ComparisonOp op = comp.op();
+            TypeInfo type = comp.type();
+            Value left = comp.left();
+            Value right = comp.right();
+            if (scala.j.e.Equal.a.equals(op)) {
                scala.C leftDef = facts.lookup(left);
                if (!leftDef.a()) {
-                  bh leftValue = (bh)leftDef.c();
-                  if (leftValue instanceof bk) {
-                     bk leftBin = (bk)leftValue;
-                     scala.j.e.t leftOp = leftBin.b();
-                     cr a1 = leftBin.d();
-                     cr a2 = leftBin.h();
-                     if (scala.j.e.B.a.equals(leftOp)) {
+                  Expr leftValue = (Expr)leftDef.c();
+                  if (leftValue instanceof BinaryExpr) {
+                     BinaryExpr leftBin = (BinaryExpr)leftValue;
+                     scala.j.e.BinaryOp leftOp = leftBin.op();
+                     Value a1 = leftBin.left();
+                     Value a2 = leftBin.right();
+                     if (scala.j.e.Add.a.equals(leftOp)) {
                         scala.C innerConst = IntLiterals.INSTANCE.read(a2);
                         if (!innerConst.a()) {
                            long innerValue = scala.i.k.f(innerConst.c());
                            scala.C rightConst = IntLiterals.INSTANCE.read(right);
                            if (!rightConst.a()) {
                               long rightValue = scala.i.k.f(rightConst.c());
-                              return (aZ)ba.a.a(scala.M.a.a((Object[])new aS[]{new aS(dest, new bp(scala.j.e.W.a, type, a1, IntLiterals.INSTANCE.make(rightValue - innerValue, type)))}));
+                              return (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.Equal.a, type, a1, IntLiterals.INSTANCE.make(rightValue - innerValue, type)))}));
                            }
                         }
                      }
@@ -1059,33 +1059,33 @@ public class Reassociation implements scala.j.f.j {
          }
       }
 
-      if (statement instanceof aS) {
-         aS let = (aS)statement;
-         int dest = let.a();
-         bh value = let.b();
-         if (value instanceof bp) {
-            bp comp = (bp)value;
-            scala.j.e.N op = comp.b();
-            bM type = comp.c();
-            cr left = comp.d();
-            cr right = comp.h();
-            if (scala.j.e.W.a.equals(op)) {
+      if (statement instanceof Assign) {
+         Assign let = (Assign)statement;
+         int dest = let.id();
+         Expr value = let.expr();
+         if (value instanceof ComparisonExpr) {
+            ComparisonExpr comp = (ComparisonExpr)value;
+            scala.j.e.ComparisonOp op = comp.op();
+            TypeInfo type = comp.type();
+            Value left = comp.left();
+            Value right = comp.right();
+            if (scala.j.e.Equal.a.equals(op)) {
                scala.C leftDef = facts.lookup(left);
                if (!leftDef.a()) {
-                  bh leftValue = (bh)leftDef.c();
-                  if (leftValue instanceof bk) {
-                     bk leftBin = (bk)leftValue;
-                     scala.j.e.t leftOp = leftBin.b();
-                     cr a1 = leftBin.d();
-                     cr a2 = leftBin.h();
-                     if (scala.j.e.D.a.equals(leftOp)) {
+                  Expr leftValue = (Expr)leftDef.c();
+                  if (leftValue instanceof BinaryExpr) {
+                     BinaryExpr leftBin = (BinaryExpr)leftValue;
+                     scala.j.e.BinaryOp leftOp = leftBin.op();
+                     Value a1 = leftBin.left();
+                     Value a2 = leftBin.right();
+                     if (scala.j.e.Subtract.a.equals(leftOp)) {
                         scala.C innerConst = IntLiterals.INSTANCE.read(a2);
                         if (!innerConst.a()) {
                            long innerValue = scala.i.k.f(innerConst.c());
                            scala.C rightConst = IntLiterals.INSTANCE.read(right);
                            if (!rightConst.a()) {
                               long rightValue = scala.i.k.f(rightConst.c());
-                              return (aZ)ba.a.a(scala.M.a.a((Object[])new aS[]{new aS(dest, new bp(scala.j.e.W.a, type, a1, IntLiterals.INSTANCE.make(innerValue + rightValue, type)))}));
+                              return (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.Equal.a, type, a1, IntLiterals.INSTANCE.make(innerValue + rightValue, type)))}));
                            }
                         }
                      }
@@ -1095,33 +1095,33 @@ public class Reassociation implements scala.j.f.j {
          }
       }
 
-      if (statement instanceof aS) {
-         aS let = (aS)statement;
-         int dest = let.a();
-         bh value = let.b();
-         if (value instanceof bp) {
-            bp comp = (bp)value;
-            scala.j.e.N op = comp.b();
-            bM type = comp.c();
-            cr left = comp.d();
-            cr right = comp.h();
-            if (scala.j.e.W.a.equals(op)) {
+      if (statement instanceof Assign) {
+         Assign let = (Assign)statement;
+         int dest = let.id();
+         Expr value = let.expr();
+         if (value instanceof ComparisonExpr) {
+            ComparisonExpr comp = (ComparisonExpr)value;
+            scala.j.e.ComparisonOp op = comp.op();
+            TypeInfo type = comp.type();
+            Value left = comp.left();
+            Value right = comp.right();
+            if (scala.j.e.Equal.a.equals(op)) {
                scala.C leftDef = facts.lookup(left);
                if (!leftDef.a()) {
-                  bh leftValue = (bh)leftDef.c();
-                  if (leftValue instanceof bk) {
-                     bk leftBin = (bk)leftValue;
-                     scala.j.e.t leftOp = leftBin.b();
-                     cr a1 = leftBin.d();
-                     cr a2 = leftBin.h();
-                     if (scala.j.e.D.a.equals(leftOp)) {
+                  Expr leftValue = (Expr)leftDef.c();
+                  if (leftValue instanceof BinaryExpr) {
+                     BinaryExpr leftBin = (BinaryExpr)leftValue;
+                     scala.j.e.BinaryOp leftOp = leftBin.op();
+                     Value a1 = leftBin.left();
+                     Value a2 = leftBin.right();
+                     if (scala.j.e.Subtract.a.equals(leftOp)) {
                         scala.C innerConst = IntLiterals.INSTANCE.read(a1);
                         if (!innerConst.a()) {
                            long innerValue = scala.i.k.f(innerConst.c());
                            scala.C rightConst = IntLiterals.INSTANCE.read(right);
                            if (!rightConst.a()) {
                               long rightValue = scala.i.k.f(rightConst.c());
-                              return (aZ)ba.a.a(scala.M.a.a((Object[])new aS[]{new aS(dest, new bp(scala.j.e.W.a, type, a2, IntLiterals.INSTANCE.make(innerValue - rightValue, type)))}));
+                              return (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.Equal.a, type, a2, IntLiterals.INSTANCE.make(innerValue - rightValue, type)))}));
                            }
                         }
                      }
@@ -1131,33 +1131,33 @@ public class Reassociation implements scala.j.f.j {
          }
       }
 
-      if (statement instanceof aS) {
-         aS let = (aS)statement;
-         int dest = let.a();
-         bh value = let.b();
-         if (value instanceof bp) {
-            bp comp = (bp)value;
-            scala.j.e.N op = comp.b();
-            bM type = comp.c();
-            cr left = comp.d();
-            cr right = comp.h();
-            if (scala.j.e.W.a.equals(op)) {
+      if (statement instanceof Assign) {
+         Assign let = (Assign)statement;
+         int dest = let.id();
+         Expr value = let.expr();
+         if (value instanceof ComparisonExpr) {
+            ComparisonExpr comp = (ComparisonExpr)value;
+            scala.j.e.ComparisonOp op = comp.op();
+            TypeInfo type = comp.type();
+            Value left = comp.left();
+            Value right = comp.right();
+            if (scala.j.e.Equal.a.equals(op)) {
                scala.C leftDef = facts.lookup(left);
                if (!leftDef.a()) {
-                  bh leftValue = (bh)leftDef.c();
-                  if (leftValue instanceof bk) {
-                     bk leftBin = (bk)leftValue;
-                     scala.j.e.t leftOp = leftBin.b();
-                     cr a1 = leftBin.d();
-                     cr a2 = leftBin.h();
-                     if (scala.j.e.L.a.equals(leftOp)) {
+                  Expr leftValue = (Expr)leftDef.c();
+                  if (leftValue instanceof BinaryExpr) {
+                     BinaryExpr leftBin = (BinaryExpr)leftValue;
+                     scala.j.e.BinaryOp leftOp = leftBin.op();
+                     Value a1 = leftBin.left();
+                     Value a2 = leftBin.right();
+                     if (scala.j.e.Xor.a.equals(leftOp)) {
                         scala.C innerConst = IntLiterals.INSTANCE.read(a2);
                         if (!innerConst.a()) {
                            long innerValue = scala.i.k.f(innerConst.c());
                            scala.C rightConst = IntLiterals.INSTANCE.read(right);
                            if (!rightConst.a()) {
                               long rightValue = scala.i.k.f(rightConst.c());
-                              return (aZ)ba.a.a(scala.M.a.a((Object[])new aS[]{new aS(dest, new bp(scala.j.e.W.a, type, a1, IntLiterals.INSTANCE.make(innerValue ^ rightValue, type)))}));
+                              return (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.Equal.a, type, a1, IntLiterals.INSTANCE.make(innerValue ^ rightValue, type)))}));
                            }
                         }
                      }
@@ -1167,28 +1167,28 @@ public class Reassociation implements scala.j.f.j {
          }
       }
 
-      if (statement instanceof aS) {
-         aS let = (aS)statement;
-         int dest = let.a();
-         bh value = let.b();
-         if (value instanceof bp) {
-            bp comp = (bp)value;
-            scala.j.e.N op = comp.b();
-            bM type = comp.c();
-            cr left = comp.d();
-            cr right = comp.h();
-            if (scala.j.e.W.a.equals(op) && bP.a.equals(type)) {
+      if (statement instanceof Assign) {
+         Assign let = (Assign)statement;
+         int dest = let.id();
+         Expr value = let.expr();
+         if (value instanceof ComparisonExpr) {
+            ComparisonExpr comp = (ComparisonExpr)value;
+            scala.j.e.ComparisonOp op = comp.op();
+            TypeInfo type = comp.type();
+            Value left = comp.left();
+            Value right = comp.right();
+            if (scala.j.e.Equal.a.equals(op) && BoolType.a.equals(type)) {
                scala.C leftDef = facts.lookup(left);
                if (!leftDef.a()) {
-                  bh leftValue = (bh)leftDef.c();
-                  if (leftValue instanceof bk) {
-                     bk leftBin = (bk)leftValue;
-                     scala.j.e.t bitOp = leftBin.b();
-                     bM type2 = leftBin.c();
-                     cr a1 = leftBin.d();
-                     cr a2 = leftBin.h();
-                     if (scala.j.e.L.a.equals(bitOp) && bP.a.equals(type2) && cK.a.equals(a2)) {
-                        return (aZ)ba.a.a(scala.M.a.a((Object[])new aS[]{new aS(dest, new bp(scala.j.e.X.a, bP.a, a1, right))}));
+                  Expr leftValue = (Expr)leftDef.c();
+                  if (leftValue instanceof BinaryExpr) {
+                     BinaryExpr leftBin = (BinaryExpr)leftValue;
+                     scala.j.e.BinaryOp bitOp = leftBin.op();
+                     TypeInfo type2 = leftBin.type();
+                     Value a1 = leftBin.left();
+                     Value a2 = leftBin.right();
+                     if (scala.j.e.Xor.a.equals(bitOp) && BoolType.a.equals(type2) && TrueConst.a.equals(a2)) {
+                        return (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.NotEqual.a, BoolType.a, a1, right))}));
                      }
                   }
                }
@@ -1196,28 +1196,28 @@ public class Reassociation implements scala.j.f.j {
          }
       }
 
-      if (statement instanceof aS) {
-         aS let = (aS)statement;
-         int dest = let.a();
-         bh value = let.b();
-         if (value instanceof bp) {
-            bp comp = (bp)value;
-            scala.j.e.N op = comp.b();
-            bM type = comp.c();
-            cr left = comp.d();
-            cr right = comp.h();
-            if (scala.j.e.W.a.equals(op) && bP.a.equals(type)) {
+      if (statement instanceof Assign) {
+         Assign let = (Assign)statement;
+         int dest = let.id();
+         Expr value = let.expr();
+         if (value instanceof ComparisonExpr) {
+            ComparisonExpr comp = (ComparisonExpr)value;
+            scala.j.e.ComparisonOp op = comp.op();
+            TypeInfo type = comp.type();
+            Value left = comp.left();
+            Value right = comp.right();
+            if (scala.j.e.Equal.a.equals(op) && BoolType.a.equals(type)) {
                scala.C rightDef = facts.lookup(right);
                if (!rightDef.a()) {
-                  bh rightValue = (bh)rightDef.c();
-                  if (rightValue instanceof bk) {
-                     bk rightBin = (bk)rightValue;
-                     scala.j.e.t bitOp = rightBin.b();
-                     bM type2 = rightBin.c();
-                     cr a1 = rightBin.d();
-                     cr a2 = rightBin.h();
-                     if (scala.j.e.L.a.equals(bitOp) && bP.a.equals(type2) && cK.a.equals(a2)) {
-                        return (aZ)ba.a.a(scala.M.a.a((Object[])new aS[]{new aS(dest, new bp(scala.j.e.X.a, bP.a, left, a1))}));
+                  Expr rightValue = (Expr)rightDef.c();
+                  if (rightValue instanceof BinaryExpr) {
+                     BinaryExpr rightBin = (BinaryExpr)rightValue;
+                     scala.j.e.BinaryOp bitOp = rightBin.op();
+                     TypeInfo type2 = rightBin.type();
+                     Value a1 = rightBin.left();
+                     Value a2 = rightBin.right();
+                     if (scala.j.e.Xor.a.equals(bitOp) && BoolType.a.equals(type2) && TrueConst.a.equals(a2)) {
+                        return (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.NotEqual.a, BoolType.a, left, a1))}));
                      }
                   }
                }
@@ -1225,32 +1225,32 @@ public class Reassociation implements scala.j.f.j {
          }
       }
 
-      return (aZ)ba.a.a(scala.M.a.a((Object[])new aN[]{statement}));
+      return (aZ)ba.a.a(scala.M.a.a((Object[])new Stmt[]{statement}));
    }
 
    // Folds one instruction, records the definitions it produces and appends the result.
-   public static final void rewriteInstruction(Reassociation folder, scala.j.e.M builder, scala.b.e.an names, KnownDefinitions facts, aN statement) {
+   public static final void rewriteInstruction(Reassociation folder, scala.j.e.StmtBuilder builder, scala.b.e.an names, KnownDefinitions facts, Stmt statement) {
       aZ block = folder.combine(statement, facts);
       block.g((scala.q & Serializable & scala.ay) folded -> {
          Object result;
-         if (folded instanceof aS) {
-            aS let = (aS)folded;
-            int dest = let.a();
-            bh value = let.b();
-            result = names.a(scala.T.a.a(scala.M.a.e(new scala.j.e.aZ(dest)), value));
+         if (folded instanceof Assign) {
+            Assign let = (Assign)folded;
+            int dest = let.id();
+            Expr value = let.expr();
+            result = names.a(scala.T.a.a(scala.M.a.e(new scala.j.e.Id(dest)), value));
          } else {
             result = scala.i.j.a;
          }
 
          return result;
       });
-      builder.a(block);
+      builder.addAll(block);
    }
 
-   public static final void rewriteBlock(Reassociation folder, scala.j.e.M builder, scala.b.e.an names, KnownDefinitions facts, scala.flow.build.Block unit) {
-      builder.a(unit.label());
+   public static final void rewriteBlock(Reassociation folder, scala.j.e.StmtBuilder builder, scala.b.e.an names, KnownDefinitions facts, scala.flow.build.Block unit) {
+      builder.add(unit.label());
       unit.instructions().g((scala.q & Serializable & scala.ay) instruction -> {
-         rewriteInstruction(folder, builder, names, facts, (aN)instruction);
+         rewriteInstruction(folder, builder, names, facts, (Stmt)instruction);
          return scala.i.j.a;
       });
    }

@@ -1,36 +1,36 @@
 package scala.j.f.c;
 
-import scala.j.e.bM;
-import scala.j.e.bQ;
-import scala.j.e.bY;
-import scala.j.e.bZ;
-import scala.j.e.cg;
+import scala.j.e.TypeInfo;
+import scala.j.e.ByteType;
+import scala.j.e.IntType;
+import scala.j.e.LongType;
+import scala.j.e.ShortType;
 
 // Bounds of an integer type, in the sign-extended form that IntLiterals.read reads literals in.
 public final class TypeBounds {
     public static final TypeBounds INSTANCE = new TypeBounds();
 
-    public long signedMin(bM type) {
+    public long signedMin(TypeInfo type) {
         return -1L << (width(type) - 1);
     }
 
-    public long signedMax(bM type) {
+    public long signedMax(TypeInfo type) {
         return ~signedMin(type);
     }
 
-    public long unsignedMin(bM type) {
+    public long unsignedMin(TypeInfo type) {
         return 0L;
     }
 
-    public long unsignedMax(bM type) {
+    public long unsignedMax(TypeInfo type) {
         return -1L;
     }
 
-    private int width(bM type) {
-        if (bQ.a.equals(type)) return 8;
-        if (cg.a.equals(type)) return 16;
-        if (bY.a.equals(type)) return 32;
-        if (bZ.a.equals(type)) return 64;
+    private int width(TypeInfo type) {
+        if (ByteType.a.equals(type)) return 8;
+        if (ShortType.a.equals(type)) return 16;
+        if (IntType.a.equals(type)) return 32;
+        if (LongType.a.equals(type)) return 64;
         throw new scala.z(type);
     }
 }

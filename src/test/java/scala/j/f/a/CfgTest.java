@@ -11,65 +11,65 @@ import java.util.List;
 import org.junit.Test;
 
 import scala.flow.build.Block;
-import scala.j.e.aM;
-import scala.j.e.aP;
-import scala.j.e.aQ;
-import scala.j.e.aR;
-import scala.j.e.aS;
-import scala.j.e.aV;
-import scala.j.e.aW;
-import scala.j.e.aX;
-import scala.j.e.aY;
+import scala.j.e.TopLevelName;
+import scala.j.e.Branch;
+import scala.j.e.Goto;
+import scala.j.e.Label;
+import scala.j.e.Assign;
+import scala.j.e.Return;
+import scala.j.e.Switch;
+import scala.j.e.Throw;
+import scala.j.e.Unreachable;
 import scala.j.e.bB;
-import scala.j.e.bY;
-import scala.j.e.bd;
-import scala.j.e.be;
-import scala.j.e.bf;
-import scala.j.e.bg;
-import scala.j.e.bk;
-import scala.j.e.bm;
-import scala.j.e.br;
-import scala.j.e.cA;
-import scala.j.e.cB;
-import scala.j.e.cD;
-import scala.j.e.cr;
+import scala.j.e.IntType;
+import scala.j.e.SwitchCase;
+import scala.j.e.Jump;
+import scala.j.e.NoUnwind;
+import scala.j.e.Unwind;
+import scala.j.e.BinaryExpr;
+import scala.j.e.CallExpr;
+import scala.j.e.CopyExpr;
+import scala.j.e.GlobalValue;
+import scala.j.e.IntValue;
+import scala.j.e.Variable;
+import scala.j.e.Value;
 
 public class CfgTest {
     static scala.b.aZ seq(Object... items) {
         return (scala.b.aZ) scala.b.ba.a.a(scala.M.a.a(items));
     }
 
-    static cD v(int id) {
-        return new cD(id, bY.a);
+    static Variable v(int id) {
+        return new Variable(id, IntType.a);
     }
 
-    static aS call(int id, String fn, scala.j.e.bb unwind) {
-        return new aS(id, new bm(bY.a, new cA(new aM(fn)), seq(), unwind));
+    static Assign call(int id, String fn, scala.j.e.Target unwind) {
+        return new Assign(id, new CallExpr(IntType.a, new GlobalValue(new TopLevelName(fn)), seq(), unwind));
     }
 
     // Entry 0 branches to 20 and 30, both reach 40, which returns; 50 is unreachable.
     static ControlFlowGraph cfg() {
         return ControlFlowGraphBuilder.INSTANCE.build(seq(
-            new aR(0, seq()),
-            call(1, "pure", bf.a),
-            new aS(2, new bk(scala.j.e.B.a, bY.a, v(1), new cB(2))),
-            call(3, "pure", bf.a),
-            new aS(4, new bB()),
-            call(5, "impure", bf.a),
-            new aP(v(1), new be(20, seq(v(1))), new be(30, seq())),
-            new aR(20, seq(v(21))),
-            new aQ(new be(40, seq(v(21)))),
-            new aR(30, seq()),
-            new aW(v(1), new be(40, seq(new cB(0))), seq(new bd(new cB(1), 40))),
-            new aR(40, seq(v(41))),
-            new aV(v(41)),
-            new aR(50, seq()),
-            new aS(51, new br(new cB(0))),
-            new aQ(new be(40, seq(v(51))))));
+            new Label(0, seq()),
+            call(1, "pure", NoUnwind.a),
+            new Assign(2, new BinaryExpr(scala.j.e.Add.a, IntType.a, v(1), new IntValue(2))),
+            call(3, "pure", NoUnwind.a),
+            new Assign(4, new bB()),
+            call(5, "impure", NoUnwind.a),
+            new Branch(v(1), new Jump(20, seq(v(1))), new Jump(30, seq())),
+            new Label(20, seq(v(21))),
+            new Goto(new Jump(40, seq(v(21)))),
+            new Label(30, seq()),
+            new Switch(v(1), new Jump(40, seq(new IntValue(0))), seq(new SwitchCase(new IntValue(1), 40))),
+            new Label(40, seq(v(41))),
+            new Return(v(41)),
+            new Label(50, seq()),
+            new Assign(51, new CopyExpr(new IntValue(0))),
+            new Goto(new Jump(40, seq(v(51))))));
     }
 
     static Block block(ControlFlowGraph cfg, int id) {
-        return (Block) cfg.blocksById().apply(new scala.j.e.aZ(id));
+        return (Block) cfg.blocksById().apply(new scala.j.e.Id(id));
     }
 
     static List<Integer> ids(scala.b.aZ blocks) {
@@ -101,11 +101,11 @@ public class CfgTest {
         assertEquals(List.of(40, 40), ids(block(cfg, 30).successors()));
         assertEquals(List.of(), ids(block(cfg, 40).successors()));
         assertEquals(List.of(20, 30, 30, 50), ids(block(cfg, 40).predecessors()));
-        cr one = new cB(1);
+        Value one = new IntValue(1);
         ControlFlowGraph other = ControlFlowGraphBuilder.INSTANCE.build(seq(
-            new aR(0, seq()), call(1, "f", new bg(2)), new aX(v(1), bf.a),
-            new aR(2, seq()), new aX(one, new bg(3)),
-            new aR(3, seq()), aY.a));
+            new Label(0, seq()), call(1, "f", new Unwind(2)), new Throw(v(1), NoUnwind.a),
+            new Label(2, seq()), new Throw(one, new Unwind(3)),
+            new Label(3, seq()), Unreachable.a));
         assertEquals(List.of(2), ids(block(other, 0).successors()));
         assertEquals(List.of(3), ids(block(other, 2).successors()));
         assertEquals(List.of(), ids(block(other, 3).successors()));

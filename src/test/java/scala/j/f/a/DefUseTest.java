@@ -12,11 +12,11 @@ import java.util.List;
 import org.junit.Test;
 
 import scala.aF;
-import scala.j.e.aM;
-import scala.j.e.aP;
-import scala.j.e.aX;
-import scala.j.e.be;
-import scala.j.e.bf;
+import scala.j.e.TopLevelName;
+import scala.j.e.Branch;
+import scala.j.e.Throw;
+import scala.j.e.Jump;
+import scala.j.e.NoUnwind;
 
 public class DefUseTest {
     static List<Object> list(scala.b.aZ items) {
@@ -38,30 +38,30 @@ public class DefUseTest {
     @Test
     public void marksWhatTheEntryReachesAndLeavesRemovableLetsDead() {
         AnalysisContext env = new AnalysisContext((scala.b.d.S) scala.M.a.b().a(seq(
-            new aF(new aM("pure"), new Info(new Info.Attrs(true, false))),
-            new aF(new aM("impure"), new Info(new Info.Attrs(false, false))))));
+            new aF(new TopLevelName("pure"), new Info(new Info.Attrs(true, false))),
+            new aF(new TopLevelName("impure"), new Info(new Info.Attrs(false, false))))));
         scala.b.d.S defs = DefUseBuilder.INSTANCE.build(CfgTest.cfg(), env);
         List<Integer> live = new ArrayList<>();
         for (int id : new int[]{0, 1, 2, 3, 4, 5, 20, 21, 30, 40, 41, 50, 51}) {
-            if (((Def) defs.apply(new scala.j.e.aZ(id))).isLive()) {
+            if (((Def) defs.apply(new scala.j.e.Id(id))).isLive()) {
                 live.add(id);
             }
         }
         assertEquals(List.of(0, 1, 2, 5, 20, 21, 30, 40, 41), live);
-        Def x1 = (Def) defs.apply(new scala.j.e.aZ(1));
+        Def x1 = (Def) defs.apply(new scala.j.e.Id(1));
         assertEquals(List.of(2, 0, 0, 30), defIds(x1.users()));
         assertEquals(List.of(), defIds(x1.dependencies()));
-        assertEquals(List.of(40, 21), defIds(((Def) defs.apply(new scala.j.e.aZ(20))).dependencies()));
-        assertEquals(List.of(21), defIds(((BlockDef) defs.apply(new scala.j.e.aZ(20))).paramDefs()));
+        assertEquals(List.of(40, 21), defIds(((Def) defs.apply(new scala.j.e.Id(20))).dependencies()));
+        assertEquals(List.of(21), defIds(((BlockDef) defs.apply(new scala.j.e.Id(20))).paramDefs()));
     }
 
     @Test
     public void collectsIdsUsedByOneInstruction() {
         IdCollector used = new IdCollector();
-        used.a(new aP(v(1), new be(20, seq(v(5))), new be(30, seq())));
-        assertEquals(List.of(new scala.j.e.aZ(1), new scala.j.e.aZ(20), new scala.j.e.aZ(5), new scala.j.e.aZ(30)), list(used.ids()));
+        used.rewriteStmt(new Branch(v(1), new Jump(20, seq(v(5))), new Jump(30, seq())));
+        assertEquals(List.of(new scala.j.e.Id(1), new scala.j.e.Id(20), new scala.j.e.Id(5), new scala.j.e.Id(30)), list(used.ids()));
         IdCollector none = new IdCollector();
-        none.a(new aX(v(1), bf.a));
-        assertEquals(List.of(new scala.j.e.aZ(1)), list(none.ids()));
+        none.rewriteStmt(new Throw(v(1), NoUnwind.a));
+        assertEquals(List.of(new scala.j.e.Id(1)), list(none.ids()));
     }
 }

@@ -5,16 +5,16 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 import scala.b.aZ;
-import scala.j.e.aL;
-import scala.j.e.bY;
-import scala.j.e.cB;
-import scala.j.e.cG;
-import scala.j.e.cJ;
-import scala.j.e.cf;
-import scala.j.e.ci;
-import scala.j.e.ct;
-import scala.j.e.cr;
-import scala.j.e.cw;
+import scala.j.e.NoName;
+import scala.j.e.IntType;
+import scala.j.e.IntValue;
+import scala.j.e.NullValue;
+import scala.j.e.StructValue;
+import scala.j.e.PointerType;
+import scala.j.e.StructType;
+import scala.j.e.ArrayValue;
+import scala.j.e.Value;
+import scala.j.e.ConstPointer;
 
 public class DispatchTableTest {
    private final Hierarchy h = new Hierarchy();
@@ -24,29 +24,29 @@ public class DispatchTableTest {
       DispatchTable table = h.child.dispatchTable();
       assertEquals(scala.M.a.a(new Object[]{h.run}), h.parent.dispatchTable().methods());
       assertEquals(scala.M.a.a(new Object[]{h.childRun, h.go}), table.methods());
-      assertEquals(new ci(aL.a, scala.M.a.a(new Object[]{bY.a, cf.a, cf.a, cf.a})), table.type());
-      cJ value = (cJ) table.value();
-      assertEquals(new cB(2), value.c().k(0));
+      assertEquals(new StructType(NoName.a, scala.M.a.a(new Object[]{IntType.a, PointerType.a, PointerType.a, PointerType.a})), table.type());
+      StructValue value = (StructValue) table.value();
+      assertEquals(new IntValue(2), value.values().k(0));
       assertEquals(h.childRun.value(), this.find(value, "run"));
       assertEquals(h.go.value(), this.find(value, "go"));
    }
 
    @Test
    public void classWithoutDynamicMethodsGetsEmptyTable() {
-      assertEquals(new cJ(aL.a, scala.M.a.a(new Object[]{new cB(0), cG.a, cG.a, cG.a})), h.big.dispatchTable().value());
+      assertEquals(new StructValue(NoName.a, scala.M.a.a(new Object[]{new IntValue(0), NullValue.a, NullValue.a, NullValue.a})), h.big.dispatchTable().value());
    }
 
-   private cr find(final cJ table, final String name) {
+   private Value find(final StructValue table, final String name) {
       int key = h.signatures.h(Hierarchy.sig(name));
       aZ params = this.array(table, 1);
       aZ keys = this.array(table, 2);
-      int param = ((cB) params.k(Math.floorMod(DispatchTableBuilder.INSTANCE.mix(0, key), params.i()))).b();
+      int param = ((IntValue) params.k(Math.floorMod(DispatchTableBuilder.INSTANCE.mix(0, key), params.i()))).value();
       int slot = Math.floorMod(DispatchTableBuilder.INSTANCE.mix(param, key), keys.i());
-      assertEquals(new cB(key), keys.k(slot));
-      return (cr) this.array(table, 3).k(slot);
+      assertEquals(new IntValue(key), keys.k(slot));
+      return (Value) this.array(table, 3).k(slot);
    }
 
-   private aZ array(final cJ table, final int index) {
-      return ((ct) ((cw) table.c().k(index)).b()).c();
+   private aZ array(final StructValue table, final int index) {
+      return ((ArrayValue) ((ConstPointer) table.values().k(index)).value()).values();
    }
 }

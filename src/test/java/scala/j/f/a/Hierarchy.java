@@ -5,13 +5,13 @@ import java.util.Map;
 
 import scala.az;
 import scala.b.aZ;
-import scala.j.e.aJ;
-import scala.j.e.aM;
-import scala.j.e.bM;
-import scala.j.e.bO;
-import scala.j.e.bQ;
-import scala.j.e.bY;
-import scala.j.e.cf;
+import scala.j.e.Mangler;
+import scala.j.e.TopLevelName;
+import scala.j.e.TypeInfo;
+import scala.j.e.ArrayType;
+import scala.j.e.ByteType;
+import scala.j.e.IntType;
+import scala.j.e.PointerType;
 
 // Parent: fields count, next; methods m1..m4 (the special ones) and run. Child: field extra; overrides m1, m2, m4
 // and run, adds go (which overrides a trait's go) and the non-virtual helper. Big: 8192 bytes.
@@ -19,15 +19,15 @@ public final class Hierarchy {
    static final Info.Attrs PLAIN = new Info.Attrs(false, false);
    static final Info.Attrs DYNAMIC = new Info.Attrs(false, true);
    public final Map<Object, Object> names = new LinkedHashMap<>();
-   public final ClassInfo parent = this.register("Parent", new ClassInfo(PLAIN, new aM("Parent"), scala.A.a));
-   public final ClassInfo child = this.register("Child", new ClassInfo(PLAIN, new aM("Child"), new az(this.parent)));
-   public final ClassInfo big = this.register("Big", new ClassInfo(PLAIN, new aM("Big"), scala.A.a));
+   public final ClassInfo parent = this.register("Parent", new ClassInfo(PLAIN, new TopLevelName("Parent"), scala.A.a));
+   public final ClassInfo child = this.register("Child", new ClassInfo(PLAIN, new TopLevelName("Child"), new az(this.parent)));
+   public final ClassInfo big = this.register("Big", new ClassInfo(PLAIN, new TopLevelName("Big"), scala.A.a));
    public final TraitInfo trait = this.register("Trait", new TraitInfo(PLAIN));
    public final Info global = this.register("Global", new scala.flow.build.j(PLAIN));
-   public final FieldInfo count = this.field(this.parent, "Parent.count", bY.a);
-   public final FieldInfo next = this.field(this.parent, "Parent.next", cf.a);
-   public final FieldInfo extra = this.field(this.child, "Child.extra", bY.a);
-   public final FieldInfo data = this.field(this.big, "Big.data", new bO(bQ.a, 8184));
+   public final FieldInfo count = this.field(this.parent, "Parent.count", IntType.a);
+   public final FieldInfo next = this.field(this.parent, "Parent.next", PointerType.a);
+   public final FieldInfo extra = this.field(this.child, "Child.extra", IntType.a);
+   public final FieldInfo data = this.field(this.big, "Big.data", new ArrayType(ByteType.a, 8184));
    public final MethodInfo m1 = this.method(this.parent, "Parent.m1", PLAIN, true);
    public final MethodInfo m2 = this.method(this.parent, "Parent.m2", PLAIN, true);
    public final MethodInfo m3 = this.method(this.parent, "Parent.m3", PLAIN, true);
@@ -50,15 +50,15 @@ public final class Hierarchy {
    }
 
    public static String sig(final String name) {
-      return aJ.a.a(new Signature(name), aJ.a.a());
+      return Mangler.a.mangle(new Signature(name), Mangler.a.emptyPrefix());
    }
 
    private <T> T register(final String name, final T info) {
-      this.names.put(new aM(name), info);
+      this.names.put(new TopLevelName(name), info);
       return info;
    }
 
-   private FieldInfo field(final ClassInfo owner, final String name, final bM type) {
+   private FieldInfo field(final ClassInfo owner, final String name, final TypeInfo type) {
       FieldInfo field = this.register(name, new FieldInfo(PLAIN, owner, type));
       owner.fields().i(field);
       return field;
@@ -66,7 +66,7 @@ public final class Hierarchy {
 
    private MethodInfo method(final Info owner, final String name, final Info.Attrs attrs, final boolean virtual, final MethodInfo... overrides) {
       Signature signature = new Signature(name.substring(name.indexOf('.') + 1));
-      MethodInfo method = this.register(name, new MethodInfo(attrs, owner, new aM(name), signature, scala.M.a.a((Object[]) overrides), virtual));
+      MethodInfo method = this.register(name, new MethodInfo(attrs, owner, new TopLevelName(name), signature, scala.M.a.a((Object[]) overrides), virtual));
       if (owner instanceof ClassInfo) {
          ((ClassInfo) owner).methods().i(method);
       }

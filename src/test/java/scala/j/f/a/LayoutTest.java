@@ -4,17 +4,17 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-import scala.j.e.aK;
-import scala.j.e.aL;
-import scala.j.e.aM;
-import scala.j.e.bY;
-import scala.j.e.bZ;
-import scala.j.e.cE;
-import scala.j.e.cJ;
-import scala.j.e.cf;
-import scala.j.e.ci;
-import scala.j.e.ct;
-import scala.j.e.cw;
+import scala.j.e.MemberName;
+import scala.j.e.NoName;
+import scala.j.e.TopLevelName;
+import scala.j.e.IntType;
+import scala.j.e.LongType;
+import scala.j.e.LongValue;
+import scala.j.e.StructValue;
+import scala.j.e.PointerType;
+import scala.j.e.StructType;
+import scala.j.e.ArrayValue;
+import scala.j.e.ConstPointer;
 
 public class LayoutTest {
    @Test
@@ -22,10 +22,10 @@ public class LayoutTest {
       Hierarchy h = new Hierarchy();
       ClassLayout layout = h.child.layout();
       assertEquals(scala.M.a.a(new Object[]{h.count, h.next, h.extra}), layout.fields());
-      assertEquals(new ci(new aK(new aM("Child"), "layout"), scala.M.a.a(new Object[]{cf.a, bY.a, cf.a, bY.a})), layout.structType());
+      assertEquals(new StructType(new MemberName(new TopLevelName("Child"), "layout"), scala.M.a.a(new Object[]{PointerType.a, IntType.a, PointerType.a, IntType.a})), layout.structType());
       assertEquals(32L, layout.size());
-      assertEquals(scala.M.a.a(new Object[]{new cE(0L), new cE(16L), new cE(-1L)}), layout.memoryLayout().referenceOffsets());
-      assertEquals(new cJ(aL.a, scala.M.a.a(new Object[]{new cw(new ct(bZ.a, layout.memoryLayout().referenceOffsets()))})), layout.referenceMap());
+      assertEquals(scala.M.a.a(new Object[]{new LongValue(0L), new LongValue(16L), new LongValue(-1L)}), layout.memoryLayout().referenceOffsets());
+      assertEquals(new StructValue(NoName.a, scala.M.a.a(new Object[]{new ConstPointer(new ArrayValue(LongType.a, layout.memoryLayout().referenceOffsets()))})), layout.referenceMap());
       assertEquals(3, layout.indexOf(h.extra));
    }
 }

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-import scala.j.e.bO;
-import scala.j.e.cf;
-import scala.j.e.ct;
+import scala.j.e.ArrayType;
+import scala.j.e.PointerType;
+import scala.j.e.ArrayValue;
 
 public class VtableTest {
    private final Hierarchy h = new Hierarchy();
@@ -15,8 +15,8 @@ public class VtableTest {
    public void parentTableHasOneSlotPerVirtualMethodInOrder() {
       Vtable table = h.parent.vtable();
       assertEquals(scala.M.a.a(new Object[]{h.m1.value(), h.m2.value(), h.m3.value(), h.m4.value(), h.run.value()}), table.values());
-      assertEquals(new bO(cf.a, 5), table.type());
-      assertEquals(new ct(cf.a, table.values()), table.value());
+      assertEquals(new ArrayType(PointerType.a, 5), table.type());
+      assertEquals(new ArrayValue(PointerType.a, table.values()), table.value());
    }
 
    @Test

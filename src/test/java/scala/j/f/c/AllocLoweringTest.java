@@ -5,13 +5,13 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 import scala.b.aZ;
-import scala.j.e.aM;
-import scala.j.e.aS;
-import scala.j.e.bf;
-import scala.j.e.bm;
-import scala.j.e.bn;
-import scala.j.e.cA;
-import scala.j.e.cE;
+import scala.j.e.TopLevelName;
+import scala.j.e.Assign;
+import scala.j.e.NoUnwind;
+import scala.j.e.CallExpr;
+import scala.j.e.ClassAllocExpr;
+import scala.j.e.GlobalValue;
+import scala.j.e.LongValue;
 import scala.j.f.a.Hierarchy;
 
 public class AllocLoweringTest {
@@ -19,17 +19,17 @@ public class AllocLoweringTest {
 
    @Test
    public void classAllocationBecomesSmallAllocatorCall() {
-      aZ lowered = new AllocationLowering(h.context).b(scala.M.a.a(new Object[]{new aS(1, new bn(new aM("Child"))), new aS(2, new bn(new aM("Trait")))}));
-      assertEquals(scala.M.a.a(new Object[]{this.call(1, Allocators.INSTANCE.smallAllocator(), "Child", 32L), new aS(2, new bn(new aM("Trait")))}), lowered);
+      aZ lowered = new AllocationLowering(h.context).rewriteStmts(scala.M.a.a(new Object[]{new Assign(1, new ClassAllocExpr(new TopLevelName("Child"))), new Assign(2, new ClassAllocExpr(new TopLevelName("Trait")))}));
+      assertEquals(scala.M.a.a(new Object[]{this.call(1, Allocators.INSTANCE.smallAllocator(), "Child", 32L), new Assign(2, new ClassAllocExpr(new TopLevelName("Trait")))}), lowered);
    }
 
    @Test
    public void classOfThresholdSizeTakesLargeAllocator() {
-      aZ lowered = new AllocationLowering(h.context).b(scala.M.a.a(new Object[]{new aS(3, new bn(new aM("Big")))}));
+      aZ lowered = new AllocationLowering(h.context).rewriteStmts(scala.M.a.a(new Object[]{new Assign(3, new ClassAllocExpr(new TopLevelName("Big")))}));
       assertEquals(scala.M.a.a(new Object[]{this.call(3, Allocators.INSTANCE.largeAllocator(), "Big", Allocators.INSTANCE.largeThreshold())}), lowered);
    }
 
-   private aS call(final int id, final cA allocator, final String cls, final long size) {
-      return new aS(id, new bm(Allocators.INSTANCE.allocatorType(), allocator, scala.M.a.a(new Object[]{new cA(new aM(cls)), new cE(size)}), bf.a));
+   private Assign call(final int id, final GlobalValue allocator, final String cls, final long size) {
+      return new Assign(id, new CallExpr(Allocators.INSTANCE.allocatorType(), allocator, scala.M.a.a(new Object[]{new GlobalValue(new TopLevelName(cls)), new LongValue(size)}), NoUnwind.a));
    }
 }

@@ -1,0 +1,5 @@
+package scala.j.e;
+
+public enum Add implements BinaryOp {
+    a
+}

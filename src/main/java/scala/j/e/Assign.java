@@ -1,0 +1,4 @@
+package scala.j.e;
+
+public record Assign(int id, Expr expr) implements Stmt {
+}

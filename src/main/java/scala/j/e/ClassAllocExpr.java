@@ -1,0 +1,4 @@
+package scala.j.e;
+
+public record ClassAllocExpr(GlobalName className) implements Expr {
+}

@@ -1,0 +1,4 @@
+package scala.j.e;
+
+public record ConditionalExpr(Value condition, Value thenValue, Value elseValue) implements Expr {
+}

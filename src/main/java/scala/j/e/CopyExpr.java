@@ -1,0 +1,4 @@
+package scala.j.e;
+
+public record CopyExpr(Value value) implements Expr {
+}

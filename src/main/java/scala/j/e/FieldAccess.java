@@ -1,0 +1,4 @@
+package scala.j.e;
+
+public record FieldAccess(Value receiver, GlobalName field) implements Expr {
+}

@@ -1,0 +1,7 @@
+package scala.j.e;
+
+public interface GlobalName {
+    default MemberName member(String member) {
+        return new MemberName(this, member);
+    }
+}

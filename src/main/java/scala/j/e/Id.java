@@ -1,0 +1,4 @@
+package scala.j.e;
+
+public record Id(int value) {
+}

@@ -1,0 +1,4 @@
+package scala.j.e;
+
+public record MemberName(GlobalName owner, String name) implements GlobalName {
+}

@@ -1,0 +1,5 @@
+package scala.j.e;
+
+public enum NotEqual implements ComparisonOp {
+    a
+}

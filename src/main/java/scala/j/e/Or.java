@@ -1,0 +1,5 @@
+package scala.j.e;
+
+public enum Or implements BinaryOp {
+    a
+}

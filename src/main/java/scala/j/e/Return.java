@@ -1,0 +1,4 @@
+package scala.j.e;
+
+public record Return(Value value) implements Terminator {
+}

@@ -1,0 +1,5 @@
+package scala.j.e;
+
+public enum SignedGreaterOrEqual implements ComparisonOp {
+    a
+}

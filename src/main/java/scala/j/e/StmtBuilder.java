@@ -1,0 +1,30 @@
+package scala.j.e;
+
+import scala.b.aZ;
+import scala.b.e.ch;
+import scala.b.e.ci;
+
+public class StmtBuilder {
+    private final ch buffer = (ch) ci.a.b(scala.h.e_2.a.a(Stmt.class));
+
+    public StmtBuilder(IdCounter fresh) {
+    }
+
+    public StmtBuilder add(Stmt statement) {
+        buffer.i(statement);
+        return this;
+    }
+
+    public StmtBuilder addAll(aZ statements) {
+        statements.g((scala.q) statement -> buffer.i(statement));
+        return this;
+    }
+
+    public StmtBuilder addAssign(int id, Expr op) {
+        return add(new Assign(id, op));
+    }
+
+    public aZ result() {
+        return buffer;
+    }
+}

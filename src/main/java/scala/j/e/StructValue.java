@@ -1,0 +1,11 @@
+package scala.j.e;
+
+import scala.b.aZ;
+import scala.b.ba;
+
+public record StructValue(GlobalName name, aZ values) implements Value {
+    @Override
+    public TypeInfo getType() {
+        return new StructType(name, (aZ) values.b((scala.q) value -> ((Value) value).getType(), ba.a.c()));
+    }
+}

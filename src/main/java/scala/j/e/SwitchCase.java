@@ -1,0 +1,4 @@
+package scala.j.e;
+
+public record SwitchCase(Value value, int blockIndex) implements Target {
+}

@@ -1,0 +1,5 @@
+package scala.j.e;
+
+public interface Target {
+    int blockIndex();
+}

@@ -1,0 +1,4 @@
+package scala.j.e;
+
+public record Throw(Value value, Target unwind) implements Terminator {
+}

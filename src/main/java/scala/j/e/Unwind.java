@@ -1,0 +1,4 @@
+package scala.j.e;
+
+public record Unwind(int blockIndex) implements Target {
+}

@@ -1,5 +1,0 @@
-package scala.j.e;
-
-public enum Y implements N {
-    a
-}

@@ -1,7 +1,0 @@
-package scala.j.e;
-
-public interface aI {
-    default aK a(String member) {
-        return new aK(this, member);
-    }
-}

@@ -1,4 +1,0 @@
-package scala.j.e;
-
-public record aK(aI b, String c) implements aI {
-}

@@ -1,5 +1,0 @@
-package scala.j.e;
-
-public enum aL implements aI {
-    a
-}

@@ -1,4 +1,0 @@
-package scala.j.e;
-
-public record aM(String b) implements aI {
-}

@@ -1,4 +1,0 @@
-package scala.j.e;
-
-public record aP(cr a, bb b, bb c) implements aO {
-}

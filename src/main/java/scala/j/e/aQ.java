@@ -1,4 +1,0 @@
-package scala.j.e;
-
-public record aQ(bb a) implements aO {
-}

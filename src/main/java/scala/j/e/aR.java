@@ -1,6 +1,0 @@
-package scala.j.e;
-
-import scala.b.aZ;
-
-public record aR(int a, aZ b) implements aN {
-}

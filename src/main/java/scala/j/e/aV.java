@@ -1,4 +1,0 @@
-package scala.j.e;
-
-public record aV(cr a) implements aO {
-}

@@ -1,5 +1,0 @@
-package scala.j.e;
-
-public enum ab implements N {
-    a
-}

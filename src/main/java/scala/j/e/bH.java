@@ -1,5 +1,0 @@
-package scala.j.e;
-
-public interface bH extends bh {
-    bb h();
-}

@@ -1,5 +1,0 @@
-package scala.j.e;
-
-public enum bQ implements ce {
-    a
-}

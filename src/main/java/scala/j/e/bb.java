@@ -1,5 +1,0 @@
-package scala.j.e;
-
-public interface bb {
-    int a();
-}

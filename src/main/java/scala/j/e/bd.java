@@ -1,4 +1,0 @@
-package scala.j.e;
-
-public record bd(cr b, int a) implements bb {
-}

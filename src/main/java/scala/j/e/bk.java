@@ -1,4 +1,0 @@
-package scala.j.e;
-
-public record bk(t b, bM c, cr d, cr h) implements bh {
-}

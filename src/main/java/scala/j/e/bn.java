@@ -1,4 +1,0 @@
-package scala.j.e;
-
-public record bn(aI b) implements bh {
-}

@@ -1,4 +1,0 @@
-package scala.j.e;
-
-public record br(cr b) implements bh {
-}

@@ -1,4 +1,0 @@
-package scala.j.e;
-
-public record bv(cr b, aI c) implements bh {
-}

@@ -1,8 +1,0 @@
-package scala.j.e;
-
-public record cD(int b, bM c) implements cr {
-    @Override
-    public bM a() {
-        return c;
-    }
-}

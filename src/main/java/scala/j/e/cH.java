@@ -1,8 +1,0 @@
-package scala.j.e;
-
-public record cH(short b) implements cr {
-    @Override
-    public bM a() {
-        return cg.a;
-    }
-}

@@ -1,6 +1,0 @@
-package scala.j.e;
-
-import scala.b.aZ;
-
-public record ci(aI a, aZ b) implements bM {
-}

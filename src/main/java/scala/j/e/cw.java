@@ -1,8 +1,0 @@
-package scala.j.e;
-
-public record cw(cr b) implements cr {
-    @Override
-    public bM a() {
-        return cf.a;
-    }
-}

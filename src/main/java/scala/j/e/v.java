@@ -1,5 +1,0 @@
-package scala.j.e;
-
-public enum v implements t {
-    a
-}
