@@ -1,4 +1,4 @@
-// Stand-in for a scala.collection trait (obfuscated twin) that gives forall.
+// Stand-in for a scala.collection trait (short-named twin) that gives forall.
 package scala.b;
 
 public interface N {

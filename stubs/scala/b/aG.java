@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.JavaConverters (obfuscated twin): asScala over a java.util.Collection.
+// Stand-in for scala.collection.JavaConverters (short-named twin): asScala over a java.util.Collection.
 package scala.b;
 
 import java.util.ArrayList;

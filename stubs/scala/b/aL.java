@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.LinearSeqOptimized (obfuscated twin) that gives foldLeft.
+// Stand-in for scala.collection.LinearSeqOptimized (short-named twin) that gives foldLeft.
 package scala.b;
 
 public interface aL {

@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.Seq (obfuscated twin); scala.b.d.B and scala.b.e.ch implement it.
+// Stand-in for scala.collection.Seq (short-named twin); scala.b.d.B and scala.b.e.ch implement it.
 package scala.b;
 
 public interface aZ extends bb, bX, ce, N, scala.b.c.B, p {

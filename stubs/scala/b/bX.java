@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.TraversableLike (obfuscated twin).
+// Stand-in for scala.collection.TraversableLike (short-named twin).
 package scala.b;
 
 public interface bX extends bZ {

@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.TraversableOnce (obfuscated twin).
+// Stand-in for scala.collection.TraversableOnce (short-named twin).
 package scala.b;
 
 public interface bZ extends D {

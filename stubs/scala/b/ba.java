@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.Seq$ (obfuscated twin): builds the sequences of scala.b.d.B.
+// Stand-in for scala.collection.Seq$ (short-named twin): builds the sequences of scala.b.d.B.
 package scala.b;
 
 public final class ba {

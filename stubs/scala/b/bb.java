@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.SeqLike (obfuscated twin).
+// Stand-in for scala.collection.SeqLike (short-named twin).
 package scala.b;
 
 public interface bb {

@@ -1,4 +1,4 @@
-// Stand-in for a scala.collection companion (obfuscated twin) whose builder factory the sequence ignores.
+// Stand-in for a scala.collection companion (short-named twin) whose builder factory the sequence ignores.
 package scala.b;
 
 public final class bh {

@@ -1,4 +1,4 @@
-// Stand-in for a scala.collection trait (obfuscated twin) that gives map.
+// Stand-in for a scala.collection trait (short-named twin) that gives map.
 package scala.b;
 
 public interface ce {

@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.GenIterable (obfuscated twin).
+// Stand-in for scala.collection.GenIterable (short-named twin).
 package scala.b;
 
 public interface p extends D {}

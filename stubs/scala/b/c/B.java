@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.generic.GenericTraversableTemplate (obfuscated twin).
+// Stand-in for scala.collection.generic.GenericTraversableTemplate (short-named twin).
 package scala.b.c;
 
 public interface B {

@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.immutable.List as toList and Seq.apply give it (obfuscated twin): the sequence behind every Seq twin, over a java.util.List that only the buffer scala.b.e.ch changes.
+// Stand-in for scala.collection.immutable.List as toList and Seq.apply give it (short-named twin): the sequence behind every Seq twin, over a java.util.List that only the buffer scala.b.e.ch changes.
 package scala.b.d;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the companion of scala.b.d.B (obfuscated twin), whose builder factory the sequence ignores.
+// Stand-in for the companion of scala.b.d.B (short-named twin), whose builder factory the sequence ignores.
 package scala.b.d;
 
 public final class C {

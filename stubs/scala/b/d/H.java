@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.immutable.List (obfuscated twin), over a java.util.List that is never changed; appending or prepending gives a scala.b.d.B.
+// Stand-in for scala.collection.immutable.List (short-named twin), over a java.util.List that is never changed; appending or prepending gives a scala.b.d.B.
 package scala.b.d;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.immutable.List$ (obfuscated twin): builds scala.b.d.H lists.
+// Stand-in for scala.collection.immutable.List$ (short-named twin): builds scala.b.d.H lists.
 package scala.b.d;
 
 import scala.b.aZ;

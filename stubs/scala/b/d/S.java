@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.immutable.Map (obfuscated twin), over a java.util.Map that is never changed.
+// Stand-in for scala.collection.immutable.Map (short-named twin), over a java.util.Map that is never changed.
 package scala.b.d;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.immutable.Set (obfuscated twin), over a java.util.Set that is never changed.
+// Stand-in for scala.collection.immutable.Set (short-named twin), over a java.util.Set that is never changed.
 package scala.b.d;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.immutable.Nil (obfuscated twin): the empty sequence.
+// Stand-in for scala.collection.immutable.Nil (short-named twin): the empty sequence.
 package scala.b.d;
 
 import java.util.Collections;

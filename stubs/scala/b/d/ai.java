@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.immutable.Queue (obfuscated twin), over a java.util.List that is never changed.
+// Stand-in for scala.collection.immutable.Queue (short-named twin), over a java.util.List that is never changed.
 package scala.b.d;
 
 import java.util.ArrayList;

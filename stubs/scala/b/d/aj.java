@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.immutable.Queue$ (obfuscated twin): builds scala.b.d.ai queues.
+// Stand-in for scala.collection.immutable.Queue$ (short-named twin): builds scala.b.d.ai queues.
 package scala.b.d;
 
 import scala.b.aZ;

@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.mutable.Map (obfuscated twin); scala.b.e.be implements it.
+// Stand-in for scala.collection.mutable.Map (short-named twin); scala.b.e.be implements it.
 package scala.b.e;
 
 public interface an {

@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.mutable.Map$ (obfuscated twin): makes empty scala.b.e.be maps.
+// Stand-in for scala.collection.mutable.Map$ (short-named twin): makes empty scala.b.e.be maps.
 package scala.b.e;
 
 public final class ao {

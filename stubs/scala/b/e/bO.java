@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.mutable.Set (obfuscated twin), over a java.util.HashSet.
+// Stand-in for scala.collection.mutable.Set (short-named twin), over a java.util.HashSet.
 package scala.b.e;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.mutable.Set$ (obfuscated twin): makes empty scala.b.e.bO sets.
+// Stand-in for scala.collection.mutable.Set$ (short-named twin): makes empty scala.b.e.bO sets.
 package scala.b.e;
 
 public final class bP {

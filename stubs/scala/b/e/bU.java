@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.mutable.Stack (obfuscated twin), over a java.util.LinkedList.
+// Stand-in for scala.collection.mutable.Stack (short-named twin), over a java.util.LinkedList.
 package scala.b.e;
 
 import java.util.LinkedList;

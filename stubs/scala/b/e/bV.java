@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.mutable.Stack$ (obfuscated twin): makes empty scala.b.e.bU stacks.
+// Stand-in for scala.collection.mutable.Stack$ (short-named twin): makes empty scala.b.e.bU stacks.
 package scala.b.e;
 
 public final class bV {

@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.mutable.HashMap (obfuscated twin), over a java.util.LinkedHashMap; also a function from key to value.
+// Stand-in for scala.collection.mutable.HashMap (short-named twin), over a java.util.LinkedHashMap; also a function from key to value.
 package scala.b.e;
 
 import java.util.LinkedHashMap;

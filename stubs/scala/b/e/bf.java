@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.mutable.HashMap$ (obfuscated twin): makes empty scala.b.e.be maps.
+// Stand-in for scala.collection.mutable.HashMap$ (short-named twin): makes empty scala.b.e.be maps.
 package scala.b.e;
 
 public final class bf {

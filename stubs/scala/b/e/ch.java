@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.mutable.UnrolledBuffer (obfuscated twin): a growable buffer over a java.util.ArrayList, also a sequence.
+// Stand-in for scala.collection.mutable.UnrolledBuffer (short-named twin): a growable buffer over a java.util.ArrayList, also a sequence.
 package scala.b.e;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the companion of scala.b.e.ch (obfuscated twin): makes empty buffers; class tags and the builder factory are ignored.
+// Stand-in for the companion of scala.b.e.ch (short-named twin): makes empty buffers; class tags and the builder factory are ignored.
 package scala.b.e;
 
 import java.util.ArrayList;
