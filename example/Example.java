@@ -26,7 +26,7 @@ import taldavo.cli.resolve.ResolveConfig;
 /** Drives the library parts: a task, a record codec and an IR pass. */
 public class Example {
    static scala.b.aZ seq(Object... items) {
-      return scala.M.a.a(items);
+      return scala.M.a.wrapRefArray(items);
    }
 
    public static void main(String[] args) throws Exception {

@@ -8,7 +8,7 @@ import scala.b.aZ;
 public final class D {
    public static final D a = new D();
 
-   public aZ a(C option) {
+   public aZ option2Iterable(C option) {
       return option.a() ? scala.b.d.ah.a : new scala.b.d.B(Collections.singletonList(option.c()));
    }
 

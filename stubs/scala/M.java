@@ -17,19 +17,19 @@ public final class M {
       }
    }
 
-   public aZ a(Object[] elems) {
+   public aZ wrapRefArray(Object[] elems) {
       return new scala.b.d.B(Arrays.asList(elems));
    }
 
-   public aZ a(Object array) {
-      return this.a((Object[]) array);
+   public aZ genericWrapArray(Object array) {
+      return this.wrapRefArray((Object[]) array);
    }
 
-   public MapCompanion b() {
+   public MapCompanion Map() {
       return MapCompanion.a;
    }
 
-   public SetCompanion c() {
+   public SetCompanion Set() {
       return SetCompanion.a;
    }
 
@@ -48,7 +48,7 @@ public final class M {
    public static final class MapCompanion {
       static final MapCompanion a = new MapCompanion();
 
-      public scala.b.d.S a(aZ pairs) {
+      public scala.b.d.S apply(aZ pairs) {
          Map items = new LinkedHashMap();
          for (Object pair : pairs) {
             items.put(((Tuple2) pair)._1(), ((Tuple2) pair)._2());
@@ -60,7 +60,7 @@ public final class M {
    public static final class SetCompanion {
       static final SetCompanion a = new SetCompanion();
 
-      public scala.b.d.aD e() {
+      public scala.b.d.aD empty() {
          return new scala.b.d.aD(Collections.emptyList());
       }
    }

@@ -9,7 +9,7 @@ public interface X extends scala.Product {
 
    Object a(int n);
 
-   scala.b.an g();
+   scala.collection.Iterator g();
 
    boolean a(Object other);
 

@@ -15,14 +15,14 @@ public final class aP {
       return right;
    }
 
-   public InitLast d() {
+   public InitLast $colon$plus() {
       return initLast;
    }
 
    public static final class InitLast {
 
-      public C a(scala.b.aZ seq) {
-         return seq.j() ? new az(new aF(seq.f(1), seq.R())) : A.a;
+      public C unapply(scala.b.aZ seq) {
+         return seq.nonEmpty() ? new az(new aF(seq.dropRight(1), seq.last())) : A.a;
       }
    }
 }

@@ -3,5 +3,5 @@ package scala.b;
 
 public interface N {
 
-   boolean h(scala.Function1 pred);
+   boolean forall(scala.Function1 pred);
 }

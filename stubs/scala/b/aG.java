@@ -17,7 +17,7 @@ public final class aG {
       return new aG(items);
    }
 
-   public scala.b.d.B a() {
+   public scala.b.d.B asScala() {
       return new scala.b.d.B(new ArrayList(this.items));
    }
 }

@@ -3,5 +3,5 @@ package scala.b;
 
 public interface aL {
 
-   Object c(Object start, scala.Function2 op);
+   Object foldLeft(Object start, scala.Function2 op);
 }

@@ -3,33 +3,33 @@ package scala.b;
 
 public interface aZ extends bb, bX, ce, N, scala.b.c.B, p {
 
-   int i();
+   int size();
 
-   boolean j();
+   boolean nonEmpty();
 
-   Object L();
+   Object head();
 
-   Object R();
+   Object last();
 
-   void g(scala.Function1 f);
+   void foreach(scala.Function1 f);
 
-   boolean g(Object elem);
+   boolean contains(Object elem);
 
-   int h(Object elem);
+   int indexOf(Object elem);
 
    aZ g_();
 
-   Object o(scala.Function1 pred);
+   Object filter(scala.Function1 pred);
 
-   Object c(scala.Function1 f, Object builder);
+   Object flatMap(scala.Function1 f, Object builder);
 
-   Object b(Object elem, Object builder);
+   Object $colon$plus(Object elem, Object builder);
 
-   Object a(p that, Object builder);
+   Object zip(p that, Object builder);
 
-   Object f(int count);
+   Object dropRight(int count);
 
-   Object b(Object builder);
+   Object zipWithIndex(Object builder);
 
-   scala.C b(scala.PartialFunction pf);
+   scala.C collectFirst(scala.PartialFunction pf);
 }

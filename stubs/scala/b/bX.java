@@ -3,13 +3,13 @@ package scala.b;
 
 public interface bX extends bZ {
 
-   Object a(scala.PartialFunction pf, Object builder);
+   Object collect(scala.PartialFunction pf, Object builder);
 
-   Object i(scala.Function1 pred);
+   Object filterNot(scala.Function1 pred);
 
-   Object a(D that, Object builder);
+   Object $plus$plus(D that, Object builder);
 
-   scala.C P();
+   scala.C headOption();
 
-   Object b(scala.Function1 f, Object builder);
+   Object map(scala.Function1 f, Object builder);
 }

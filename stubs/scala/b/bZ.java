@@ -3,11 +3,11 @@ package scala.b;
 
 public interface bZ extends D {
 
-   scala.b.d.B Z_();
+   scala.b.d.B toList();
 
-   Object c(Object start, scala.Function2 op);
+   Object foldLeft(Object start, scala.Function2 op);
 
-   scala.b.d.S a(Object evidence);
+   scala.b.d.S toMap(Object evidence);
 
-   scala.b.d.aD aa_();
+   scala.b.d.aD toSet();
 }

@@ -6,19 +6,19 @@ public final class ba {
 
    private ba() {}
 
-   public aZ a(aZ elems) {
-      return elems.Z_();
+   public aZ apply(aZ elems) {
+      return elems.toList();
    }
 
-   public scala.Some b(aZ seq) {
+   public scala.Some unapplySeq(aZ seq) {
       return new scala.Some(seq);
    }
 
-   public Object c() {
+   public Object canBuildFrom() {
       return this;
    }
 
-   public aZ c_() {
+   public aZ empty() {
       return scala.b.d.ah.a;
    }
 }

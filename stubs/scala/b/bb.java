@@ -3,11 +3,11 @@ package scala.b;
 
 public interface bb {
 
-   int g(int length);
+   int lengthCompare(int length);
 
-   Object k(int index);
+   Object apply(int index);
 
    aZ I();
 
-   Object a(Object elem, Object builder);
+   Object $plus$colon(Object elem, Object builder);
 }

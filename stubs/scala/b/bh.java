@@ -6,7 +6,7 @@ public final class bh {
 
    private bh() {}
 
-   public Object a() {
+   public Object canBuildFrom() {
       return this;
    }
 }

@@ -3,5 +3,5 @@ package scala.b;
 
 public interface ce {
 
-   Object b(scala.Function1 f, Object builder);
+   Object map(scala.Function1 f, Object builder);
 }

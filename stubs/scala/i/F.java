@@ -2,7 +2,7 @@
 package scala.i;
 
 import scala.X;
-import scala.b.an;
+import scala.collection.Iterator;
 import scala.runtime.ScalaRunTime$;
 
 public final class F {
@@ -16,8 +16,8 @@ public final class F {
       return ScalaRunTime$.MODULE$._hashCode(product);
    }
 
-   public an c(X product) {
-      return new an() {
+   public Iterator c(X product) {
+      return new Iterator() {
          private int index;
 
          @Override

@@ -3,5 +3,5 @@ package scala.b.c;
 
 public interface B {
 
-   scala.aF m(Object evidence);
+   scala.aF unzip(Object evidence);
 }

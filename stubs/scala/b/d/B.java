@@ -31,27 +31,27 @@ public class B implements aZ, bT {
       return this.items.iterator();
    }
 
-   public int i() {
+   public int size() {
       return this.items.size();
    }
 
-   public boolean j() {
+   public boolean nonEmpty() {
       return !this.items.isEmpty();
    }
 
-   public Object k(int index) {
+   public Object apply(int index) {
       return this.items.get(index);
    }
 
-   public Object L() {
+   public Object head() {
       return this.items.get(0);
    }
 
-   public Object R() {
+   public Object last() {
       return this.items.get(this.items.size() - 1);
    }
 
-   public int g(int length) {
+   public int lengthCompare(int length) {
       return Integer.compare(this.items.size(), length);
    }
 
@@ -63,21 +63,21 @@ public class B implements aZ, bT {
       return this;
    }
 
-   public void g(Function1 f) {
+   public void foreach(Function1 f) {
       for (Object elem : this.items) {
          f.apply(elem);
       }
    }
 
-   public boolean g(Object elem) {
+   public boolean contains(Object elem) {
       return this.items.contains(elem);
    }
 
-   public int h(Object elem) {
+   public int indexOf(Object elem) {
       return this.items.indexOf(elem);
    }
 
-   public boolean h(Function1 pred) {
+   public boolean forall(Function1 pred) {
       for (Object elem : this.items) {
          if (!BoxesRunTime.unboxToBoolean(pred.apply(elem))) {
             return false;
@@ -86,19 +86,19 @@ public class B implements aZ, bT {
       return true;
    }
 
-   public Object o(Function1 pred) {
+   public Object filter(Function1 pred) {
       return this.make(filter(this.items, pred, true));
    }
 
-   public Object i(Function1 pred) {
+   public Object filterNot(Function1 pred) {
       return this.make(filter(this.items, pred, false));
    }
 
-   public Object b(Function1 f, Object builder) {
+   public Object map(Function1 f, Object builder) {
       return this.make(map(this.items, f));
    }
 
-   public Object c(Function1 f, Object builder) {
+   public Object flatMap(Function1 f, Object builder) {
       List out = new ArrayList();
       for (Object elem : this.items) {
          for (Object part : (Iterable) f.apply(elem)) {
@@ -108,11 +108,11 @@ public class B implements aZ, bT {
       return this.make(out);
    }
 
-   public Object a(PartialFunction pf, Object builder) {
+   public Object collect(PartialFunction pf, Object builder) {
       return this.make(collect(this.items, pf));
    }
 
-   public scala.C b(PartialFunction pf) {
+   public scala.C collectFirst(PartialFunction pf) {
       for (Object elem : this.items) {
          if (pf.isDefinedAt(elem)) {
             return new scala.az(pf.apply(elem));
@@ -121,28 +121,28 @@ public class B implements aZ, bT {
       return scala.A.a;
    }
 
-   public scala.C P() {
+   public scala.C headOption() {
       return this.items.isEmpty() ? scala.A.a : new scala.az(this.items.get(0));
    }
 
-   public Object c(Object start, Function2 op) {
+   public Object foldLeft(Object start, Function2 op) {
       return fold(this.items, start, op);
    }
 
-   public Object a(Object elem, Object builder) {
+   public Object $plus$colon(Object elem, Object builder) {
       List out = new ArrayList();
       out.add(elem);
       out.addAll(this.items);
       return this.make(out);
    }
 
-   public Object b(Object elem, Object builder) {
+   public Object $colon$plus(Object elem, Object builder) {
       List out = new ArrayList(this.items);
       out.add(elem);
       return this.make(out);
    }
 
-   public Object a(scala.b.D that, Object builder) {
+   public Object $plus$plus(scala.b.D that, Object builder) {
       List out = new ArrayList(this.items);
       for (Object elem : that) {
          out.add(elem);
@@ -150,7 +150,7 @@ public class B implements aZ, bT {
       return this.make(out);
    }
 
-   public Object a(p that, Object builder) {
+   public Object zip(p that, Object builder) {
       List out = new ArrayList();
       Iterator others = that.iterator();
       for (Object elem : this.items) {
@@ -162,11 +162,11 @@ public class B implements aZ, bT {
       return this.make(out);
    }
 
-   public Object f(int count) {
+   public Object dropRight(int count) {
       return this.make(new ArrayList(this.items.subList(0, Math.max(0, this.items.size() - count))));
    }
 
-   public Object b(Object builder) {
+   public Object zipWithIndex(Object builder) {
       List out = new ArrayList();
       for (int index = 0; index < this.items.size(); index++) {
          out.add(new scala.aF(this.items.get(index), index));
@@ -174,11 +174,11 @@ public class B implements aZ, bT {
       return this.make(out);
    }
 
-   public B Z_() {
+   public B toList() {
       return new B(new ArrayList(this.items));
    }
 
-   public S a(Object evidence) {
+   public S toMap(Object evidence) {
       Map out = new LinkedHashMap();
       for (Object elem : this.items) {
          out.put(((Tuple2) elem)._1(), ((Tuple2) elem)._2());
@@ -186,11 +186,11 @@ public class B implements aZ, bT {
       return new S(out);
    }
 
-   public aD aa_() {
+   public aD toSet() {
       return new aD(this.items);
    }
 
-   public scala.aF m(Object evidence) {
+   public scala.aF unzip(Object evidence) {
       List firsts = new ArrayList();
       List seconds = new ArrayList();
       for (Object elem : this.items) {

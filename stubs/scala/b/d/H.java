@@ -22,39 +22,39 @@ public final class H implements scala.b.aL, scala.b.D {
       return this.items.iterator();
    }
 
-   public boolean ao_() {
+   public boolean isEmpty() {
       return this.items.isEmpty();
    }
 
-   public Object L() {
+   public Object head() {
       return this.items.get(0);
    }
 
-   public H Q() {
+   public H tail() {
       return new H(this.items.subList(1, this.items.size()));
    }
 
-   public H a(PartialFunction pf, Object builder) {
+   public H collect(PartialFunction pf, Object builder) {
       return new H(B.collect(this.items, pf));
    }
 
-   public H b(Function1 f, Object builder) {
+   public H map(Function1 f, Object builder) {
       return new H(B.map(this.items, f));
    }
 
-   public H i(Function1 pred) {
+   public H filterNot(Function1 pred) {
       return new H(B.filter(this.items, pred, false));
    }
 
-   public aZ b(Object elem, Object builder) {
-      return (aZ) new B(this.items).b(elem, builder);
+   public aZ $colon$plus(Object elem, Object builder) {
+      return (aZ) new B(this.items).$colon$plus(elem, builder);
    }
 
-   public aZ b(Object elem) {
-      return (aZ) new B(this.items).a(elem, null);
+   public aZ $colon$colon(Object elem) {
+      return (aZ) new B(this.items).$plus$colon(elem, null);
    }
 
-   public Object c(Object start, Function2 op) {
+   public Object foldLeft(Object start, Function2 op) {
       return B.fold(this.items, start, op);
    }
 

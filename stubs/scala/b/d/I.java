@@ -8,11 +8,11 @@ public final class I {
 
    private I() {}
 
-   public H c(aZ elems) {
-      return new H(elems.Z_().items);
+   public H apply(aZ elems) {
+      return new H(elems.toList().items);
    }
 
-   public Object d() {
+   public Object canBuildFrom() {
       return this;
    }
 }

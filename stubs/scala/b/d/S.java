@@ -24,11 +24,11 @@ public final class S {
       return this.items.get(key);
    }
 
-   public Object a(Object key, Function0 orElse) {
+   public Object getOrElse(Object key, Function0 orElse) {
       return this.items.containsKey(key) ? this.items.get(key) : orElse.apply();
    }
 
-   public scala.Option g(Object key) {
+   public scala.Option get(Object key) {
       return this.items.containsKey(key) ? new scala.Some(this.items.get(key)) : scala.None$.MODULE$;
    }
 
@@ -36,7 +36,7 @@ public final class S {
       return new B(new ArrayList(this.items.keySet()));
    }
 
-   public S a_(Tuple2 entry) {
+   public S $plus(Tuple2 entry) {
       Map out = new LinkedHashMap(this.items);
       out.put(entry._1(), entry._2());
       return new S(out);

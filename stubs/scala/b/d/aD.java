@@ -12,17 +12,17 @@ public final class aD {
       this.items = new LinkedHashSet(items);
    }
 
-   public boolean g(Object elem) {
+   public boolean contains(Object elem) {
       return this.items.contains(elem);
    }
 
-   public aD f(Object elem) {
+   public aD $plus(Object elem) {
       aD out = new aD(this.items);
       out.items.add(elem);
       return out;
    }
 
-   public aD f(aD that) {
+   public aD intersect(aD that) {
       aD out = new aD(this.items);
       out.items.retainAll(that.items);
       return out;

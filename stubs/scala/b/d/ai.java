@@ -14,22 +14,22 @@ public final class ai {
       this.items = items;
    }
 
-   public boolean j() {
+   public boolean nonEmpty() {
       return !this.items.isEmpty();
    }
 
-   public scala.aF X() {
+   public scala.aF dequeue() {
       if (this.items.isEmpty()) {
          throw new NoSuchElementException("dequeue on empty queue");
       }
       return new scala.aF(this.items.get(0), new ai(this.items.subList(1, this.items.size())));
    }
 
-   public ai i(Function1 pred) {
+   public ai filterNot(Function1 pred) {
       return new ai(B.filter(this.items, pred, false));
    }
 
-   public ai a(scala.b.D that, Object builder) {
+   public ai $plus$plus(scala.b.D that, Object builder) {
       List out = new ArrayList(this.items);
       for (Object elem : that) {
          out.add(elem);

@@ -8,11 +8,11 @@ public final class aj {
 
    private aj() {}
 
-   public ai c(aZ elems) {
-      return new ai(elems.Z_().items);
+   public ai apply(aZ elems) {
+      return new ai(elems.toList().items);
    }
 
-   public Object d() {
+   public Object canBuildFrom() {
       return this;
    }
 }

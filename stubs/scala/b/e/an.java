@@ -3,11 +3,11 @@ package scala.b.e;
 
 public interface an {
 
-   Object a(Object key, scala.Function0 orElse);
+   Object getOrElse(Object key, scala.Function0 orElse);
 
-   boolean d_(Object key);
+   boolean contains(Object key);
 
    an a(scala.Tuple2 entry);
 
-   scala.b.d.S a(Object evidence);
+   scala.b.d.S toMap(Object evidence);
 }

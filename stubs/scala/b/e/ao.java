@@ -6,7 +6,7 @@ public final class ao {
 
    private ao() {}
 
-   public an a() {
+   public an empty() {
       return new be();
    }
 }

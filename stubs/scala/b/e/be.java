@@ -16,24 +16,24 @@ public final class be implements an, scala.Function1 {
       return new S(this.items).apply(key);
    }
 
-   public Object a(Object key, Function0 orElse) {
-      return new S(this.items).a(key, orElse);
+   public Object getOrElse(Object key, Function0 orElse) {
+      return new S(this.items).getOrElse(key, orElse);
    }
 
-   public boolean d_(Object key) {
+   public boolean contains(Object key) {
       return this.items.containsKey(key);
    }
 
-   public be d(Tuple2 entry) {
+   public be $plus$eq(Tuple2 entry) {
       this.items.put(entry._1(), entry._2());
       return this;
    }
 
    public an a(Tuple2 entry) {
-      return this.d(entry);
+      return this.$plus$eq(entry);
    }
 
-   public S a(Object evidence) {
+   public S toMap(Object evidence) {
       return new S(new LinkedHashMap(this.items));
    }
 }

@@ -6,7 +6,7 @@ public final class bf {
 
    private bf() {}
 
-   public be e() {
+   public be empty() {
       return new be();
    }
 }

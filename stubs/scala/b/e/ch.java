@@ -19,12 +19,12 @@ public final class ch extends B {
       return new ch(items);
    }
 
-   public ch i(Object elem) {
+   public ch $plus$eq(Object elem) {
       this.items.add(elem);
       return this;
    }
 
-   public void a(int index, Object elem) {
+   public void update(int index, Object elem) {
       this.items.set(index, elem);
    }
 
@@ -32,7 +32,7 @@ public final class ch extends B {
       return this.items.size();
    }
 
-   public ch ag() {
+   public ch clone() {
       return new ch(new ArrayList(this.items));
    }
 

@@ -8,11 +8,11 @@ public final class ci {
 
    private ci() {}
 
-   public ch b(Object classTag) {
+   public ch empty(Object classTag) {
       return new ch(new ArrayList());
    }
 
-   public Object c(Object classTag) {
+   public Object canBuildFrom(Object classTag) {
       return this;
    }
 }

@@ -42,7 +42,7 @@ public class BaseContext implements Context {
     if (entry != null) {
       final var name = (String) entry.a();
       final var fieldNode = (Node) entry.b();
-      return D.a.a((C) defaultNode.apply()).g_().g(
+      return D.a.option2Iterable((C) defaultNode.apply()).g_().contains(
           fieldNode) ? node
           : node.plus(T.a.a(M.a.e(key(name)),
                             fieldNode));

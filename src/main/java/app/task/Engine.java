@@ -27,7 +27,7 @@ public interface Engine extends Liftable {
   }
 
   default Option firstOf(final aZ tasks) {
-    if (tasks.i() == 0) {
+    if (tasks.size() == 0) {
       return None$.MODULE$;
     }
     final List all = elements(tasks);
@@ -73,7 +73,7 @@ public interface Engine extends Liftable {
   }
 
   private static aZ sequence(final List all) {
-    return aG.a.a(all).a();
+    return aG.a.a(all).asScala();
   }
 
   private static Accumulator completionOrder() {

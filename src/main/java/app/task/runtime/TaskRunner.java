@@ -182,14 +182,14 @@ public final class TaskRunner implements Engine {
   }
 
   public Task foldSeq(final aZ tasks, final Accumulator fold) {
-    final Some first = ba.a.b(tasks);
+    final Some first = ba.a.unapplySeq(tasks);
     Task result;
-    if (!first.isEmpty() && first.get() != null && ((bb)first.get()).g(0) == 0) {
+    if (!first.isEmpty() && first.get() != null && ((bb)first.get()).lengthCompare(0) == 0) {
       result = TaskRuntime.instance.pure(fold.empty());
     } else {
-      final Some second = ba.a.b(tasks);
-      if (!second.isEmpty() && second.get() != null && ((bb)second.get()).g(1) == 0) {
-        result = ((Task)((bb)second.get()).k(0)).map((v) -> {
+      final Some second = ba.a.unapplySeq(tasks);
+      if (!second.isEmpty() && second.get() != null && ((bb)second.get()).lengthCompare(1) == 0) {
+        result = ((Task)((bb)second.get()).apply(0)).map((v) -> {
           return fold.unit(v);
         });
       } else {
@@ -250,7 +250,7 @@ public final class TaskRunner implements Engine {
   // Runs every task; the first result is delivered together with the still pending others.
   public static final void raceInto(final TaskRunner runner, final Task head, final aZ tail, final Function1 fn) {
     final AtomicBoolean cancelled = new AtomicBoolean(false);
-    final B its = ((bZ)((ce)((bb)tail.a(head, ba.a.c())).I().b(bh.a.a())).b((x) -> {
+    final B its = ((bZ)((ce)((bb)tail.$plus$colon(head, ba.a.canBuildFrom())).I().zipWithIndex(bh.a.canBuildFrom())).map((x) -> {
       final Tuple2 pair = (Tuple2)x;
       if (pair != null) {
         final Task cur = (Task)pair._1();
@@ -266,8 +266,8 @@ public final class TaskRunner implements Engine {
       } else {
         throw new MatchError(pair);
       }
-    }, bh.a.a())).Z_();
-    its.g((entry) -> {
+    }, bh.a.canBuildFrom())).toList();
+    its.foreach((entry) -> {
       pumpResults(runner, cancelled, its, fn, (Tuple5)entry);
       return BoxedUnit.UNIT;
     });
@@ -281,7 +281,7 @@ public final class TaskRunner implements Engine {
       final AtomicReference firstValue = (AtomicReference)entry._5();
       cur.runWith((v) -> {
         firstValue.set(v);
-        final Step deliverResult = cancelled.compareAndSet(false, true) ? (Step)fn.apply(new Tuple2(v, its.a(new RaceFilter(null, index), scala.b.d.C.a.d()))) : Steps.instance.done(BoxedUnit.UNIT);
+        final Step deliverResult = cancelled.compareAndSet(false, true) ? (Step)fn.apply(new Tuple2(v, its.collect(new RaceFilter(null, index), scala.collection.immutable.List$.MODULE$.canBuildFrom()))) : Steps.instance.done(BoxedUnit.UNIT);
         final Step notifyListener = winner.compareAndSet(null, runner.unsupported) ? Steps.instance.done(BoxedUnit.UNIT) : (Step)((Function1)winner.get()).apply(v);
         return (Step)StepOps.instance.syntax().wrap(deliverResult, StepInstances.instance.defaultInstance()).andThen(notifyListener);
       });
@@ -303,20 +303,20 @@ public final class TaskRunner implements Engine {
       if (remaining.decrementAndGet() != 0) {
         return Steps.instance.done(BoxedUnit.UNIT);
       } else {
-        final bZ it = (bZ)aG.a.a(queue).a();
+        final bZ it = (bZ)aG.a.a(queue).asScala();
         final Object start = fold.empty();
         final Function2 folder = (acc, next) -> {
           return fold.append(acc, () -> next);
         };
-        return (Step)fn.apply(it.c(start, folder));
+        return (Step)fn.apply(it.foldLeft(start, folder));
       }
     });
   }
 
   public static final void accumulateAll(final aZ seq, final Accumulator fold, final Function1 fn) {
     final ConcurrentLinkedQueue queue = new ConcurrentLinkedQueue<>();
-    final AtomicInteger remaining = new AtomicInteger(seq.i());
-    seq.g((task) -> {
+    final AtomicInteger remaining = new AtomicInteger(seq.size());
+    seq.foreach((task) -> {
       accumulateStep(fold, queue, remaining, fn, (Task)task);
       return BoxedUnit.UNIT;
     });

@@ -14,11 +14,11 @@ public interface PassFactory extends PassInfo {
    }
 
    default aZ prerequisites() {
-      return ba.a.c_();
+      return ba.a.empty();
    }
 
    default aZ invalidates() {
-      return ba.a.c_();
+      return ba.a.empty();
    }
 
    Pass create(SourceUnit unit, AnalysisContext context);

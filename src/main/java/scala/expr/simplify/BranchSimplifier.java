@@ -100,23 +100,23 @@ public class BranchSimplifier implements Pass {
       scala.b.d.S definitions = DefUseBuilder.INSTANCE.build(graph, this.context);
       MethodInfo method = new MethodInfo(graph, definitions);
       return (aZ) graph.blocks()
-         .c((scala.q & Serializable & scala.ay) block -> expandBlock(this, method, (Block) block), ba.a.c());
+         .flatMap((scala.q & Serializable & scala.ay) block -> expandBlock(this, method, (Block) block), ba.a.canBuildFrom());
    }
 
    private aZ applyUntilFixpoint(Stmt node, MethodInfo method) {
-      aZ current = (aZ) ba.a.c_();
+      aZ current = (aZ) ba.a.empty();
       Stmt last = node;
       boolean changed = true;
 
       while (changed) {
          aZ result = this.rewriteStep(last, method);
-         Stmt next = (Stmt) result.R();
+         Stmt next = (Stmt) result.last();
          changed = next == null ? last != null : !next.equals(last);
-         current = (aZ) current.a((scala.b.D) result.f(1), ba.a.c());
+         current = (aZ) current.$plus$plus((scala.b.D) result.dropRight(1), ba.a.canBuildFrom());
          last = next;
       }
 
-      return (aZ) current.b(last, ba.a.c());
+      return (aZ) current.$colon$plus(last, ba.a.canBuildFrom());
    }
 
    private aZ rewriteStep(Stmt current, MethodInfo method) {
@@ -132,18 +132,18 @@ public class BranchSimplifier implements Pass {
          aZ args = jump.arguments();
          Block block = (Block) method.getControlFlowGraph().blocksById().apply(new scala.j.e.Id(idx));
          aZ instructions = block.instructions();
-         scala.Some matched = ba.a.b(instructions);
+         scala.Some matched = ba.a.unapplySeq(instructions);
          Stmt single;
          Stmt inlined;
          // a target block made of a single return is inlined with its parameters bound to the jump arguments
-         if (!matched.isEmpty() && matched.get() != null && ((scala.b.bb) matched.get()).g(1) == 0
-               && (single = (Stmt) ((scala.b.bb) matched.get()).k(0)) instanceof Return) {
+         if (!matched.isEmpty() && matched.get() != null && ((scala.b.bb) matched.get()).lengthCompare(1) == 0
+               && (single = (Stmt) ((scala.b.bb) matched.get()).apply(0)) instanceof Return) {
             Return ret = (Return) single;
             aZ params = (aZ) block.params()
-               .b((scala.q & Serializable & scala.ay) param -> boxedIdOf((Variable) param), ba.a.c());
+               .map((scala.q & Serializable & scala.ay) param -> boxedIdOf((Variable) param), ba.a.canBuildFrom());
             Stmt replaced;
-            if (params.h((scala.q & Serializable & scala.ay) id -> scala.i.k.a(usedOnlyInBlock(method, idx, ((scala.j.e.Id) id).value())))) {
-               scala.b.d.S scope = ((bZ) params.a((scala.b.p) args, ba.a.c())).a(scala.M.a.e());
+            if (params.forall((scala.q & Serializable & scala.ay) id -> scala.i.k.a(usedOnlyInBlock(method, idx, ((scala.j.e.Id) id).value())))) {
+               scala.b.d.S scope = ((bZ) params.zip((scala.b.p) args, ba.a.canBuildFrom())).toMap(scala.M.a.e());
                replaced = new ScopeRewriter(scope).rewriteStmt(ret);
             } else {
                replaced = current;
@@ -185,8 +185,8 @@ public class BranchSimplifier implements Pass {
                sw = (Switch) current;
                Target defaultTarget = sw.defaultTarget();
                aZ cases = sw.cases();
-               scala.Some matched = ba.a.b(cases);
-               if (!matched.isEmpty() && matched.get() != null && ((scala.b.bb) matched.get()).g(0) == 0) {
+               scala.Some matched = ba.a.unapplySeq(cases);
+               if (!matched.isEmpty() && matched.get() != null && ((scala.b.bb) matched.get()).lengthCompare(0) == 0) {
                   result = new Goto(defaultTarget);
                   return this.simplify(result);
                }
@@ -198,7 +198,7 @@ public class BranchSimplifier implements Pass {
                aZ cases = sw.cases();
                // a switch on a constant goes straight to the matching case or the default
                if (isConstant(key)) {
-                  Target chosen = (Target) cases.b(new KeyMatcher(null, key))
+                  Target chosen = (Target) cases.collectFirst(new KeyMatcher(null, key))
                      .a((scala.p & Serializable & scala.ay) () -> defaultTarget);
                   result = new Goto(chosen);
                   return this.simplify(result);
@@ -210,8 +210,8 @@ public class BranchSimplifier implements Pass {
                Target defaultTarget = sw.defaultTarget();
                aZ cases = sw.cases();
                result = new Switch(key, this.threadCaseTarget(defaultTarget, method),
-                  (aZ) cases.b((scala.q & Serializable & scala.ay) switchCase -> rewriteCase(this, method, (Target) switchCase),
-                  ba.a.c()));
+                  (aZ) cases.map((scala.q & Serializable & scala.ay) switchCase -> rewriteCase(this, method, (Target) switchCase),
+                  ba.a.canBuildFrom()));
             } else {
                result = current;
             }
@@ -239,17 +239,17 @@ public class BranchSimplifier implements Pass {
                if (id1 == id2) {
                   aZ result;
                   if (args1 == null ? args2 == null : args1.equals(args2)) {
-                     result = (aZ) ba.a.a(scala.M.a.a(new Goto[]{new Goto(left)}));
+                     result = (aZ) ba.a.apply(scala.M.a.wrapRefArray(new Goto[]{new Goto(left)}));
                   } else {
-                     aF split = ((scala.b.c.B) ((bX) args1.a((scala.b.p) args2, ba.a.c()))
-                        .b((scala.q & Serializable & scala.ay) pair -> makeSelect(this, condition, (aF) pair),
-                        ba.a.c())).m(scala.M.a.e());
+                     aF split = ((scala.b.c.B) ((bX) args1.zip((scala.b.p) args2, ba.a.canBuildFrom()))
+                        .map((scala.q & Serializable & scala.ay) pair -> makeSelect(this, condition, (aF) pair),
+                        ba.a.canBuildFrom())).unzip(scala.M.a.e());
                      if (split == null) {
                         throw new scala.z(split);
                      }
                      aZ newArgs = (aZ) split.a();
                      aZ assigns = (aZ) split.b();
-                     result = (aZ) assigns.b(new Goto(new Jump(id1, newArgs)), ba.a.c());
+                     result = (aZ) assigns.$colon$plus(new Goto(new Jump(id1, newArgs)), ba.a.canBuildFrom());
                   }
                   return result;
                }
@@ -257,7 +257,7 @@ public class BranchSimplifier implements Pass {
          }
       }
 
-      return (aZ) ba.a.a(scala.M.a.a(new Stmt[]{node}));
+      return (aZ) ba.a.apply(scala.M.a.wrapRefArray(new Stmt[]{node}));
    }
 
    private Target threadTarget(Target target, MethodInfo method) {
@@ -267,14 +267,14 @@ public class BranchSimplifier implements Pass {
 
       while (changed) {
          aZ next = this.rewriteStep(node, method);
-         scala.Some matched = ba.a.b(next);
+         scala.Some matched = ba.a.unapplySeq(next);
          Stmt single;
-         if (!matched.isEmpty() && matched.get() != null && ((scala.b.bb) matched.get()).g(1) == 0
-               && (single = (Stmt) ((scala.b.bb) matched.get()).k(0)) instanceof Goto) {
+         if (!matched.isEmpty() && matched.get() != null && ((scala.b.bb) matched.get()).lengthCompare(1) == 0
+               && (single = (Stmt) ((scala.b.bb) matched.get()).apply(0)) instanceof Goto) {
             current = ((Goto) single).target();
          }
-         Stmt last = (Stmt) next.R();
-         if (next.i() == 1) {
+         Stmt last = (Stmt) next.last();
+         if (next.size() == 1) {
             changed = last == null ? node != null : !last.equals(node);
          } else {
             changed = false;
@@ -292,30 +292,30 @@ public class BranchSimplifier implements Pass {
          Value key = switchCase.value();
          int id = switchCase.blockIndex();
          int idx = id;
-         Stmt node = new Goto(new Jump(id, (aZ) ba.a.c_()));
+         Stmt node = new Goto(new Jump(id, (aZ) ba.a.empty()));
          boolean changed = true;
 
          // follow jumps without arguments to the block the case finally reaches
          while (changed) {
             aZ next = this.rewriteStep(node, method);
-            scala.Some matched = ba.a.b(next);
-            if (!matched.isEmpty() && matched.get() != null && ((scala.b.bb) matched.get()).g(1) == 0) {
-               Stmt single = (Stmt) ((scala.b.bb) matched.get()).k(0);
+            scala.Some matched = ba.a.unapplySeq(next);
+            if (!matched.isEmpty() && matched.get() != null && ((scala.b.bb) matched.get()).lengthCompare(1) == 0) {
+               Stmt single = (Stmt) ((scala.b.bb) matched.get()).apply(0);
                if (single instanceof Goto) {
                   Target jumpTarget = ((Goto) single).target();
                   if (jumpTarget instanceof Jump) {
                      Jump jump = (Jump) jumpTarget;
                      int nextIdx = jump.blockIndex();
                      aZ args = jump.arguments();
-                     scala.Some noArgs = ba.a.b(args);
-                     if (!noArgs.isEmpty() && noArgs.get() != null && ((scala.b.bb) noArgs.get()).g(0) == 0) {
+                     scala.Some noArgs = ba.a.unapplySeq(args);
+                     if (!noArgs.isEmpty() && noArgs.get() != null && ((scala.b.bb) noArgs.get()).lengthCompare(0) == 0) {
                         idx = nextIdx;
                      }
                   }
                }
             }
-            Stmt last = (Stmt) next.R();
-            if (next.i() == 1) {
+            Stmt last = (Stmt) next.last();
+            if (next.size() == 1) {
                changed = node == null ? last != null : !node.equals(last);
             } else {
                changed = false;
@@ -341,8 +341,8 @@ public class BranchSimplifier implements Pass {
 
    public static final aZ expandBlock(BranchSimplifier rewriter, MethodInfo method, Block block) {
       Label label = block.label();
-      return (aZ) ((bX) ((scala.b.bb) block.instructions().f(1)).a(label, ba.a.c()))
-         .a((scala.b.D) rewriter.applyUntilFixpoint((Stmt) block.instructions().R(), method), ba.a.c());
+      return (aZ) ((bX) ((scala.b.bb) block.instructions().dropRight(1)).$plus$colon(label, ba.a.canBuildFrom()))
+         .$plus$plus((scala.b.D) rewriter.applyUntilFixpoint((Stmt) block.instructions().last(), method), ba.a.canBuildFrom());
    }
 
    public static final int idOf(Variable variable) {
@@ -355,7 +355,7 @@ public class BranchSimplifier implements Pass {
 
    public static final boolean usedOnlyInBlock(MethodInfo method, int blockId, int paramId) {
       return ((Def) method.getDefinitions().apply(new scala.j.e.Id(paramId))).users().g_()
-         .h((scala.q & Serializable & scala.ay) def -> boxedMatchesId(blockId, (Def) def));
+         .forall((scala.q & Serializable & scala.ay) def -> boxedMatchesId(blockId, (Def) def));
    }
 
    public static final Target rewriteCase(BranchSimplifier rewriter, MethodInfo method, Target target) {

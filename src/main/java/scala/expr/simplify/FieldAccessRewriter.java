@@ -38,7 +38,7 @@ public class FieldAccessRewriter implements Pass {
 
    @Override
    public aZ rewriteDeclarations(aZ declarations) {
-      return Pass.super.rewriteDeclarations((aZ) declarations.o(
+      return Pass.super.rewriteDeclarations((aZ) declarations.filter(
          (scala.q & Serializable & scala.ay) declaration -> boxedKeepsDeclaration(this, (Declaration) declaration)));
    }
 
@@ -100,7 +100,7 @@ public class FieldAccessRewriter implements Pass {
                   StructType type = layout.structType();
                   int index = layout.indexOf(member);
                   newNode = new Assign(id, new ElementAccess(type, object,
-                     (aZ) ba.a.a(scala.M.a.a(new IntValue[]{new IntValue(0), new IntValue(index)}))));
+                     (aZ) ba.a.apply(scala.M.a.wrapRefArray(new IntValue[]{new IntValue(0), new IntValue(index)}))));
                }
             }
          }

@@ -18,7 +18,7 @@ public final class KeyMatcher extends scala.i.h implements scala.ay {
 
    public final Object applyOrKeep(Target target, scala.q next) {
       return target instanceof SwitchCase && Objects.equals(((SwitchCase) target).value(), this.key)
-         ? new Jump(((SwitchCase) target).blockIndex(), (aZ) ba.a.c_())
+         ? new Jump(((SwitchCase) target).blockIndex(), (aZ) ba.a.empty())
          : next.apply(target);
    }
 

@@ -41,7 +41,7 @@ public class MethodInfo implements scala.X, scala.ay {
    }
 
    @Override
-   public scala.b.an g() {
+   public scala.collection.Iterator g() {
       return scala.i.F.a.c(this);
    }
 

@@ -21,6 +21,6 @@ public class AnyInfoLookup implements InfoLookup {
 
     @Override
     public Option lookup(GlobalName name, AnalysisContext flowContext) {
-        return flowContext.infos().g(name);
+        return flowContext.infos().get(name);
     }
 }

@@ -56,7 +56,7 @@ public final class Block implements Product, scala.Serializable {
         if (!this.unwindCallCountComputed)
         {
             final IntRef counter = IntRef.create(0);
-            instructions().g((Function1 & Serializable & scala.Serializable) instruction -> {
+            instructions().foreach((Function1 & Serializable & scala.Serializable) instruction -> {
                 Block.countUnwindCall(counter, (Stmt) instruction);
                 return BoxedUnit.UNIT;
             });
@@ -72,14 +72,14 @@ public final class Block implements Product, scala.Serializable {
 
     private final ch incomingEdges;
     public ch predecessors(){
-        return (ch) incomingEdges().b((Function1 & Serializable & scala.Serializable) edge -> ((Edge) edge).from(),
-                ci.a.c(ClassTag$.MODULE$.apply(Block.class)));
+        return (ch) incomingEdges().map((Function1 & Serializable & scala.Serializable) edge -> ((Edge) edge).from(),
+                ci.a.canBuildFrom(ClassTag$.MODULE$.apply(Block.class)));
     }
 
     private final ch outgoingEdges;
     public ch successors(){
-        return (ch) outgoingEdges().b((Function1 & Serializable & scala.Serializable) edge -> ((Edge) edge).to(),
-                ci.a.c(ClassTag$.MODULE$.apply(Block.class)));
+        return (ch) outgoingEdges().map((Function1 & Serializable & scala.Serializable) edge -> ((Edge) edge).to(),
+                ci.a.canBuildFrom(ClassTag$.MODULE$.apply(Block.class)));
     }
 
     public Label label()
@@ -88,11 +88,11 @@ public final class Block implements Product, scala.Serializable {
     }
 
     public boolean reachedOnlyByJumps(){
-        return incomingEdges().h((Function1 & Serializable & scala.Serializable) edge -> BoxesRunTime.boxToBoolean(Block.isJumpEdge((Edge) edge)));
+        return incomingEdges().forall((Function1 & Serializable & scala.Serializable) edge -> BoxesRunTime.boxToBoolean(Block.isJumpEdge((Edge) edge)));
     }
 
     public boolean reachedOnlyByUnwind(){
-        return incomingEdges().h((Function1 & Serializable & scala.Serializable) edge -> BoxesRunTime.boxToBoolean(Block.isUnwindEdge((Edge) edge)));
+        return incomingEdges().forall((Function1 & Serializable & scala.Serializable) edge -> BoxesRunTime.boxToBoolean(Block.isUnwindEdge((Edge) edge)));
     }
 
     @Override
@@ -173,8 +173,8 @@ public final class Block implements Product, scala.Serializable {
         this.params = params;
         this.instructions = instructions;
         this.entry = entry;
-        this.incomingEdges = (ch) ci.a.b(ClassTag$.MODULE$.apply(Edge.class));
-        this.outgoingEdges = (ch) ci.a.b(ClassTag$.MODULE$.apply(Edge.class));
+        this.incomingEdges = (ch) ci.a.empty(ClassTag$.MODULE$.apply(Edge.class));
+        this.outgoingEdges = (ch) ci.a.empty(ClassTag$.MODULE$.apply(Edge.class));
         Product.$init$(this);
     }
 }

@@ -21,6 +21,6 @@ public class FieldLookup implements InfoLookup {
 
     @Override
     public Option lookup(GlobalName name, AnalysisContext flowContext){
-        return flowContext.infos().g(name).collect(new FieldMatcher());
+        return flowContext.infos().get(name).collect(new FieldMatcher());
     }
 }

@@ -21,6 +21,6 @@ public class MethodLookup implements InfoLookup {
 
     @Override
     public Option lookup(GlobalName name, AnalysisContext flowContext) {
-        return flowContext.infos().g(name).collect(new MethodMatcher());
+        return flowContext.infos().get(name).collect(new MethodMatcher());
     }
 }

@@ -21,6 +21,6 @@ public class t implements InfoLookup {
 
     @Override
     public Option lookup(GlobalName name, AnalysisContext flowContext){
-        return flowContext.infos().g(name).collect(new u());
+        return flowContext.infos().get(name).collect(new u());
     }
 }

@@ -21,6 +21,6 @@ public class v implements InfoLookup {
 
     @Override
     public Option lookup(GlobalName name, AnalysisContext flowContext) {
-        return flowContext.infos().g(name).collect(new w());
+        return flowContext.infos().get(name).collect(new w());
     }
 }

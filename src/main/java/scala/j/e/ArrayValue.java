@@ -5,6 +5,6 @@ import scala.b.aZ;
 public record ArrayValue(TypeInfo elementType, aZ values) implements Value {
     @Override
     public TypeInfo getType() {
-        return new ArrayType(elementType, values.i());
+        return new ArrayType(elementType, values.size());
     }
 }

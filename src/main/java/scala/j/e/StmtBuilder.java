@@ -5,18 +5,18 @@ import scala.b.e.ch;
 import scala.b.e.ci;
 
 public class StmtBuilder {
-    private final ch buffer = (ch) ci.a.b(scala.h.e_2.a.a(Stmt.class));
+    private final ch buffer = (ch) ci.a.empty(scala.h.e_2.a.a(Stmt.class));
 
     public StmtBuilder(IdCounter fresh) {
     }
 
     public StmtBuilder add(Stmt statement) {
-        buffer.i(statement);
+        buffer.$plus$eq(statement);
         return this;
     }
 
     public StmtBuilder addAll(aZ statements) {
-        statements.g((scala.q) statement -> buffer.i(statement));
+        statements.foreach((scala.q) statement -> buffer.$plus$eq(statement));
         return this;
     }
 

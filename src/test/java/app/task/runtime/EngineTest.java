@@ -49,7 +49,7 @@ public class EngineTest {
 
   private static List items(final Object seq) {
     final List all = new ArrayList();
-    ((aZ)seq).g(e -> all.add(e));
+    ((aZ)seq).foreach(e -> all.add(e));
     return all;
   }
 

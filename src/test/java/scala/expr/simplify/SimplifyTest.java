@@ -45,7 +45,7 @@ import scala.j.f.a.AnalysisContext;
 
 public class SimplifyTest {
    static scala.b.aZ seq(Object... items) {
-      return scala.M.a.a(items);
+      return scala.M.a.wrapRefArray(items);
    }
 
    static Variable v(int id) {

@@ -2,7 +2,7 @@ package scala.j.f.a;
 
 import scala.ay;
 import scala.b.aZ;
-import scala.b.an;
+import scala.collection.Iterator;
 import scala.b.e.ch;
 
 public final class BlockDef extends Def implements scala.X, ay {
@@ -57,7 +57,7 @@ public final class BlockDef extends Def implements scala.X, ay {
     }
 
     @Override
-    public an g() {
+    public Iterator g() {
         return scala.i.F.a.c(this);
     }
 

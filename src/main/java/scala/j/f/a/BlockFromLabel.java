@@ -22,13 +22,13 @@ public final class BlockFromLabel extends scala.i.h implements ay {
             Label label = (Label)inst;
             int id = label.id();
             aZ params = label.parameters();
-            ch body = (ch)ci.a.b(scala.h.e_2.a.a(Stmt.class));
+            ch body = (ch)ci.a.empty(scala.h.e_2.a.a(Stmt.class));
             int endIdx = index;
 
             do {
                ++endIdx;
-               body.i(this.instructions.k(endIdx));
-            } while(!(this.instructions.k(endIdx) instanceof Terminator));
+               body.$plus$eq(this.instructions.apply(endIdx));
+            } while(!(this.instructions.apply(endIdx) instanceof Terminator));
 
             return new Block(id, params, body, index == 0);
          }

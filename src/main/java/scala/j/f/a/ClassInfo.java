@@ -8,8 +8,8 @@ import scala.j.e.GlobalName;
 public class ClassInfo extends Info {
    private final GlobalName name;
    private final scala.C parent;
-   private final ch methods = (ch) ci.a.b(scala.h.e_2.a.a(MethodInfo.class));
-   private final ch fields = (ch) ci.a.b(scala.h.e_2.a.a(FieldInfo.class));
+   private final ch methods = (ch) ci.a.empty(scala.h.e_2.a.a(MethodInfo.class));
+   private final ch fields = (ch) ci.a.empty(scala.h.e_2.a.a(FieldInfo.class));
    private aZ signatures;
    private MethodInfo[] specialMethods;
    private Vtable vtable;

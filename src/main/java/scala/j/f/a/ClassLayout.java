@@ -25,7 +25,7 @@ public class ClassLayout {
    private final StructValue referenceMap;
 
    public int indexOf(final FieldInfo field) {
-      return this.fields().h(field) + 1;
+      return this.fields().indexOf(field) + 1;
    }
 
    public aZ fields() {
@@ -66,15 +66,15 @@ public class ClassLayout {
 
    public ClassLayout(final ClassInfo info) {
       this.fields = (aZ)((aZ)info.parent()
-            .a((scala.p & Serializable & ay) () -> (aZ)ba.a.c_(),
-            (scala.q & Serializable & ay) parent -> parentFields((ClassInfo)parent))).a((scala.b.D)info.fields(), ba.a.c());
+            .a((scala.p & Serializable & ay) () -> (aZ)ba.a.empty(),
+            (scala.q & Serializable & ay) parent -> parentFields((ClassInfo)parent))).$plus$plus((scala.b.D)info.fields(), ba.a.canBuildFrom());
       this.name = info.name().member("layout");
-      aZ fieldTypes = (aZ)((aZ)this.fields().b((scala.q & Serializable & ay) field -> fieldType((FieldInfo)field), ba.a.c()))
-            .a(PointerType.a, ba.a.c());
+      aZ fieldTypes = (aZ)((aZ)this.fields().map((scala.q & Serializable & ay) field -> fieldType((FieldInfo)field), ba.a.canBuildFrom()))
+            .$plus$colon(PointerType.a, ba.a.canBuildFrom());
       this.structType = new StructType(this.name(), fieldTypes);
       this.memoryLayout = LayoutCalculator.INSTANCE.layout(this.structType().fieldTypes());
       this.size = this.memoryLayout().size();
-      this.f = new StructType(NoName.a, (aZ)ba.a.a(scala.M.a.a((Object[])(new PointerType[]{PointerType.a}))));
-      this.referenceMap = new StructValue(NoName.a, (aZ)ba.a.a(scala.M.a.a((Object[])(new ConstPointer[]{new ConstPointer(new ArrayValue(LongType.a, this.memoryLayout().referenceOffsets()))}))));
+      this.f = new StructType(NoName.a, (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])(new PointerType[]{PointerType.a}))));
+      this.referenceMap = new StructValue(NoName.a, (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])(new ConstPointer[]{new ConstPointer(new ArrayValue(LongType.a, this.memoryLayout().referenceOffsets()))}))));
    }
 }

@@ -13,7 +13,7 @@ public final class ClassLookup {
 
    // Looks the name up and keeps it only where it is a class.
    public scala.C lookup(final GlobalName name, final AnalysisContext context) {
-      Option found = context.infos().g(name);
+      Option found = context.infos().get(name);
       return !found.isEmpty() && found.get() instanceof ClassInfo ? new az(found.get()) : scala.A.a;
    }
 

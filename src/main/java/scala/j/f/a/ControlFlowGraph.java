@@ -6,10 +6,10 @@ import scala.ay;
 import scala.flow.build.Block;
 import scala.flow.build.Edge;
 import scala.b.aZ;
-import scala.b.e.bO;
-import scala.b.e.bP;
-import scala.b.e.bU;
-import scala.b.e.bV;
+import scala.collection.mutable.Set;
+import scala.collection.mutable.Set$;
+import scala.collection.mutable.Stack;
+import scala.collection.mutable.Stack$;
 import scala.b.e.ch;
 import scala.b.e.ci;
 
@@ -34,15 +34,15 @@ public final class ControlFlowGraph {
 
    // Visits every block reachable from the entry block once, using an explicit stack.
    public void foreachReachable(final scala.q fn) {
-      bO visited = bP.a.e();
-      bU stack = (bU)bV.a.c_();
-      stack.b(this.entry());
+      Set visited = Set$.MODULE$.empty();
+      Stack stack = (Stack)Stack$.MODULE$.empty();
+      stack.push(this.entry());
 
-      while(stack.j()) {
-         Block top = (Block)stack.V();
-         if (!visited.g(top)) {
-            visited.p(top);
-            top.outgoingEdges().g((scala.q & Serializable & ay) edge -> pushTarget(stack, (Edge)edge));
+      while(stack.nonEmpty()) {
+         Block top = (Block)stack.pop();
+         if (!visited.contains(top)) {
+            visited.$plus$eq(top);
+            top.outgoingEdges().foreach((scala.q & Serializable & ay) edge -> pushTarget(stack, (Edge)edge));
             fn.apply(top);
          }
       }
@@ -50,17 +50,17 @@ public final class ControlFlowGraph {
 
    // Collects the result of fn for every visited block.
    public aZ mapReachable(final scala.q fn, final scala.h.d_2 classTag) {
-      ch builder = (ch)ci.a.b(classTag);
+      ch builder = (ch)ci.a.empty(classTag);
       this.foreachReachable((scala.q & Serializable & ay) node -> boxedAppendResult(fn, builder, (Block)node));
       return builder;
    }
 
-   public static final bU pushTarget(final bU stack, final Edge edge) {
-      return stack.b(edge.to());
+   public static final Stack pushTarget(final Stack stack, final Edge edge) {
+      return stack.push(edge.to());
    }
 
    public static final void appendResult(final scala.q fn, final ch builder, final Block node) {
-      builder.i(fn.apply(node));
+      builder.$plus$eq(fn.apply(node));
    }
 
    public ControlFlowGraph(final Block entry, final aZ blocks, final scala.b.d.S blocksById) {

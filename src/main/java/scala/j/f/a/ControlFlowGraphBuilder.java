@@ -33,19 +33,19 @@ public class ControlFlowGraphBuilder {
 
    // Splits the instructions into blocks and links each block to the blocks it jumps to.
    public ControlFlowGraph build(final aZ instructions) {
-      scala.M.a.a(instructions.j());
-      aZ blocks = (aZ)((bX)instructions.b(ba.a.c())).a(new BlockFromLabel(instructions), ba.a.c());
-      scala.b.d.S blocksById = ((bZ)blocks.b((scala.q & Serializable & ay) block -> byId((Block)block), ba.a.c())).a(scala.M.a.e());
-      blocks.g((scala.q & Serializable & ay) block -> linkEdges(blocksById, (Block)block));
-      Block startBlock = (Block)blocksById.apply(new scala.j.e.Id(((Block)blocks.L()).id()));
+      scala.M.a.a(instructions.nonEmpty());
+      aZ blocks = (aZ)((bX)instructions.zipWithIndex(ba.a.canBuildFrom())).collect(new BlockFromLabel(instructions), ba.a.canBuildFrom());
+      scala.b.d.S blocksById = ((bZ)blocks.map((scala.q & Serializable & ay) block -> byId((Block)block), ba.a.canBuildFrom())).toMap(scala.M.a.e());
+      blocks.foreach((scala.q & Serializable & ay) block -> linkEdges(blocksById, (Block)block));
+      Block startBlock = (Block)blocksById.apply(new scala.j.e.Id(((Block)blocks.head()).id()));
       return new ControlFlowGraph(startBlock, blocks, blocksById);
    }
 
    // Adds an edge from one block to another for the given jump target.
    private static final ch addEdge(final Block from, final Block to, final Target target) {
       Edge edge = new Edge(from, to, target);
-      from.outgoingEdges().i(edge);
-      return to.incomingEdges().i(edge);
+      from.outgoingEdges().$plus$eq(edge);
+      return to.incomingEdges().$plus$eq(edge);
    }
 
    public static final aF byId(final Block block) {
@@ -74,11 +74,11 @@ public class ControlFlowGraphBuilder {
       try {
          if (block != null) {
             aZ code = block.instructions();
-            scala.C split = aP.a.d().a(code);
+            scala.C split = aP.a.$colon$plus().unapply(code);
             if (!split.a()) {
                aZ lets = (aZ)((aF)split.c()).a();
                Stmt terminator = (Stmt)((aF)split.c()).b();
-               lets.g((scala.q & Serializable & ay) inst -> linkUnwindEdge(blocksById, block, (Stmt)inst));
+               lets.foreach((scala.q & Serializable & ay) inst -> linkUnwindEdge(blocksById, block, (Stmt)inst));
                boolean noTarget;
                if (Unreachable.a.equals(terminator)) {
                   noTarget = true;
@@ -105,7 +105,7 @@ public class ControlFlowGraphBuilder {
                   Target defaultTarget = choice.defaultTarget();
                   aZ cases = choice.cases();
                   addEdge(block, (Block)blocksById.apply(new scala.j.e.Id(defaultTarget.blockIndex())), defaultTarget);
-                  cases.g((scala.q & Serializable & ay) target -> linkTarget(blocksById, block, (Target)target));
+                  cases.foreach((scala.q & Serializable & ay) target -> linkTarget(blocksById, block, (Target)target));
                   result = scala.i.j.a;
                } else {
                   if (!(terminator instanceof Throw)) {

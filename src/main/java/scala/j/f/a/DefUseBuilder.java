@@ -72,18 +72,18 @@ public final class DefUseBuilder {
 
     // Builds the def table of all blocks and marks the defs reachable from the entry block.
     public scala.b.d.S build(ControlFlowGraph cfg, AnalysisContext context) {
-        be table = bf.a.e();
+        be table = bf.a.empty();
         aZ blocks = cfg.blocks();
-        blocks.g((scala.q & Serializable & ay) block -> {
+        blocks.foreach((scala.q & Serializable & ay) block -> {
             addDefs(table, (Block) block);
             return scala.i.j.a;
         });
-        blocks.g((scala.q & Serializable & ay) block -> {
+        blocks.foreach((scala.q & Serializable & ay) block -> {
             linkInstructions(context, table, (Block) block);
             return scala.i.j.a;
         });
         markLive((Def) table.apply(new scala.j.e.Id(cfg.entry().id())));
-        return table.a(scala.M.a.e());
+        return table.toMap(scala.M.a.e());
     }
 
     public static final be addInstDef(be table, int id) {
@@ -91,28 +91,28 @@ public final class DefUseBuilder {
     }
 
     private static final be addBlockDef(int id, aZ ids, be table) {
-        ids.g((scala.q & Serializable & ay) param -> addInstDef(table, ((scala.j.e.Id) param).value()));
-        ch dependencies = (ch) ci.a.b(scala.h.e_2.a.a(Def.class));
-        ch users = (ch) ci.a.b(scala.h.e_2.a.a(Def.class));
-        aZ defs = (aZ) ids.b(table, ba.a.c());
-        return (be) table.d(new aF(new scala.j.e.Id(id), new BlockDef(id, dependencies, users, defs)));
+        ids.foreach((scala.q & Serializable & ay) param -> addInstDef(table, ((scala.j.e.Id) param).value()));
+        ch dependencies = (ch) ci.a.empty(scala.h.e_2.a.a(Def.class));
+        ch users = (ch) ci.a.empty(scala.h.e_2.a.a(Def.class));
+        aZ defs = (aZ) ids.map(table, ba.a.canBuildFrom());
+        return (be) table.$plus$eq(new aF(new scala.j.e.Id(id), new BlockDef(id, dependencies, users, defs)));
     }
 
     private static final be addInstDef(int id, be table) {
-        ch dependencies = (ch) ci.a.b(scala.h.e_2.a.a(Def.class));
-        ch users = (ch) ci.a.b(scala.h.e_2.a.a(Def.class));
-        return (be) table.d(new aF(new scala.j.e.Id(id), new InstDef(id, dependencies, users)));
+        ch dependencies = (ch) ci.a.empty(scala.h.e_2.a.a(Def.class));
+        ch users = (ch) ci.a.empty(scala.h.e_2.a.a(Def.class));
+        return (be) table.$plus$eq(new aF(new scala.j.e.Id(id), new InstDef(id, dependencies, users)));
     }
 
     public static final ch addDependency(be table, Def def, int id) {
         Def dependency = (Def) table.apply(new scala.j.e.Id(id));
-        dependency.users().i(def);
-        return def.dependencies().i(dependency);
+        dependency.users().$plus$eq(def);
+        return def.dependencies().$plus$eq(dependency);
     }
 
     private static final void addDependencies(int id, aZ ids, be table) {
         Def caller = (Def) table.apply(new scala.j.e.Id(id));
-        ids.g((scala.q & Serializable & ay) target -> addDependency(table, caller, ((scala.j.e.Id) target).value()));
+        ids.foreach((scala.q & Serializable & ay) target -> addDependency(table, caller, ((scala.j.e.Id) target).value()));
     }
 
     public static final void markDependencyLive(Def def) {
@@ -123,7 +123,7 @@ public final class DefUseBuilder {
     private static final void markLive(Def def) {
         if (!def.isLive()) {
             def.setLive(true);
-            def.dependencies().g((scala.q & Serializable & ay) next -> {
+            def.dependencies().foreach((scala.q & Serializable & ay) next -> {
                 markDependencyLive((Def) next);
                 return scala.i.j.a;
             });
@@ -135,8 +135,8 @@ public final class DefUseBuilder {
     }
 
     public static final void addDefs(be table, Block block) {
-        addBlockDef(block.id(), (aZ) block.params().b((scala.q & Serializable & ay) param -> new scala.j.e.Id(paramId((Variable) param)), ba.a.c()), table);
-        block.instructions().g((scala.q & Serializable & ay) node -> {
+        addBlockDef(block.id(), (aZ) block.params().map((scala.q & Serializable & ay) param -> new scala.j.e.Id(paramId((Variable) param)), ba.a.canBuildFrom()), table);
+        block.instructions().foreach((scala.q & Serializable & ay) node -> {
             Object result;
             if (node instanceof Assign) {
                 result = addInstDef(((Assign) node).id(), table);
@@ -153,7 +153,7 @@ public final class DefUseBuilder {
                 Assign let = (Assign) node;
                 addDependencies(let.id(), DefUseBuilder.INSTANCE.usedIds(let), table);
                 if (!DefUseBuilder.INSTANCE.isRemovable(let, context)) {
-                    addDependencies(block.id(), (aZ) ba.a.a(scala.M.a.a((Object) new scala.j.e.Id[]{new scala.j.e.Id(let.id())})), table);
+                    addDependencies(block.id(), (aZ) ba.a.apply(scala.M.a.genericWrapArray((Object) new scala.j.e.Id[]{new scala.j.e.Id(let.id())})), table);
                 }
             } else if (node instanceof Terminator) {
                 addDependencies(block.id(), DefUseBuilder.INSTANCE.usedIds((Terminator) node), table);
@@ -166,7 +166,7 @@ public final class DefUseBuilder {
     }
 
     public static final void linkInstructions(AnalysisContext context, be table, Block block) {
-        block.instructions().g((scala.q & Serializable & ay) node -> {
+        block.instructions().foreach((scala.q & Serializable & ay) node -> {
             linkInstruction(context, table, block, (Stmt) node);
             return scala.i.j.a;
         });

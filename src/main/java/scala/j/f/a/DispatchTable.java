@@ -47,18 +47,18 @@ public class DispatchTable {
    }
 
    public static final boolean isRedefined(final aD ownSignatures, final MethodInfo method) {
-      return ownSignatures.g(method.signature().name());
+      return ownSignatures.contains(method.signature().name());
    }
 
    public DispatchTable(final ClassInfo owner, final aZ signatures) {
-      ch dynamicMethods = (ch)owner.methods().o((scala.q & Serializable & ay) method -> boxedIsDynamic((MethodInfo)method));
-      aD ownSignatures = ((bZ)dynamicMethods.b((scala.q & Serializable & ay) method -> signatureName((MethodInfo)method),
-            ci.a.c(scala.h.e_2.a.a(String.class)))).aa_();
+      ch dynamicMethods = (ch)owner.methods().filter((scala.q & Serializable & ay) method -> boxedIsDynamic((MethodInfo)method));
+      aD ownSignatures = ((bZ)dynamicMethods.map((scala.q & Serializable & ay) method -> signatureName((MethodInfo)method),
+            ci.a.canBuildFrom(scala.h.e_2.a.a(String.class)))).toSet();
       this.methods = (aZ)((bX)((bX)owner.parent()
-            .a((scala.p & Serializable & ay) () -> (aZ)ba.a.c_(),
+            .a((scala.p & Serializable & ay) () -> (aZ)ba.a.empty(),
             (scala.q & Serializable & ay) parent -> parentMethods((ClassInfo)parent)))
-            .i((scala.q & Serializable & ay) method -> boxedIsRedefined(ownSignatures, (MethodInfo)method))).a((scala.b.D)dynamicMethods, ba.a.c());
-      this.type = new scala.j.e.StructType(NoName.a, (aZ)ba.a.a(scala.M.a.a((Object[])(new PrimitiveType[]{IntType.a, PointerType.a, PointerType.a, PointerType.a}))));
+            .filterNot((scala.q & Serializable & ay) method -> boxedIsRedefined(ownSignatures, (MethodInfo)method))).$plus$plus((scala.b.D)dynamicMethods, ba.a.canBuildFrom());
+      this.type = new scala.j.e.StructType(NoName.a, (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])(new PrimitiveType[]{IntType.a, PointerType.a, PointerType.a, PointerType.a}))));
       this.value = DispatchTableBuilder.INSTANCE.build(this.methods(), signatures);
    }
 

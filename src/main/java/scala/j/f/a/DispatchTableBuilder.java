@@ -33,14 +33,14 @@ public final class DispatchTableBuilder {
    }
 
    public StructValue build(final aZ methods, final aZ signatures) {
-      scala.b.d.S indexBySignature = (scala.b.d.S)((bZ)signatures.b(ba.a.c()))
-            .c(scala.M.a.b().a(ah.a),
+      scala.b.d.S indexBySignature = (scala.b.d.S)((bZ)signatures.zipWithIndex(ba.a.canBuildFrom()))
+            .foldLeft(scala.M.a.Map().apply(ah.a),
             (scala.s & Serializable & ay) (indices, entry) -> addIndex((scala.b.d.S)indices, (aF)entry));
-      scala.b.d.S entriesByIndex = (scala.b.d.S)methods.c(scala.M.a.b().a(ah.a),
+      scala.b.d.S entriesByIndex = (scala.b.d.S)methods.foldLeft(scala.M.a.Map().apply(ah.a),
             (scala.s & Serializable & ay) (entriesSoFar, method) -> addEntry(indexBySignature, (scala.b.d.S)entriesSoFar, (MethodInfo)method));
       HashTable table = PerfectHash.INSTANCE.build((scala.i.a.ad) (param, key) -> DispatchTableBuilder.INSTANCE.mix(param, key), entriesByIndex);
-      aF keysAndValues = ((scala.b.c.B)table.slots().b((scala.q & Serializable & ay) slot -> slotEntry((scala.C)slot), ba.a.c()))
-            .m(scala.M.a.e());
+      aF keysAndValues = ((scala.b.c.B)table.slots().map((scala.q & Serializable & ay) slot -> slotEntry((scala.C)slot), ba.a.canBuildFrom()))
+            .unzip(scala.M.a.e());
       if (keysAndValues != null) {
          aZ keys = (aZ)keysAndValues.a();
          aZ values = (aZ)keysAndValues.b();
@@ -49,15 +49,15 @@ public final class DispatchTableBuilder {
          scala.b.d.H fields;
          switch (table.count()) {
             case 0:
-               fields = scala.b.d.I.a.c(scala.M.a.a((Object[])(new NullValue[]{NullValue.a, NullValue.a, NullValue.a})));
+               fields = scala.b.d.I.a.apply(scala.M.a.wrapRefArray((Object[])(new NullValue[]{NullValue.a, NullValue.a, NullValue.a})));
                break;
             default:
-               fields = scala.b.d.I.a.c(scala.M.a.a((Object[])(new ConstPointer[]{new ConstPointer(new ArrayValue(IntType.a,
-                     (aZ)table.params().b(ToIntValue.a, ba.a.c()))), new ConstPointer(new ArrayValue(IntType.a, keys)), new ConstPointer(new ArrayValue(PointerType.a, values))})));
+               fields = scala.b.d.I.a.apply(scala.M.a.wrapRefArray((Object[])(new ConstPointer[]{new ConstPointer(new ArrayValue(IntType.a,
+                     (aZ)table.params().map(ToIntValue.a, ba.a.canBuildFrom()))), new ConstPointer(new ArrayValue(IntType.a, keys)), new ConstPointer(new ArrayValue(PointerType.a, values))})));
                break;
          }
 
-         return new StructValue(tag, fields.b(count));
+         return new StructValue(tag, fields.$colon$colon(count));
       }
 
       throw new scala.z(keysAndValues);
@@ -71,7 +71,7 @@ public final class DispatchTableBuilder {
          if (indexed != null) {
             String signature = (String)indexed.a();
             int index = indexed.j();
-            return acc.a_(scala.T.a.a(scala.M.a.e(signature), scala.i.k.a(index)));
+            return acc.$plus(scala.T.a.a(scala.M.a.e(signature), scala.i.k.a(index)));
          }
       }
 
@@ -84,7 +84,7 @@ public final class DispatchTableBuilder {
          scala.b.d.S acc = (scala.b.d.S)pair.a();
          MethodInfo entry = (MethodInfo)pair.b();
          int index = scala.i.k.e(indexBySignature.apply(Mangler.a.mangle(entry.signature(), Mangler.a.emptyPrefix())));
-         return acc.a_(scala.T.a.a(scala.M.a.e(scala.i.k.a(index)), new aF(scala.i.k.a(index), entry.value())));
+         return acc.$plus(scala.T.a.a(scala.M.a.e(scala.i.k.a(index)), new aF(scala.i.k.a(index), entry.value())));
       }
 
       throw new scala.z(pair);

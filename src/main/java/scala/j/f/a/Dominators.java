@@ -22,34 +22,34 @@ public final class Dominators {
 
    // Recomputes the set of each block from its neighbours until no set changes.
    public scala.b.d.S compute(final ControlFlowGraph cfg) {
-      an dominators = ao.a.a();
-      ai queue = aj.a.c(scala.M.a.a((Object[])(new Block[]{cfg.entry()})));
+      an dominators = ao.a.empty();
+      ai queue = aj.a.apply(scala.M.a.wrapRefArray((Object[])(new Block[]{cfg.entry()})));
 
-      while(queue.j()) {
-         aF head = queue.X();
+      while(queue.nonEmpty()) {
+         aF head = queue.dequeue();
          if (head == null) {
             throw new scala.z(head);
          }
 
          Block block = (Block)head.a();
          ai rest = (ai)head.b();
-         queue = (ai)rest.i((scala.q & Serializable & ay) other -> boxedSameBlock(block, (Block)other));
+         queue = (ai)rest.filterNot((scala.q & Serializable & ay) other -> boxedSameBlock(block, (Block)other));
          scala.b.d.H predecessorSets = (scala.b.d.H)((scala.b.d.H)((ch)block.predecessors()
-               .o((scala.q & Serializable & ay) node -> boxedIsComputed(dominators, (Block)node))).k()
-               .b((scala.q & Serializable & ay) node -> dominatorsOf(dominators, (Block)node), scala.b.d.I.a.d()))
-               .i((scala.q & Serializable & ay) set -> boxedContainsBlock(block, (aD)set));
-         aD common = predecessorSets.ao_() ? scala.M.a.c().e()
-               : (aD)((aL)predecessorSets.Q())
-               .c(predecessorSets.L(), (scala.s & Serializable & ay) (left, right) -> intersect((aD)left, (aD)right));
-         aD oldSet = (aD)dominators.a(block, (scala.p & Serializable & ay) () -> scala.M.a.c().e());
-         aD newSet = (aD)common.f(block);
+               .filter((scala.q & Serializable & ay) node -> boxedIsComputed(dominators, (Block)node))).k()
+               .map((scala.q & Serializable & ay) node -> dominatorsOf(dominators, (Block)node), scala.b.d.I.a.canBuildFrom()))
+               .filterNot((scala.q & Serializable & ay) set -> boxedContainsBlock(block, (aD)set));
+         aD common = predecessorSets.isEmpty() ? scala.M.a.Set().empty()
+               : (aD)((aL)predecessorSets.tail())
+               .foldLeft(predecessorSets.head(), (scala.s & Serializable & ay) (left, right) -> intersect((aD)left, (aD)right));
+         aD oldSet = (aD)dominators.getOrElse(block, (scala.p & Serializable & ay) () -> scala.M.a.Set().empty());
+         aD newSet = (aD)common.$plus(block);
          if (oldSet == null ? newSet != null : !oldSet.equals(newSet)) {
             dominators.a(scala.T.a.a(scala.M.a.e(block), newSet));
-            queue = (ai)queue.a((scala.b.D)block.successors(), aj.a.d());
+            queue = (ai)queue.$plus$plus((scala.b.D)block.successors(), aj.a.canBuildFrom());
          }
       }
 
-      return dominators.a(scala.M.a.e());
+      return dominators.toMap(scala.M.a.e());
    }
 
    public static final boolean sameBlock(final Block block, final Block other) {
@@ -57,19 +57,19 @@ public final class Dominators {
    }
 
    public static final boolean isComputed(final an dominators, final Block block) {
-      return dominators.d_(block);
+      return dominators.contains(block);
    }
 
    public static final aD dominatorsOf(final an dominators, final Block block) {
-      return (aD)dominators.a(block, (scala.p & Serializable & ay) () -> scala.M.a.c().e());
+      return (aD)dominators.getOrElse(block, (scala.p & Serializable & ay) () -> scala.M.a.Set().empty());
    }
 
    public static final boolean containsBlock(final Block block, final aD blocks) {
-      return blocks.g(block);
+      return blocks.contains(block);
    }
 
    public static final aD intersect(final aD left, final aD right) {
-      return (aD)left.f(right);
+      return (aD)left.intersect(right);
    }
 
    private Dominators() {

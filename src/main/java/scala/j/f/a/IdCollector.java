@@ -69,7 +69,7 @@ public class IdCollector implements scala.j.f.TreeTransformer {
     @Override
     public Value rewriteValue(Value origin) {
         if (origin instanceof Variable) {
-            ids().i(new scala.j.e.Id(((Variable) origin).id()));
+            ids().$plus$eq(new scala.j.e.Id(((Variable) origin).id()));
         }
         return scala.j.f.TreeTransformer.super.rewriteValue(origin);
     }
@@ -77,13 +77,13 @@ public class IdCollector implements scala.j.f.TreeTransformer {
     @Override
     public Target rewriteTarget(Target origin) {
         if (origin != NoUnwind.a) {
-            ids().i(new scala.j.e.Id(origin.blockIndex()));
+            ids().$plus$eq(new scala.j.e.Id(origin.blockIndex()));
         }
         return scala.j.f.TreeTransformer.super.rewriteTarget(origin);
     }
 
     public IdCollector() {
         scala.j.f.TreeTransformer.init(this);
-        ids = (ch) ci.a.b(scala.h.e_2.a.a(scala.j.e.Id.class));
+        ids = (ch) ci.a.empty(scala.h.e_2.a.a(scala.j.e.Id.class));
     }
 }

@@ -1,7 +1,7 @@
 package scala.j.f.a;
 
 import scala.ay;
-import scala.b.an;
+import scala.collection.Iterator;
 import scala.b.e.ch;
 import scala.j.e.Id;
 
@@ -50,7 +50,7 @@ public final class InstDef extends Def implements scala.X, ay {
     }
 
     @Override
-    public an g() {
+    public Iterator g() {
         return scala.i.F.a.c(this);
     }
 

@@ -21,15 +21,15 @@ public final class LayoutCalculator {
 
    // Places each type at the next offset its alignment allows; the size is rounded up to the largest alignment.
    public MemoryLayout layout(final aZ types) {
-      Object[] entries = new Object[types.i()];
+      Object[] entries = new Object[types.size()];
       long offset = 0L;
       for (int index = 0; index < entries.length; index++) {
-         TypeInfo type = (TypeInfo) types.k(index);
+         TypeInfo type = (TypeInfo) types.apply(index);
          offset = this.alignUp(offset, this.alignmentOf(type));
          entries[index] = new aF(type, scala.i.k.a(offset));
          offset += this.sizeOf(type);
       }
-      return new MemoryLayout(this.alignUp(offset, this.maxAlignment(types)), scala.b.d.I.a.c(scala.M.a.a(entries)));
+      return new MemoryLayout(this.alignUp(offset, this.maxAlignment(types)), scala.b.d.I.a.apply(scala.M.a.wrapRefArray(entries)));
    }
 
    public long sizeOf(final TypeInfo type) {
@@ -60,8 +60,8 @@ public final class LayoutCalculator {
 
    private long maxAlignment(final aZ types) {
       long alignment = 1L;
-      for (int index = 0; index < types.i(); index++) {
-         alignment = Math.max(alignment, this.alignmentOf((TypeInfo) types.k(index)));
+      for (int index = 0; index < types.size(); index++) {
+         alignment = Math.max(alignment, this.alignmentOf((TypeInfo) types.apply(index)));
       }
       return alignment;
    }

@@ -2,7 +2,7 @@ package scala.j.f.a;
 
 import scala.ay;
 import scala.b.aZ;
-import scala.b.an;
+import scala.collection.Iterator;
 import scala.j.e.LongValue;
 
 public final class MemoryLayout implements scala.X, ay {
@@ -22,7 +22,7 @@ public final class MemoryLayout implements scala.X, ay {
    private aZ computeReferenceOffsets() {
       synchronized(this) {
          if (!this.referenceOffsetsComputed) {
-            this.referenceOffsets = (aZ)((scala.b.d.H)this.entries().a(new ReferenceOffset(null), scala.b.d.I.a.d())).b(new LongValue(-1L), scala.b.d.I.a.d());
+            this.referenceOffsets = (aZ)((scala.b.d.H)this.entries().collect(new ReferenceOffset(null), scala.b.d.I.a.canBuildFrom())).$colon$plus(new LongValue(-1L), scala.b.d.I.a.canBuildFrom());
             this.referenceOffsetsComputed = true;
          }
       }
@@ -58,7 +58,7 @@ public final class MemoryLayout implements scala.X, ay {
    }
 
    @Override
-   public an g() {
+   public Iterator g() {
       return scala.i.F.a.c(this);
    }
 

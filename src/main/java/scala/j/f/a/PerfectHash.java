@@ -17,9 +17,9 @@ public final class PerfectHash {
    // while some bucket finds no parameter, the table grows by one slot.
    public HashTable build(final scala.i.a.ad mix, final scala.b.d.S entries) {
       scala.b.aZ found = entries.keys();
-      int[] keys = new int[found.i()];
+      int[] keys = new int[found.size()];
       for (int index = 0; index < keys.length; index++) {
-         keys[index] = scala.i.k.e(found.k(index));
+         keys[index] = scala.i.k.e(found.apply(index));
       }
       List<List<Integer>> buckets = new ArrayList<>();
       List<Integer> order = new ArrayList<>();
@@ -38,7 +38,7 @@ public final class PerfectHash {
             for (int slot = 0; slot < size; slot++) {
                slots[slot] = slots[slot] == null ? scala.A.a : new az(entries.apply(slots[slot]));
             }
-            return new HashTable(ba.a.a(scala.M.a.a(params)), ba.a.a(scala.M.a.a(slots)), keys.length);
+            return new HashTable(ba.a.apply(scala.M.a.wrapRefArray(params)), ba.a.apply(scala.M.a.wrapRefArray(slots)), keys.length);
          }
       }
    }

@@ -13,7 +13,7 @@ public final class SlotOverride extends scala.i.h implements ay {
 
     public final Object applyOrElse(MethodInfo overridden, scala.q fallback) {
         if (overridden.hasSlot()) {
-            this.vtable.values().a(this.vtable.slotOf(overridden), method.value());
+            this.vtable.values().update(this.vtable.slotOf(overridden), method.value());
             if (overridden == this.vtable.firstSpecial) {
                 firstOverride.a = new az(method.value());
             }

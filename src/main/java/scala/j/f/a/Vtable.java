@@ -39,7 +39,7 @@ public class Vtable {
     }
 
     public int slotOf(MethodInfo method) {
-        return scala.i.k.e(method.overrides().b(new OverriddenSlot(this)).a((scala.i.a.e_2) () -> methods().h(method)));
+        return scala.i.k.e(method.overrides().collectFirst(new OverriddenSlot(this)).a((scala.i.a.e_2) () -> methods().indexOf(method)));
     }
 
     public Vtable(ClassInfo owner, MethodInfo firstSpecial, MethodInfo secondSpecial, MethodInfo thirdSpecial, MethodInfo fourthSpecial) {
@@ -48,23 +48,23 @@ public class Vtable {
         this.thirdSpecial = thirdSpecial;
         this.fourthSpecial = fourthSpecial;
         methods = (ch) owner.parent()
-                .a((scala.p & Serializable & ay) () -> (ch) ci.a.b(scala.h.e_2.a.a(MethodInfo.class)),
-                (scala.q & Serializable & ay) parent -> ((ClassInfo) parent).vtable().methods().ag());
+                .a((scala.p & Serializable & ay) () -> (ch) ci.a.empty(scala.h.e_2.a.a(MethodInfo.class)),
+                (scala.q & Serializable & ay) parent -> ((ClassInfo) parent).vtable().methods().clone());
         values = (ch) owner.parent()
-                .a((scala.p & Serializable & ay) () -> (ch) ci.a.b(scala.h.e_2.a.a(Value.class)),
-                (scala.q & Serializable & ay) parent -> ((ClassInfo) parent).vtable().values().ag());
+                .a((scala.p & Serializable & ay) () -> (ch) ci.a.empty(scala.h.e_2.a.a(Value.class)),
+                (scala.q & Serializable & ay) parent -> ((ClassInfo) parent).vtable().values().clone());
         scala.i.u firstOverride = scala.i.u.a(scala.A.a);
         scala.i.u secondOverride = scala.i.u.a(scala.A.a);
         scala.i.u thirdOverride = scala.i.u.a(scala.A.a);
         scala.i.u fourthOverride = scala.i.u.a(scala.A.a);
-        owner.methods().g((scala.q & Serializable & ay) member -> {
+        owner.methods().foreach((scala.q & Serializable & ay) member -> {
             MethodInfo method = (MethodInfo) member;
-            return ((bX) method.overrides().a(new SlotOverride(this, firstOverride, secondOverride, thirdOverride, fourthOverride, method), ci.a.c(scala.h.e_2.a.i()))).P()
+            return ((bX) method.overrides().collect(new SlotOverride(this, firstOverride, secondOverride, thirdOverride, fourthOverride, method), ci.a.canBuildFrom(scala.h.e_2.a.i()))).headOption()
                     .a((scala.p & Serializable & ay) () -> {
                 Object result;
                 if (method.isVirtual()) {
-                    methods().i(method);
-                    result = values().i(method.value());
+                    methods().$plus$eq(method);
+                    result = values().$plus$eq(method.value());
                 } else {
                     result = scala.i.j.a;
                 }
@@ -73,10 +73,10 @@ public class Vtable {
         });
         // A missing third or fourth slot takes the value found for the first or second one.
         if (((scala.C) firstOverride.a).h() && ((scala.C) thirdOverride.a).a()) {
-            values().a(slotOf(thirdSpecial), ((scala.C) firstOverride.a).c());
+            values().update(slotOf(thirdSpecial), ((scala.C) firstOverride.a).c());
         }
         if (((scala.C) secondOverride.a).h() && ((scala.C) fourthOverride.a).a()) {
-            values().a(slotOf(fourthSpecial), ((scala.C) secondOverride.a).c());
+            values().update(slotOf(fourthSpecial), ((scala.C) secondOverride.a).c());
         }
         type = new ArrayType(PointerType.a, values().length());
         value = new ArrayValue(PointerType.a, values());

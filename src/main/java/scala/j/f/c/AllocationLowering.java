@@ -22,7 +22,7 @@ public class AllocationLowering implements scala.j.f.TreeTransformer {
     @Override
     public aZ rewriteStmts(final aZ body) {
         scala.j.e.StmtBuilder builder = new scala.j.e.StmtBuilder(this.getDefaultState());
-        body.g((scala.q & Serializable & scala.ay) in -> {
+        body.foreach((scala.q & Serializable & scala.ay) in -> {
             Stmt statement = (Stmt) in;
             if (statement instanceof Assign) {
                 Assign let = (Assign) statement;
@@ -36,7 +36,7 @@ public class AllocationLowering implements scala.j.f.TreeTransformer {
                         scala.j.f.a.ClassInfo classInfo = (scala.j.f.a.ClassInfo) found.c();
                         long size = scala.j.f.a.LayoutCalculator.INSTANCE.sizeOf(classInfo.layout().structType());
                         GlobalValue allocator = size < Allocators.INSTANCE.largeThreshold() ? Allocators.INSTANCE.smallAllocator() : Allocators.INSTANCE.largeAllocator();
-                        return builder.addAssign(id, new CallExpr(Allocators.INSTANCE.allocatorType(), allocator, (aZ) ba.a.a(scala.M.a.a((Object[]) new Value[]{classInfo.ref().value(), new LongValue(size)})), NoUnwind.a));
+                        return builder.addAssign(id, new CallExpr(Allocators.INSTANCE.allocatorType(), allocator, (aZ) ba.a.apply(scala.M.a.wrapRefArray((Object[]) new Value[]{classInfo.ref().value(), new LongValue(size)})), NoUnwind.a));
                     }
                 }
             }

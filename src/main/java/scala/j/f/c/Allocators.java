@@ -19,7 +19,7 @@ public final class Allocators {
    }
 
    public TypeInfo allocatorType() {
-      return new scala.j.e.FunctionType((scala.b.aZ) ba.a.a(scala.M.a.a((Object[]) new TypeInfo[]{PointerType.a, LongType.a})), PointerType.a);
+      return new scala.j.e.FunctionType((scala.b.aZ) ba.a.apply(scala.M.a.wrapRefArray((Object[]) new TypeInfo[]{PointerType.a, LongType.a})), PointerType.a);
    }
 
    public GlobalValue smallAllocator() {

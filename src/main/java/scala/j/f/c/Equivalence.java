@@ -175,8 +175,8 @@ public class Equivalence {
                     Value cond2 = op2.condition();
                     Value then2 = op2.thenValue();
                     Value else2 = op2.elseValue();
-                    return equivalent((aZ) ba.a.a(scala.M.a.a((Object[]) new Value[]{cond1, then1, else1})),
-                            (aZ) ba.a.a(scala.M.a.a((Object[]) new Value[]{cond2, then2, else2})));
+                    return equivalent((aZ) ba.a.apply(scala.M.a.wrapRefArray((Object[]) new Value[]{cond1, then1, else1})),
+                            (aZ) ba.a.apply(scala.M.a.wrapRefArray((Object[]) new Value[]{cond2, then2, else2})));
                 }
             }
 
@@ -423,7 +423,7 @@ public class Equivalence {
 
     public boolean equivalent(aZ t1, aZ t2) {
         scala.i.n cache = new scala.i.n();
-        return t1.i() == t2.i() && elementsEquivalent(t1, t2, cache);
+        return t1.size() == t2.size() && elementsEquivalent(t1, t2, cache);
     }
 
     public boolean equivalent(TypeInfo s1, TypeInfo s2) {
@@ -479,8 +479,8 @@ public class Equivalence {
     // compares both lists element by element; the result is stored in the lazy holder
     private final boolean computeElementsEquivalent(aZ t1, aZ t2, scala.i.n cache) {
         synchronized (cache) {
-            return !cache.a() ? cache.a(((scala.b.N) t1.a((scala.b.p) t2, ba.a.c()))
-                    .h((scala.q & Serializable & scala.ay) pair -> scala.i.k.a(pairEquivalent(this, (aF) pair)))) : cache.b();
+            return !cache.a() ? cache.a(((scala.b.N) t1.zip((scala.b.p) t2, ba.a.canBuildFrom()))
+                    .forall((scala.q & Serializable & scala.ay) pair -> scala.i.k.a(pairEquivalent(this, (aF) pair)))) : cache.b();
         }
     }
 

@@ -13,8 +13,8 @@ public class KnownDefinitions {
     }
 
     public scala.C definitionOf(Value value) {
-        if (value instanceof Variable local && this.definitions.d_(new Id(local.id()))) {
-            return new scala.az(this.definitions.a(new Id(local.id()), null));
+        if (value instanceof Variable local && this.definitions.contains(new Id(local.id()))) {
+            return new scala.az(this.definitions.getOrElse(new Id(local.id()), null));
         }
         return scala.A.a;
     }

@@ -87,7 +87,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
    @Override
    public aZ rewriteStmts(aZ block) {
       scala.j.e.StmtBuilder builder = new scala.j.e.StmtBuilder(getDefaultState());
-      scala.b.e.an names = scala.b.e.ao.a.a();
+      scala.b.e.an names = scala.b.e.ao.a.empty();
       KnownDefinitions facts = new KnownDefinitions(names);
       scala.j.f.a.ControlFlowGraphBuilder.INSTANCE.build(block).foreachReachable((scala.q & Serializable & scala.ay) unit -> {
          rewriteBlock(this, builder, names, facts, (scala.flow.build.Block)unit);
@@ -681,7 +681,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                               Value b2 = rightBin.right();
                               if (scala.j.e.Multiply.a.equals(rightOp) && (a2 == null ? b2 == null : a2.equals(b2))) {
                                  int tmp = target.next();
-                                 return (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(tmp, new BinaryExpr(scala.j.e.Add.a, type, a1, b1)), new Assign(dest, new BinaryExpr(scala.j.e.Multiply.a, type, new Variable(tmp, type), a2))}));
+                                 return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(tmp, new BinaryExpr(scala.j.e.Add.a, type, a1, b1)), new Assign(dest, new BinaryExpr(scala.j.e.Multiply.a, type, new Variable(tmp, type), a2))}));
                               }
                            }
                         }
@@ -703,7 +703,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                Expr sourceValue = (Expr)sourceDef.c();
                if (sourceValue instanceof bl) {
                   Value original = ((bl)sourceValue).value();
-                  return (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new CopyExpr(original))}));
+                  return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new CopyExpr(original))}));
                }
             }
          }
@@ -735,7 +735,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                            scala.C rightConst = IntLiterals.INSTANCE.read(right);
                            if (!rightConst.a()) {
                               long y = scala.i.k.f(rightConst.c());
-                              return (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.Or.a, type, a1, IntLiterals.INSTANCE.make(x | y, type)))}));
+                              return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.Or.a, type, a1, IntLiterals.INSTANCE.make(x | y, type)))}));
                            }
                         }
                      }
@@ -771,7 +771,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                            scala.C rightConst = IntLiterals.INSTANCE.read(right);
                            if (!rightConst.a()) {
                               long y = scala.i.k.f(rightConst.c());
-                              return (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.And.a, type, a1, IntLiterals.INSTANCE.make(x & y, type)))}));
+                              return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.And.a, type, a1, IntLiterals.INSTANCE.make(x & y, type)))}));
                            }
                         }
                      }
@@ -807,7 +807,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                            scala.C rightConst = IntLiterals.INSTANCE.read(right);
                            if (!rightConst.a()) {
                               long y = scala.i.k.f(rightConst.c());
-                              return (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.Xor.a, type, a1, IntLiterals.INSTANCE.make(x ^ y, type)))}));
+                              return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.Xor.a, type, a1, IntLiterals.INSTANCE.make(x ^ y, type)))}));
                            }
                         }
                      }
@@ -842,7 +842,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                         if (right instanceof IntValue) {
                            int shift2 = ((IntValue)right).value();
                            int totalShift = (shift1 & 31) + (shift2 & 31);
-                           return totalShift >= 32 ? (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new CopyExpr(new IntValue(0)))})) : (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.ShiftLeft.a, IntType.a, a1, new IntValue(totalShift)))}));
+                           return totalShift >= 32 ? (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new CopyExpr(new IntValue(0)))})) : (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.ShiftLeft.a, IntType.a, a1, new IntValue(totalShift)))}));
                         }
                      }
                   }
@@ -876,7 +876,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                         if (right instanceof LongValue) {
                            long shift2 = ((LongValue)right).value();
                            long totalShift = (shift1 & 63L) + (shift2 & 63L);
-                           return totalShift >= 64L ? (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new CopyExpr(new LongValue(0L)))})) : (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.ShiftLeft.a, LongType.a, a1, new LongValue(totalShift)))}));
+                           return totalShift >= 64L ? (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new CopyExpr(new LongValue(0L)))})) : (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.ShiftLeft.a, LongType.a, a1, new LongValue(totalShift)))}));
                         }
                      }
                   }
@@ -910,7 +910,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                         if (right instanceof IntValue) {
                            int shift2 = ((IntValue)right).value();
                            int totalShift = (shift1 & 31) + (shift2 & 31);
-                           return totalShift >= 32 ? (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new CopyExpr(new IntValue(0)))})) : (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.LogicalShiftRight.a, IntType.a, a1, new IntValue(totalShift)))}));
+                           return totalShift >= 32 ? (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new CopyExpr(new IntValue(0)))})) : (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.LogicalShiftRight.a, IntType.a, a1, new IntValue(totalShift)))}));
                         }
                      }
                   }
@@ -944,7 +944,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                         if (right instanceof LongValue) {
                            long shift2 = ((LongValue)right).value();
                            long totalShift = (shift1 & 63L) + (shift2 & 63L);
-                           return totalShift >= 64L ? (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new CopyExpr(new LongValue(0L)))})) : (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.LogicalShiftRight.a, LongType.a, a1, new LongValue(totalShift)))}));
+                           return totalShift >= 64L ? (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new CopyExpr(new LongValue(0L)))})) : (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.LogicalShiftRight.a, LongType.a, a1, new LongValue(totalShift)))}));
                         }
                      }
                   }
@@ -979,7 +979,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                            int shift2 = ((IntValue)right).value();
                            int totalShift = (shift1 & 31) + (shift2 & 31);
                            int maskedShift = scala.f.W.a.b(totalShift, 31);
-                           return (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.ArithmeticShiftRight.a, IntType.a, a1, new IntValue(maskedShift)))}));
+                           return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.ArithmeticShiftRight.a, IntType.a, a1, new IntValue(maskedShift)))}));
                         }
                      }
                   }
@@ -1014,7 +1014,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                            long shift2 = ((LongValue)right).value();
                            long totalShift = (shift1 & 63L) + (shift2 & 63L);
                            long maskedShift = scala.f.W.a.b(totalShift, 63L);
-                           return (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.ArithmeticShiftRight.a, LongType.a, a1, new LongValue(maskedShift)))}));
+                           return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.ArithmeticShiftRight.a, LongType.a, a1, new LongValue(maskedShift)))}));
                         }
                      }
                   }
@@ -1049,7 +1049,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                            scala.C rightConst = IntLiterals.INSTANCE.read(right);
                            if (!rightConst.a()) {
                               long rightValue = scala.i.k.f(rightConst.c());
-                              return (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.Equal.a, type, a1, IntLiterals.INSTANCE.make(rightValue - innerValue, type)))}));
+                              return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.Equal.a, type, a1, IntLiterals.INSTANCE.make(rightValue - innerValue, type)))}));
                            }
                         }
                      }
@@ -1085,7 +1085,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                            scala.C rightConst = IntLiterals.INSTANCE.read(right);
                            if (!rightConst.a()) {
                               long rightValue = scala.i.k.f(rightConst.c());
-                              return (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.Equal.a, type, a1, IntLiterals.INSTANCE.make(innerValue + rightValue, type)))}));
+                              return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.Equal.a, type, a1, IntLiterals.INSTANCE.make(innerValue + rightValue, type)))}));
                            }
                         }
                      }
@@ -1121,7 +1121,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                            scala.C rightConst = IntLiterals.INSTANCE.read(right);
                            if (!rightConst.a()) {
                               long rightValue = scala.i.k.f(rightConst.c());
-                              return (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.Equal.a, type, a2, IntLiterals.INSTANCE.make(innerValue - rightValue, type)))}));
+                              return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.Equal.a, type, a2, IntLiterals.INSTANCE.make(innerValue - rightValue, type)))}));
                            }
                         }
                      }
@@ -1157,7 +1157,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                            scala.C rightConst = IntLiterals.INSTANCE.read(right);
                            if (!rightConst.a()) {
                               long rightValue = scala.i.k.f(rightConst.c());
-                              return (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.Equal.a, type, a1, IntLiterals.INSTANCE.make(innerValue ^ rightValue, type)))}));
+                              return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.Equal.a, type, a1, IntLiterals.INSTANCE.make(innerValue ^ rightValue, type)))}));
                            }
                         }
                      }
@@ -1188,7 +1188,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                      Value a1 = leftBin.left();
                      Value a2 = leftBin.right();
                      if (scala.j.e.Xor.a.equals(bitOp) && BoolType.a.equals(type2) && TrueConst.a.equals(a2)) {
-                        return (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.NotEqual.a, BoolType.a, a1, right))}));
+                        return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.NotEqual.a, BoolType.a, a1, right))}));
                      }
                   }
                }
@@ -1217,7 +1217,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                      Value a1 = rightBin.left();
                      Value a2 = rightBin.right();
                      if (scala.j.e.Xor.a.equals(bitOp) && BoolType.a.equals(type2) && TrueConst.a.equals(a2)) {
-                        return (aZ)ba.a.a(scala.M.a.a((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.NotEqual.a, BoolType.a, left, a1))}));
+                        return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.NotEqual.a, BoolType.a, left, a1))}));
                      }
                   }
                }
@@ -1225,13 +1225,13 @@ public class Reassociation implements scala.j.f.TreeTransformer {
          }
       }
 
-      return (aZ)ba.a.a(scala.M.a.a((Object[])new Stmt[]{statement}));
+      return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Stmt[]{statement}));
    }
 
    // Folds one instruction, records the definitions it produces and appends the result.
    public static final void rewriteInstruction(Reassociation folder, scala.j.e.StmtBuilder builder, scala.b.e.an names, KnownDefinitions facts, Stmt statement) {
       aZ block = folder.combine(statement, facts);
-      block.g((scala.q & Serializable & scala.ay) folded -> {
+      block.foreach((scala.q & Serializable & scala.ay) folded -> {
          Object result;
          if (folded instanceof Assign) {
             Assign let = (Assign)folded;
@@ -1249,7 +1249,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
 
    public static final void rewriteBlock(Reassociation folder, scala.j.e.StmtBuilder builder, scala.b.e.an names, KnownDefinitions facts, scala.flow.build.Block unit) {
       builder.add(unit.label());
-      unit.instructions().g((scala.q & Serializable & scala.ay) instruction -> {
+      unit.instructions().foreach((scala.q & Serializable & scala.ay) instruction -> {
          rewriteInstruction(folder, builder, names, facts, (Stmt)instruction);
          return scala.i.j.a;
       });

@@ -36,7 +36,7 @@ import scala.j.e.Value;
 
 public class CfgTest {
     static scala.b.aZ seq(Object... items) {
-        return (scala.b.aZ) scala.b.ba.a.a(scala.M.a.a(items));
+        return (scala.b.aZ) scala.b.ba.a.apply(scala.M.a.wrapRefArray(items));
     }
 
     static Variable v(int id) {
@@ -74,8 +74,8 @@ public class CfgTest {
 
     static List<Integer> ids(scala.b.aZ blocks) {
         List<Integer> out = new ArrayList<>();
-        for (int n = 0; n < blocks.i(); n++) {
-            out.add(((Block) blocks.k(n)).id());
+        for (int n = 0; n < blocks.size(); n++) {
+            out.add(((Block) blocks.apply(n)).id());
         }
         return out;
     }
@@ -86,7 +86,7 @@ public class CfgTest {
         assertEquals(List.of(0, 20, 30, 40, 50), ids(cfg.blocks()));
         assertEquals(0, cfg.entry().id());
         assertEquals(seq(v(41)), block(cfg, 40).params());
-        assertEquals(6, block(cfg, 0).instructions().i());
+        assertEquals(6, block(cfg, 0).instructions().size());
         List<Integer> seen = new ArrayList<>();
         cfg.foreachReachable((scala.q) b -> seen.add(((Block) b).id()));
         Collections.sort(seen);
@@ -116,10 +116,10 @@ public class CfgTest {
         ControlFlowGraph cfg = cfg();
         scala.b.d.S dom = Dominators.INSTANCE.compute(cfg);
         scala.b.d.aD of40 = (scala.b.d.aD) dom.apply(block(cfg, 40));
-        assertTrue(of40.g(block(cfg, 0)) && of40.g(block(cfg, 40)));
-        assertFalse(of40.g(block(cfg, 20)) || of40.g(block(cfg, 30)));
+        assertTrue(of40.contains(block(cfg, 0)) && of40.contains(block(cfg, 40)));
+        assertFalse(of40.contains(block(cfg, 20)) || of40.contains(block(cfg, 30)));
         scala.b.d.aD of20 = (scala.b.d.aD) dom.apply(block(cfg, 20));
-        assertTrue(of20.g(block(cfg, 0)) && of20.g(block(cfg, 20)));
-        assertFalse(of20.g(block(cfg, 30)));
+        assertTrue(of20.contains(block(cfg, 0)) && of20.contains(block(cfg, 20)));
+        assertFalse(of20.contains(block(cfg, 30)));
     }
 }

@@ -21,8 +21,8 @@ import scala.j.e.NoUnwind;
 public class DefUseTest {
     static List<Object> list(scala.b.aZ items) {
         List<Object> out = new ArrayList<>();
-        for (int n = 0; n < items.i(); n++) {
-            out.add(items.k(n));
+        for (int n = 0; n < items.size(); n++) {
+            out.add(items.apply(n));
         }
         return out;
     }
@@ -37,7 +37,7 @@ public class DefUseTest {
 
     @Test
     public void marksWhatTheEntryReachesAndLeavesRemovableLetsDead() {
-        AnalysisContext env = new AnalysisContext((scala.b.d.S) scala.M.a.b().a(seq(
+        AnalysisContext env = new AnalysisContext((scala.b.d.S) scala.M.a.Map().apply(seq(
             new aF(new TopLevelName("pure"), new Info(new Info.Attrs(true, false))),
             new aF(new TopLevelName("impure"), new Info(new Info.Attrs(false, false))))));
         scala.b.d.S defs = DefUseBuilder.INSTANCE.build(CfgTest.cfg(), env);

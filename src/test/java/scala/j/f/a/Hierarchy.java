@@ -40,7 +40,7 @@ public final class Hierarchy {
    public final MethodInfo childRun = this.method(this.child, "Child.run", DYNAMIC, true, this.run);
    public final MethodInfo go = this.method(this.child, "Child.go", DYNAMIC, true, this.traitGo);
    public final MethodInfo helper = this.method(this.child, "Child.helper", PLAIN, false);
-   public final aZ signatures = scala.M.a.a(new Object[]{sig("other"), sig("run"), sig("go")});
+   public final aZ signatures = scala.M.a.wrapRefArray(new Object[]{sig("other"), sig("run"), sig("go")});
    public final AnalysisContext context = new AnalysisContext(new scala.b.d.S(this.names));
 
    public Hierarchy() {
@@ -60,15 +60,15 @@ public final class Hierarchy {
 
    private FieldInfo field(final ClassInfo owner, final String name, final TypeInfo type) {
       FieldInfo field = this.register(name, new FieldInfo(PLAIN, owner, type));
-      owner.fields().i(field);
+      owner.fields().$plus$eq(field);
       return field;
    }
 
    private MethodInfo method(final Info owner, final String name, final Info.Attrs attrs, final boolean virtual, final MethodInfo... overrides) {
       Signature signature = new Signature(name.substring(name.indexOf('.') + 1));
-      MethodInfo method = this.register(name, new MethodInfo(attrs, owner, new TopLevelName(name), signature, scala.M.a.a((Object[]) overrides), virtual));
+      MethodInfo method = this.register(name, new MethodInfo(attrs, owner, new TopLevelName(name), signature, scala.M.a.wrapRefArray((Object[]) overrides), virtual));
       if (owner instanceof ClassInfo) {
-         ((ClassInfo) owner).methods().i(method);
+         ((ClassInfo) owner).methods().$plus$eq(method);
       }
       return method;
    }

@@ -19,17 +19,17 @@ public class AllocLoweringTest {
 
    @Test
    public void classAllocationBecomesSmallAllocatorCall() {
-      aZ lowered = new AllocationLowering(h.context).rewriteStmts(scala.M.a.a(new Object[]{new Assign(1, new ClassAllocExpr(new TopLevelName("Child"))), new Assign(2, new ClassAllocExpr(new TopLevelName("Trait")))}));
-      assertEquals(scala.M.a.a(new Object[]{this.call(1, Allocators.INSTANCE.smallAllocator(), "Child", 32L), new Assign(2, new ClassAllocExpr(new TopLevelName("Trait")))}), lowered);
+      aZ lowered = new AllocationLowering(h.context).rewriteStmts(scala.M.a.wrapRefArray(new Object[]{new Assign(1, new ClassAllocExpr(new TopLevelName("Child"))), new Assign(2, new ClassAllocExpr(new TopLevelName("Trait")))}));
+      assertEquals(scala.M.a.wrapRefArray(new Object[]{this.call(1, Allocators.INSTANCE.smallAllocator(), "Child", 32L), new Assign(2, new ClassAllocExpr(new TopLevelName("Trait")))}), lowered);
    }
 
    @Test
    public void classOfThresholdSizeTakesLargeAllocator() {
-      aZ lowered = new AllocationLowering(h.context).rewriteStmts(scala.M.a.a(new Object[]{new Assign(3, new ClassAllocExpr(new TopLevelName("Big")))}));
-      assertEquals(scala.M.a.a(new Object[]{this.call(3, Allocators.INSTANCE.largeAllocator(), "Big", Allocators.INSTANCE.largeThreshold())}), lowered);
+      aZ lowered = new AllocationLowering(h.context).rewriteStmts(scala.M.a.wrapRefArray(new Object[]{new Assign(3, new ClassAllocExpr(new TopLevelName("Big")))}));
+      assertEquals(scala.M.a.wrapRefArray(new Object[]{this.call(3, Allocators.INSTANCE.largeAllocator(), "Big", Allocators.INSTANCE.largeThreshold())}), lowered);
    }
 
    private Assign call(final int id, final GlobalValue allocator, final String cls, final long size) {
-      return new Assign(id, new CallExpr(Allocators.INSTANCE.allocatorType(), allocator, scala.M.a.a(new Object[]{new GlobalValue(new TopLevelName(cls)), new LongValue(size)}), NoUnwind.a));
+      return new Assign(id, new CallExpr(Allocators.INSTANCE.allocatorType(), allocator, scala.M.a.wrapRefArray(new Object[]{new GlobalValue(new TopLevelName(cls)), new LongValue(size)}), NoUnwind.a));
    }
 }

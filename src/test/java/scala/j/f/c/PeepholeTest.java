@@ -35,9 +35,9 @@ public class PeepholeTest {
             new Assign(3, new BinaryExpr(scala.j.e.Multiply.a, IntType.a, x, new IntValue(8))),
             new Assign(4, new BinaryExpr(scala.j.e.Subtract.a, IntType.a, x, x)),
             new Return(new Variable(4, IntType.a))));
-        assertEquals(new Assign(2, new CopyExpr(x)), out.k(1));
-        assertEquals(new Assign(3, new BinaryExpr(scala.j.e.ShiftLeft.a, IntType.a, x, new IntValue(3))), out.k(2));
-        assertEquals(new Assign(4, new CopyExpr(new IntValue(0))), out.k(3));
+        assertEquals(new Assign(2, new CopyExpr(x)), out.apply(1));
+        assertEquals(new Assign(3, new BinaryExpr(scala.j.e.ShiftLeft.a, IntType.a, x, new IntValue(3))), out.apply(2));
+        assertEquals(new Assign(4, new CopyExpr(new IntValue(0))), out.apply(3));
     }
 
     @Test

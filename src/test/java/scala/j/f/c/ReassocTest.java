@@ -22,7 +22,7 @@ public class ReassocTest {
     static final Variable x = new Variable(1, IntType.a);
 
     static scala.b.aZ seq(Object... items) {
-        return (scala.b.aZ) scala.b.ba.a.a(scala.M.a.a(items));
+        return (scala.b.aZ) scala.b.ba.a.apply(scala.M.a.wrapRefArray(items));
     }
 
     static Assign let(int id, scala.j.e.BinaryOp op, TypeInfo type, Value l, Value r) {
@@ -47,9 +47,9 @@ public class ReassocTest {
             let(12, scala.j.e.Multiply.a, IntType.a, x, new IntValue(2)),
             let(13, scala.j.e.Multiply.a, IntType.a, new Variable(12, IntType.a), new IntValue(3)),
             new Return(x), new Label(20, seq()), let(21, scala.j.e.Add.a, IntType.a, x, new IntValue(1)));
-        assertEquals(let(11, scala.j.e.Add.a, IntType.a, x, new IntValue(3)), out.k(2));
-        assertEquals(let(13, scala.j.e.Multiply.a, IntType.a, x, new IntValue(6)), out.k(4));
-        assertEquals(6, out.i());
+        assertEquals(let(11, scala.j.e.Add.a, IntType.a, x, new IntValue(3)), out.apply(2));
+        assertEquals(let(13, scala.j.e.Multiply.a, IntType.a, x, new IntValue(6)), out.apply(4));
+        assertEquals(6, out.size());
     }
 
     @Test
@@ -60,10 +60,10 @@ public class ReassocTest {
             let(11, scala.j.e.Multiply.a, IntType.a, y, z),
             let(12, scala.j.e.Add.a, IntType.a, new Variable(10, IntType.a), new Variable(11, IntType.a)),
             let(13, scala.j.e.Add.a, IntType.a, new Variable(12, IntType.a), new Variable(11, IntType.a)));
-        assertEquals(let(100, scala.j.e.Add.a, IntType.a, x, y), out.k(3));
-        assertEquals(let(12, scala.j.e.Multiply.a, IntType.a, new Variable(100, IntType.a), z), out.k(4));
-        assertEquals(let(101, scala.j.e.Add.a, IntType.a, new Variable(100, IntType.a), y), out.k(5));
-        assertEquals(let(13, scala.j.e.Multiply.a, IntType.a, new Variable(101, IntType.a), z), out.k(6));
+        assertEquals(let(100, scala.j.e.Add.a, IntType.a, x, y), out.apply(3));
+        assertEquals(let(12, scala.j.e.Multiply.a, IntType.a, new Variable(100, IntType.a), z), out.apply(4));
+        assertEquals(let(101, scala.j.e.Add.a, IntType.a, new Variable(100, IntType.a), y), out.apply(5));
+        assertEquals(let(13, scala.j.e.Multiply.a, IntType.a, new Variable(101, IntType.a), z), out.apply(6));
     }
 
     @Test
@@ -76,9 +76,9 @@ public class ReassocTest {
             let(13, scala.j.e.Multiply.a, LongType.a, new Variable(12, LongType.a), new LongValue(1)),
             let(14, scala.j.e.ShiftLeft.a, IntType.a, x, new IntValue(32)),
             let(15, scala.j.e.Multiply.a, IntType.a, new Variable(14, IntType.a), new IntValue(3)));
-        assertEquals(let(11, scala.j.e.Multiply.a, IntType.a, x, new IntValue(Integer.MIN_VALUE)), out.k(2));
-        assertEquals(let(13, scala.j.e.Multiply.a, LongType.a, w, new LongValue(Long.MIN_VALUE)), out.k(4));
-        assertEquals(let(15, scala.j.e.Multiply.a, IntType.a, x, new IntValue(3)), out.k(6));
+        assertEquals(let(11, scala.j.e.Multiply.a, IntType.a, x, new IntValue(Integer.MIN_VALUE)), out.apply(2));
+        assertEquals(let(13, scala.j.e.Multiply.a, LongType.a, w, new LongValue(Long.MIN_VALUE)), out.apply(4));
+        assertEquals(let(15, scala.j.e.Multiply.a, IntType.a, x, new IntValue(3)), out.apply(6));
     }
 
     @Test
@@ -89,7 +89,7 @@ public class ReassocTest {
             let(11, scala.j.e.ArithmeticShiftRight.a, IntType.a, new Variable(10, IntType.a), new IntValue(20)),
             let(12, scala.j.e.ArithmeticShiftRight.a, LongType.a, w, new LongValue(40)),
             let(13, scala.j.e.ArithmeticShiftRight.a, LongType.a, new Variable(12, LongType.a), new LongValue(40)));
-        assertEquals(let(11, scala.j.e.ArithmeticShiftRight.a, IntType.a, x, new IntValue(31)), out.k(2));
-        assertEquals(let(13, scala.j.e.ArithmeticShiftRight.a, LongType.a, w, new LongValue(63)), out.k(4));
+        assertEquals(let(11, scala.j.e.ArithmeticShiftRight.a, IntType.a, x, new IntValue(31)), out.apply(2));
+        assertEquals(let(13, scala.j.e.ArithmeticShiftRight.a, LongType.a, w, new LongValue(63)), out.apply(4));
     }
 }
