@@ -1,4 +1,4 @@
-// Stand-in for scala.Option$ (obfuscated twin): an option seen as a sequence, and the empty option.
+// Stand-in for scala.Option$ (short-named twin): an option seen as a sequence, and the empty option.
 package scala;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for scala.Predef$ (obfuscated twin): assert, array wrapping, the Map and Set companions, <:< evidence and ->.
+// Stand-in for scala.Predef$ (short-named twin): assert, array wrapping, the Map and Set companions, <:< evidence and ->.
 package scala;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for the scala package object (obfuscated twin): the Left and Right companions and the :+ extractor.
+// Stand-in for the scala package object (short-named twin): the Left and Right companions and the :+ extractor.
 package scala;
 
 public final class aP {

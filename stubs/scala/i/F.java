@@ -1,4 +1,4 @@
-// Stand-in for scala.runtime.ScalaRunTime$ (obfuscated twin): case-class text, hash and element iterator through the real ScalaRunTime.
+// Stand-in for scala.runtime.ScalaRunTime$ (short-named twin): case-class text, hash and element iterator through the real ScalaRunTime.
 package scala.i;
 
 import scala.X;

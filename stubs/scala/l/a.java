@@ -1,4 +1,4 @@
-// Stand-in for scala.util.Either (obfuscated twin): a value on the left or on the right side.
+// Stand-in for scala.util.Either (short-named twin): a value on the left or on the right side.
 package scala.l;
 
 public final class a {

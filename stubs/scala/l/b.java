@@ -1,4 +1,4 @@
-// Stand-in for the companions scala.util.Left$ and scala.util.Right$ (obfuscated twin): puts a value on one side.
+// Stand-in for the companions scala.util.Left$ and scala.util.Right$ (short-named twin): puts a value on one side.
 package scala.l;
 
 public final class b {
