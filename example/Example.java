@@ -7,7 +7,7 @@ import app.task.runtime.TaskRuntime;
 import java.util.HashMap;
 import java.util.List;
 
-import scala.aF;
+import scala.Tuple2;
 import scala.expr.model.SourceUnit;
 import scala.expr.passes.Pass;
 import scala.expr.simplify.BranchSimplifierFactory;
@@ -35,9 +35,9 @@ public class Example {
 
       // A record codec: read a dependency entry from a document.
       var entry = NodeFactory.instance.of(seq(
-         new aF("organization", new TextNode("org.example")),
-         new aF("repository", new TextNode("central")),
-         new aF("artifacts", new ListNode(List.of(new TextNode("jar"))))));
+         new Tuple2<>("organization", new TextNode("org.example")),
+         new Tuple2<>("repository", new TextNode("central")),
+         new Tuple2<>("artifacts", new ListNode(List.of(new TextNode("jar"))))));
       System.out.println("dependency: " + new ResolveConfig(null).getResolver().supply().decode(new Request(entry, "")).value());
 
       // An IR pass: it simplifies a branch on the literal true between blocks 10 and 20.

@@ -7,7 +7,7 @@ public final class E {
 
   private E() {}
 
-  public D a(final scala.p thunk) {
+  public D a(final scala.Function0 thunk) {
     return new D() {
       private Object value;
       private boolean done;

@@ -8,11 +8,11 @@ import scala.b.aZ;
 public final class D {
    public static final D a = new D();
 
-   public aZ option2Iterable(C option) {
-      return option.a() ? scala.b.d.ah.a : new scala.b.d.B(Collections.singletonList(option.c()));
+   public aZ option2Iterable(Option option) {
+      return option.isEmpty() ? scala.b.d.ah.a : new scala.b.d.B(Collections.singletonList(option.get()));
    }
 
-   public C a() {
-      return A.a;
+   public Option empty() {
+      return None$.MODULE$;
    }
 }

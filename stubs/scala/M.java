@@ -33,15 +33,15 @@ public final class M {
       return SetCompanion.a;
    }
 
-   public Object d(Object value) {
+   public Object locally(Object value) {
       return value;
    }
 
-   public scala.Predef.$less$colon$less e() {
+   public scala.Predef.$less$colon$less $conforms() {
       return scala.Predef$.MODULE$.$conforms();
    }
 
-   public Object e(Object key) {
+   public Object ArrowAssoc(Object key) {
       return key;
    }
 

@@ -7,11 +7,11 @@ public final class aP {
    private static final scala.l.b right = new scala.l.b(false);
    private static final InitLast initLast = new InitLast();
 
-   public scala.l.b j() {
+   public scala.l.b Left() {
       return left;
    }
 
-   public scala.l.b k() {
+   public scala.l.b Right() {
       return right;
    }
 
@@ -21,8 +21,8 @@ public final class aP {
 
    public static final class InitLast {
 
-      public C unapply(scala.b.aZ seq) {
-         return seq.nonEmpty() ? new az(new aF(seq.dropRight(1), seq.last())) : A.a;
+      public Option unapply(scala.b.aZ seq) {
+         return seq.nonEmpty() ? new Some(new Tuple2(seq.dropRight(1), seq.last())) : None$.MODULE$;
       }
    }
 }

@@ -31,5 +31,5 @@ public interface aZ extends bb, bX, ce, N, scala.b.c.B, p {
 
    Object zipWithIndex(Object builder);
 
-   scala.C collectFirst(scala.PartialFunction pf);
+   scala.Option collectFirst(scala.PartialFunction pf);
 }

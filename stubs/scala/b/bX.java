@@ -9,7 +9,7 @@ public interface bX extends bZ {
 
    Object $plus$plus(D that, Object builder);
 
-   scala.C headOption();
+   scala.Option headOption();
 
    Object map(scala.Function1 f, Object builder);
 }

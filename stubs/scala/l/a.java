@@ -10,19 +10,19 @@ public final class a {
       this.value = value;
    }
 
-   public e_2 a() {
+   public e_2 left() {
       return new e_2(this);
    }
 
-   public f_2 b() {
+   public f_2 right() {
       return new f_2(this);
    }
 
-   public boolean c() {
+   public boolean isLeft() {
       return this.left;
    }
 
-   public boolean d() {
+   public boolean isRight() {
       return !this.left;
    }
 }

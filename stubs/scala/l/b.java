@@ -8,7 +8,7 @@ public final class b {
       this.left = left;
    }
 
-   public a a(Object value) {
+   public a apply(Object value) {
       return new a(this.left, value);
    }
 }

@@ -1,12 +1,12 @@
 package app;
 
-import scala.aF;
+import scala.Tuple2;
 
 /** An immutable document value. */
 public interface Node {
 
   /** Returns a new object node with the name and node of {@code field} put first. */
-  default Node plus(final aF field) {
+  default Node plus(final Tuple2 field) {
     throw new UnsupportedOperationException();
   }
 }

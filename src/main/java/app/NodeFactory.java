@@ -3,7 +3,7 @@ package app;
 import java.util.ArrayList;
 import java.util.List;
 
-import scala.aF;
+import scala.Tuple2;
 import scala.b.aZ;
 
 /** Defines a factory for nodes. */
@@ -11,9 +11,9 @@ public final class NodeFactory {
 
   /** Returns a new object node with the {@code fields}, each a pair of name and node. */
   public Node of(final aZ fields) {
-    final var list = new ArrayList<aF>();
+    final var list = new ArrayList<Tuple2>();
     for (final Object field : fields) {
-      list.add((aF) field);
+      list.add((Tuple2) field);
     }
     return new ObjectNode(List.copyOf(list));
   }

@@ -1,7 +1,7 @@
 package app;
 
 /** An encoder: the {@code function} from an object to a node. */
-public record Outcome(scala.q function) {
+public record Outcome(scala.Function1 function) {
 
   /** Encodes the {@code value}. */
   public Node toNode(final Object value) {
@@ -9,7 +9,7 @@ public record Outcome(scala.q function) {
   }
 
   /** Returns a new outcome that encodes what {@code mapper} gives for its input. */
-  public Outcome map(final scala.q mapper) {
+  public Outcome map(final scala.Function1 mapper) {
     return new Outcome(value -> toNode(mapper.apply(value)));
   }
 }

@@ -4,7 +4,7 @@ package app;
 public final class OutcomeFactory {
 
   /** Returns a new outcome from the {@code function}. */
-  public Outcome of(final scala.q function) {
+  public Outcome of(final scala.Function1 function) {
     return new Outcome(function);
   }
 

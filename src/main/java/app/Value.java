@@ -1,7 +1,7 @@
 package app;
 
 /** A decoder: the {@code function} from a request to a task. */
-public record Value(scala.q function) {
+public record Value(scala.Function1 function) {
 
   /** Decodes the node at the {@code request}. */
   public Task decode(final Request request) {
@@ -9,7 +9,7 @@ public record Value(scala.q function) {
   }
 
   /** Returns a new value whose decoded result is mapped by {@code mapper}. */
-  public Value map(final scala.q mapper) {
+  public Value map(final scala.Function1 mapper) {
     return new Value(request -> decode((Request) request).map(mapper));
   }
 }

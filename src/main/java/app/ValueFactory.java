@@ -4,7 +4,7 @@ package app;
 public final class ValueFactory {
 
   /** Returns a new value from the {@code function}. */
-  public Value of(final scala.q function) {
+  public Value of(final scala.Function1 function) {
     return new Value(function);
   }
 

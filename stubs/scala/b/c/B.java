@@ -3,5 +3,5 @@ package scala.b.c;
 
 public interface B {
 
-   scala.aF unzip(Object evidence);
+   scala.Tuple2 unzip(Object evidence);
 }

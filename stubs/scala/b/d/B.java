@@ -112,17 +112,17 @@ public class B implements aZ, bT {
       return this.make(collect(this.items, pf));
    }
 
-   public scala.C collectFirst(PartialFunction pf) {
+   public scala.Option collectFirst(PartialFunction pf) {
       for (Object elem : this.items) {
          if (pf.isDefinedAt(elem)) {
-            return new scala.az(pf.apply(elem));
+            return new scala.Some(pf.apply(elem));
          }
       }
-      return scala.A.a;
+      return scala.None$.MODULE$;
    }
 
-   public scala.C headOption() {
-      return this.items.isEmpty() ? scala.A.a : new scala.az(this.items.get(0));
+   public scala.Option headOption() {
+      return this.items.isEmpty() ? scala.None$.MODULE$ : new scala.Some(this.items.get(0));
    }
 
    public Object foldLeft(Object start, Function2 op) {
@@ -157,7 +157,7 @@ public class B implements aZ, bT {
          if (!others.hasNext()) {
             break;
          }
-         out.add(new scala.aF(elem, others.next()));
+         out.add(new scala.Tuple2(elem, others.next()));
       }
       return this.make(out);
    }
@@ -169,7 +169,7 @@ public class B implements aZ, bT {
    public Object zipWithIndex(Object builder) {
       List out = new ArrayList();
       for (int index = 0; index < this.items.size(); index++) {
-         out.add(new scala.aF(this.items.get(index), index));
+         out.add(new scala.Tuple2(this.items.get(index), index));
       }
       return this.make(out);
    }
@@ -190,14 +190,14 @@ public class B implements aZ, bT {
       return new aD(this.items);
    }
 
-   public scala.aF unzip(Object evidence) {
+   public scala.Tuple2 unzip(Object evidence) {
       List firsts = new ArrayList();
       List seconds = new ArrayList();
       for (Object elem : this.items) {
          firsts.add(((Tuple2) elem)._1());
          seconds.add(((Tuple2) elem)._2());
       }
-      return new scala.aF(this.make(firsts), this.make(seconds));
+      return new scala.Tuple2(this.make(firsts), this.make(seconds));
    }
 
    @Override

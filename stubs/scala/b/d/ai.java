@@ -18,11 +18,11 @@ public final class ai {
       return !this.items.isEmpty();
    }
 
-   public scala.aF dequeue() {
+   public scala.Tuple2 dequeue() {
       if (this.items.isEmpty()) {
          throw new NoSuchElementException("dequeue on empty queue");
       }
-      return new scala.aF(this.items.get(0), new ai(this.items.subList(1, this.items.size())));
+      return new scala.Tuple2(this.items.get(0), new ai(this.items.subList(1, this.items.size())));
    }
 
    public ai filterNot(Function1 pred) {

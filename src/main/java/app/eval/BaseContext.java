@@ -9,12 +9,12 @@ import app.Task;
 import app.TaskFactory;
 import app.Value;
 
-import scala.C;
+import scala.Option;
 import scala.D;
 import scala.M;
-import scala.T;
-import scala.aF;
-import scala.az;
+import scala.Predef.ArrowAssoc$;
+import scala.Tuple2;
+import scala.Some;
 import scala.b.aZ;
 import scala.b.d.ah;
 
@@ -36,25 +36,25 @@ public class BaseContext implements Context {
 
   /** Combines the binding and a context node. */
   @Override
-  public Node combine(final aF entry,
+  public Node combine(final Tuple2 entry,
                       final Node node,
-                      final scala.p defaultNode) {
+                      final scala.Function0 defaultNode) {
     if (entry != null) {
-      final var name = (String) entry.a();
-      final var fieldNode = (Node) entry.b();
-      return D.a.option2Iterable((C) defaultNode.apply()).g_().contains(
+      final var name = (String) entry._1();
+      final var fieldNode = (Node) entry._2();
+      return D.a.option2Iterable((Option) defaultNode.apply()).g_().contains(
           fieldNode) ? node
-          : node.plus(T.a.a(M.a.e(key(name)),
+          : node.plus(ArrowAssoc$.MODULE$.$minus$greater$extension(M.a.ArrowAssoc(key(name)),
                             fieldNode));
     } else {
-      throw new scala.z(entry);
+      throw new scala.MatchError(entry);
     }
   }
 
   /** Wraps the request into the task. */
   @Override
   public Task wrap(final Request request) {
-    return TaskFactory.instance.of(scala.i.j.a);
+    return TaskFactory.instance.of(scala.runtime.BoxedUnit.UNIT);
   }
 
   /** Reads the field, or falls back to the default when the field is not defined. */
@@ -62,22 +62,22 @@ public class BaseContext implements Context {
   public Task evaluate(final String name,
                        final Request request,
                        final Value value,
-                       final C defaultOption) {
+                       final Option defaultOption) {
     {
       final var cursor = request.field(key(name));
-      if (scala.A.a.equals(defaultOption)) {
+      if (scala.None$.MODULE$.equals(defaultOption)) {
         return evaluateWith(request, value, cursor);
-      } else if (defaultOption instanceof az) {
-        final var defaultValue = ((az) defaultOption).b();
+      } else if (defaultOption instanceof Some) {
+        final var defaultValue = ((Some) defaultOption).value();
         return cursor.isDefined() ? evaluateWith(request,
                                                  value,
                                                  cursor)
             : TaskFactory.instance.of(
-                new aF(
+                new Tuple2(
                     defaultValue,
                     CursorFactory.instance.of(request)));
       } else {
-        throw new scala.z(defaultOption);
+        throw new scala.MatchError(defaultOption);
       }
     }
   }
@@ -87,7 +87,7 @@ public class BaseContext implements Context {
                                    final Value value,
                                    final Cursor cursor) {
     return cursor.read(value).map(
-        decoded -> new aF(
+        decoded -> new Tuple2(
             decoded,
             CursorFactory.instance.of(request)));
   }

@@ -9,15 +9,15 @@ import f.K;
 import f.Z;
 import f.af;
 
-import scala.C;
+import scala.Option;
 import scala.Symbol;
-import scala.aF;
+import scala.Tuple2;
 
 /** Defines a builder factory. */
 public final class BuilderFactory {
 
   /** Returns a new instance of builder from the {@code function}. */
-  public ValueBuilder create(final scala.s function) {
+  public ValueBuilder create(final scala.Function2 function) {
     return new BuilderImpl(function);
   }
 
@@ -26,12 +26,12 @@ public final class BuilderFactory {
       final ValueBuilder builder,
       final Context context,
       final f.a_2 defaults,
-      final scala.i.p frame) {
+      final scala.runtime.LazyRef frame) {
     synchronized (frame) {
-      if (frame.a()) {
-        return (Value) frame.b();
+      if (frame.initialized()) {
+        return (Value) frame.value();
       } else {
-        return (Value) frame.a(builder.build(context, defaults.b()));
+        return (Value) frame.initialize(builder.build(context, defaults.b()));
       }
     }
   }
@@ -41,9 +41,9 @@ public final class BuilderFactory {
       final ValueBuilder builder,
       final Context context,
       final f.a_2 defaults,
-      final scala.i.p frame) {
-    if (frame.a()) {
-      return (Value) frame.b();
+      final scala.runtime.LazyRef frame) {
+    if (frame.initialized()) {
+      return (Value) frame.value();
     } else {
       return evaluateOnce(builder, context, defaults, frame);
     }
@@ -58,27 +58,27 @@ public final class BuilderFactory {
       final K decoder,
       final ValueBuilder builder) {
     return create((context, defaults) -> {
-      final var frame = new scala.i.p();
+      final var frame = new scala.runtime.LazyRef();
       return ValueFactory.instance.of(
           request -> ((Context) context).evaluate(
               ((Symbol) name.a()).name(),
               (Request) request,
               (Value) decoder.a(),
-              (C) ((f.a_2) defaults).a())
+              (Option) ((f.a_2) defaults).a())
               .map(c -> {
-                final var tuple = (aF) c;
+                final var tuple = (Tuple2) c;
                 if (tuple != null) {
-                  return new aF(tuple, tuple);
+                  return new Tuple2(tuple, tuple);
                 }
-                throw new scala.z(tuple);
+                throw new scala.MatchError(tuple);
               })
               .flatMap(c -> {
-                final var outer = (aF) c;
+                final var outer = (Tuple2) c;
                 if (outer != null) {
-                  final var inner = (aF) outer.b();
+                  final var inner = (Tuple2) outer._2();
                   if (inner != null) {
-                    final var fieldValue = inner.a();
-                    return ((Cursor) inner.b()).read(
+                    final var fieldValue = inner._1();
+                    return ((Cursor) inner._2()).read(
                         evaluate(builder, (Context) context, (f.a_2) defaults, frame))
                         .map(rest -> {
                           final Object field = af.a.a().a(fieldValue);
@@ -86,7 +86,7 @@ public final class BuilderFactory {
                         });
                   }
                 }
-                throw new scala.z(outer);
+                throw new scala.MatchError(outer);
               }));
     });
   }

@@ -12,10 +12,10 @@ public final class BuilderImpl implements ValueBuilder {
   }
 
   /** Creates a new builder from the {@code function}. */
-  public BuilderImpl(final scala.s function) {
+  public BuilderImpl(final scala.Function2 function) {
     this.function = function;
   }
 
   /** The function from a context and a key to a value. */
-  private final scala.s function;
+  private final scala.Function2 function;
 }

@@ -5,8 +5,8 @@ import app.Request;
 import app.Task;
 import app.Value;
 
-import scala.C;
-import scala.aF;
+import scala.Option;
+import scala.Tuple2;
 
 /**
  * The lexical context for evaluation.
@@ -25,9 +25,9 @@ public interface Context {
    * @param defaultNode the thunk giving the default
    * @return the node
    */
-  Node combine(aF entry,
+  Node combine(Tuple2 entry,
                Node node,
-               scala.p defaultNode);
+               scala.Function0 defaultNode);
 
   /**
    * Wraps the request into the task.
@@ -49,5 +49,5 @@ public interface Context {
   Task evaluate(String name,
                 Request request,
                 Value value,
-                C defaultOption);
+                Option defaultOption);
 }

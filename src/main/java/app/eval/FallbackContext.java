@@ -3,7 +3,7 @@ package app.eval;
 import app.Node;
 
 import scala.D;
-import scala.aF;
+import scala.Tuple2;
 
 /**
  * A context that replaces the given default thunk by one returning
@@ -12,9 +12,9 @@ import scala.aF;
 public final class FallbackContext extends BaseContext {
 
   @Override
-  public Node combine(final aF entry,
+  public Node combine(final Tuple2 entry,
                       final Node node,
-                      final scala.p defaultNode) {
-    return super.combine(entry, node, () -> D.a.a());
+                      final scala.Function0 defaultNode) {
+    return super.combine(entry, node, () -> D.a.empty());
   }
 }

@@ -6,16 +6,16 @@ import app.OutcomeFactory;
 import f.K;
 import f.Z;
 
-import scala.C;
+import scala.Option;
 import scala.M;
 import scala.Symbol;
-import scala.T;
+import scala.Predef.ArrowAssoc$;
 
 /** Defines a lookup factory. */
 public final class LookupFactory {
 
   /** Returns a new instance of lookup. */
-  public Lookup create(final scala.s function) {
+  public Lookup create(final scala.Function2 function) {
     return new LookupImpl(function);
   }
 
@@ -25,25 +25,25 @@ public final class LookupFactory {
   }
 
   /** Maps the default option to a node once and caches the result. */
-  private static C evaluateOnceCached(final K encoder,
+  private static Option evaluateOnceCached(final K encoder,
                                       final f.a_2 defaults,
-                                      final scala.i.p frame) {
+                                      final scala.runtime.LazyRef frame) {
     synchronized (frame) {
-      if (frame.a()) {
-        return (C) frame.b();
+      if (frame.initialized()) {
+        return (Option) frame.value();
       } else {
-        return (C) frame.a(
-            ((C) defaults.a()).a(
+        return (Option) frame.initialize(
+            ((Option) defaults.a()).map(
                 o -> ((Outcome) encoder.a()).toNode(o)));
       }
     }
   }
 
-  private static C evaluateCached(final K encoder,
+  private static Option evaluateCached(final K encoder,
                                   final f.a_2 defaults,
-                                  final scala.i.p frame) {
-    if (frame.a()) {
-      return (C) frame.b();
+                                  final scala.runtime.LazyRef frame) {
+    if (frame.initialized()) {
+      return (Option) frame.value();
     } else {
       return evaluateOnceCached(encoder, defaults, frame);
     }
@@ -53,12 +53,12 @@ public final class LookupFactory {
   private static Outcome findOnce(final Lookup lookup,
                                   final Context context,
                                   final f.a_2 defaults,
-                                  final scala.i.p frame) {
+                                  final scala.runtime.LazyRef frame) {
     synchronized (frame) {
-      if (frame.a()) {
-        return (Outcome) frame.b();
+      if (frame.initialized()) {
+        return (Outcome) frame.value();
       } else {
-        return (Outcome) frame.a(
+        return (Outcome) frame.initialize(
             lookup.find(context,
                         defaults.b()));
       }
@@ -68,9 +68,9 @@ public final class LookupFactory {
   private static Outcome findCached(final Lookup lookup,
                                     final Context context,
                                     final f.a_2 defaults,
-                                    final scala.i.p frame) {
-    if (frame.a()) {
-      return (Outcome) frame.b();
+                                    final scala.runtime.LazyRef frame) {
+    if (frame.initialized()) {
+      return (Outcome) frame.value();
     } else {
       return findOnce(lookup, context, defaults, frame);
     }
@@ -85,11 +85,11 @@ public final class LookupFactory {
       final K encoder,
       final Lookup lookup) {
     return create((context, defaults) -> {
-      final var defaultFrame = new scala.i.p();
-      final var restFrame = new scala.i.p();
+      final var defaultFrame = new scala.runtime.LazyRef();
+      final var restFrame = new scala.runtime.LazyRef();
       return OutcomeFactory.instance.of(
-          values -> ((Context) context).combine(T.a.a(
-              M.a.e(((Symbol) name.a()).name()),
+          values -> ((Context) context).combine(ArrowAssoc$.MODULE$.$minus$greater$extension(
+              M.a.ArrowAssoc(((Symbol) name.a()).name()),
               ((Outcome) encoder.a()).toNode(((f.a_2) values).a())),
               findCached(lookup, (Context) context, (f.a_2) defaults, restFrame)
               .toNode(((f.a_2) values).b()),

@@ -12,10 +12,10 @@ public final class LookupImpl implements Lookup {
   }
 
   /** Returns a new lookup defined by the {@code function}. */
-  public LookupImpl(final scala.s function) {
+  public LookupImpl(final scala.Function2 function) {
     this.function = function;
   }
 
   /** The function from a context and a key to an outcome. */
-  private final scala.s function;
+  private final scala.Function2 function;
 }

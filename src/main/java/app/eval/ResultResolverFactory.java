@@ -4,7 +4,7 @@ package app.eval;
 public final class ResultResolverFactory {
 
   /** Returns a new resolver from the {@code function}. */
-  public ResultResolver create(final scala.q function) {
+  public ResultResolver create(final scala.Function1 function) {
     return new ResultResolverImpl(function);
   }
 

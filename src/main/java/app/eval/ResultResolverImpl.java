@@ -12,10 +12,10 @@ public final class ResultResolverImpl implements ResultResolver {
   }
 
   /** Initializes this resolver with the {@code function}. */
-  public ResultResolverImpl(final scala.q function) {
+  public ResultResolverImpl(final scala.Function1 function) {
     this.function = function;
   }
 
   /** The function from a context to an outcome. */
-  private final scala.q function;
+  private final scala.Function1 function;
 }

@@ -4,7 +4,7 @@ package app.eval;
 public final class ValueResolverFactory {
 
   /** Returns a new resolver based on the {@code function}. */
-  public ValueResolver create(final scala.q function) {
+  public ValueResolver create(final scala.Function1 function) {
     return new ValueResolverImpl(function);
   }
 

@@ -12,10 +12,10 @@ public final class ValueResolverImpl implements ValueResolver {
   }
 
   /** Initializes this resolver with the {@code function}. */
-  public ValueResolverImpl(final scala.q function) {
+  public ValueResolverImpl(final scala.Function1 function) {
     this.function = function;
   }
 
   /** The function from a context to a value. */
-  private final scala.q function;
+  private final scala.Function1 function;
 }

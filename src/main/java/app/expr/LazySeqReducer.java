@@ -15,7 +15,7 @@ public interface LazySeqReducer extends OrElseNonEmptyAlt, Injectable {
     default Object value() {
         // Same chain as SeqReducer, but the zero is wrapped by the lazies factory. It is rebuilt
         // on every call.
-        return Factories.INSTANCE.lazies().create(aP.a.k()
-            .a(Wrappers.INSTANCE.wrap(delegate()).unwrap()).a());
+        return Factories.INSTANCE.lazies().create(aP.a.Right()
+            .apply(Wrappers.INSTANCE.wrap(delegate()).unwrap()).left());
     }
 }

@@ -15,8 +15,8 @@ public interface LazySeqReducerTrailing extends OrElseNonEmptyFlagAlt, Injectabl
     default Object value() {
         // Same chain as SeqReducerTrailing, but the zero is wrapped by the lazies factory. It is
         // rebuilt on every call.
-        return Factories.INSTANCE.lazies().create(aP.a.j()
-            .a(Wrappers.INSTANCE.wrap(delegate()).unwrap())
-            .b());
+        return Factories.INSTANCE.lazies().create(aP.a.Left()
+            .apply(Wrappers.INSTANCE.wrap(delegate()).unwrap())
+            .right());
     }
 }

@@ -15,7 +15,7 @@ public interface SeqReducer extends OrElseNonEmpty, Injectable {
     default Object value() {
         // The zero is rebuilt from the delegate on every call, not cached. It is wrapped by the
         // objects factory.
-        return Factories.INSTANCE.objects().create(aP.a.k()
-            .a(Wrappers.INSTANCE.wrap(delegate()).unwrap()).a());
+        return Factories.INSTANCE.objects().create(aP.a.Right()
+            .apply(Wrappers.INSTANCE.wrap(delegate()).unwrap()).left());
     }
 }

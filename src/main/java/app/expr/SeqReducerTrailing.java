@@ -15,8 +15,8 @@ public interface SeqReducerTrailing extends OrElseNonEmptyFlag, Injectable {
     default Object value() {
         // The zero is rebuilt from the delegate on every call. Unlike SeqReducer, this chain ends
         // with b() rather than a().
-        return Factories.INSTANCE.objects().create(aP.a.j()
-            .a(Wrappers.INSTANCE.wrap(delegate()).unwrap())
-            .b());
+        return Factories.INSTANCE.objects().create(aP.a.Left()
+            .apply(Wrappers.INSTANCE.wrap(delegate()).unwrap())
+            .right());
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-import scala.aF;
+import scala.Tuple2;
 
 public class CodecTest {
 
@@ -38,8 +38,8 @@ public class CodecTest {
     }
   };
 
-  static final f.k DEFAULTS = () -> new f.a_2(scala.A.a,
-      new f.a_2(scala.A.a, new f.a_2(new scala.az("jar"), f.x.a)));
+  static final f.k DEFAULTS = () -> new f.a_2(scala.None$.MODULE$,
+      new f.a_2(scala.None$.MODULE$, new f.a_2(new scala.Some("jar"), f.x.a)));
 
   static final Value TEXT = ValueFactory.instance.of(
       r -> ((Request) r).as(TextNode.class).map(n -> ((TextNode) n).value()));
@@ -75,7 +75,7 @@ public class CodecTest {
   static Node object(final String... pairs) {
     Node node = new ObjectNode(List.of());
     for (int i = pairs.length - 2; i >= 0; i -= 2) {
-      node = node.plus(new aF(pairs[i], new TextNode(pairs[i + 1])));
+      node = node.plus(new Tuple2(pairs[i], new TextNode(pairs[i + 1])));
     }
     return node;
   }
@@ -95,7 +95,7 @@ public class CodecTest {
   @Test
   public void missingFieldOrWrongKindFails() {
     assertEquals("missing field .repo", decode(object("org", "o", "kind", "pom")).failure());
-    final Node wrong = object("repo", "r").plus(new aF("org", new ListNode(List.of())));
+    final Node wrong = object("repo", "r").plus(new Tuple2("org", new ListNode(List.of())));
     assertEquals("expected TextNode at .org", decode(wrong).failure());
   }
 

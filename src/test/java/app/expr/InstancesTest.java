@@ -57,12 +57,12 @@ public class InstancesTest {
   @Test
   public void firstOnOneSideWithNeutralZero() {
     final Injectable sum = new IntAddOp(ref);
-    final Object left = aP.a.j().a(1).a();
-    final Object right = aP.a.k().a(1).b();
-    check(ref.seqReducer(sum), left, aP.a.j().a(2).a(), left);
-    check(ref.lazySeqReducer(sum), left, aP.a.j().a(2).a(), left);
-    check(ref.seqReducerTrailing(sum), right, aP.a.k().a(2).b(), right);
-    check(ref.lazySeqReducerTrailing(sum), right, aP.a.k().a(2).b(), right);
+    final Object left = aP.a.Left().apply(1).left();
+    final Object right = aP.a.Right().apply(1).right();
+    check(ref.seqReducer(sum), left, aP.a.Left().apply(2).left(), left);
+    check(ref.lazySeqReducer(sum), left, aP.a.Left().apply(2).left(), left);
+    check(ref.seqReducerTrailing(sum), right, aP.a.Right().apply(2).right(), right);
+    check(ref.lazySeqReducerTrailing(sum), right, aP.a.Right().apply(2).right(), right);
     assertSame(left, ref.seqReducer(sum).apply(left, never));
   }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import scala.Function0;
 import scala.Function1;
-import scala.R;
+import scala.Predef.$eq$colon$eq$;
 import scala.runtime.BoxedUnit;
 
 public final class ActionCallable implements Callable {
@@ -14,7 +14,7 @@ public final class ActionCallable implements Callable {
   private final Function1 continuation;
 
   public void runAction() {
-    ((Step)this.continuation.apply(this.action.apply())).run(R.a.a());
+    ((Step)this.continuation.apply(this.action.apply())).run($eq$colon$eq$.MODULE$.tpEquals());
   }
 
   @Override

@@ -11,7 +11,7 @@ import scala.Function1;
 import scala.MatchError;
 import scala.None$;
 import scala.Option;
-import scala.R;
+import scala.Predef.$eq$colon$eq$;
 import scala.Some;
 import scala.runtime.BoxedUnit;
 import scala.runtime.ObjectRef;
@@ -70,7 +70,7 @@ public abstract class Task {
     final Task current = this.force();
     if (current instanceof ValueTask) {
       final Object value = ((ValueTask)current).value();
-      ((Step)fn.apply(value)).run(R.a.a());
+      ((Step)fn.apply(value)).run($eq$colon$eq$.MODULE$.tpEquals());
       return;
     }
 
@@ -110,7 +110,7 @@ public abstract class Task {
     if (current instanceof ValueTask) {
       final Object value = ((ValueTask)current).value();
       if (!cancelled.get()) {
-        ((Step)fn.apply(value)).run(R.a.a());
+        ((Step)fn.apply(value)).run($eq$colon$eq$.MODULE$.tpEquals());
         return;
       }
     }

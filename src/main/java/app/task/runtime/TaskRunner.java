@@ -31,7 +31,7 @@ import scala.Function1;
 import scala.Function2;
 import scala.MatchError;
 import scala.Option;
-import scala.R;
+import scala.Predef.$eq$colon$eq$;
 import scala.Some;
 import scala.Tuple2;
 import scala.Tuple5;
@@ -233,14 +233,14 @@ public final class TaskRunner implements Engine {
     Liftable.attach(this);
     Engine.attach(this);
     this.unsupported = (sv) -> {
-      return scala.k.g_2.a.a("impossible, since there can only be one runner of chooseAny");
+      return scala.sys.package$.MODULE$.error("impossible, since there can only be one runner of chooseAny");
     };
   }
 
   public static final void raceStep(final Task cur, final AtomicBoolean started, final AtomicReference firstValue, final AtomicReference winner, final Function1 next) {
     if (started.compareAndSet(false, true)) {
       if (!winner.compareAndSet(null, next)) {
-        ((Step)next.apply(firstValue.get())).run(R.a.a());
+        ((Step)next.apply(firstValue.get())).run($eq$colon$eq$.MODULE$.tpEquals());
       }
     } else {
       cur.runWith(next);

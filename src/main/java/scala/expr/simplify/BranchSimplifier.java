@@ -2,7 +2,7 @@ package scala.expr.simplify;
 
 import java.io.Serializable;
 
-import scala.aF;
+import scala.Tuple2;
 import scala.b.aZ;
 import scala.b.bX;
 import scala.b.bZ;
@@ -100,7 +100,7 @@ public class BranchSimplifier implements Pass {
       scala.b.d.S definitions = DefUseBuilder.INSTANCE.build(graph, this.context);
       MethodInfo method = new MethodInfo(graph, definitions);
       return (aZ) graph.blocks()
-         .flatMap((scala.q & Serializable & scala.ay) block -> expandBlock(this, method, (Block) block), ba.a.canBuildFrom());
+         .flatMap((scala.Function1 & Serializable & scala.Serializable) block -> expandBlock(this, method, (Block) block), ba.a.canBuildFrom());
    }
 
    private aZ applyUntilFixpoint(Stmt node, MethodInfo method) {
@@ -140,10 +140,10 @@ public class BranchSimplifier implements Pass {
                && (single = (Stmt) ((scala.b.bb) matched.get()).apply(0)) instanceof Return) {
             Return ret = (Return) single;
             aZ params = (aZ) block.params()
-               .map((scala.q & Serializable & scala.ay) param -> boxedIdOf((Variable) param), ba.a.canBuildFrom());
+               .map((scala.Function1 & Serializable & scala.Serializable) param -> boxedIdOf((Variable) param), ba.a.canBuildFrom());
             Stmt replaced;
-            if (params.forall((scala.q & Serializable & scala.ay) id -> scala.i.k.a(usedOnlyInBlock(method, idx, ((scala.j.e.Id) id).value())))) {
-               scala.b.d.S scope = ((bZ) params.zip((scala.b.p) args, ba.a.canBuildFrom())).toMap(scala.M.a.e());
+            if (params.forall((scala.Function1 & Serializable & scala.Serializable) id -> scala.runtime.BoxesRunTime.boxToBoolean(usedOnlyInBlock(method, idx, ((scala.j.e.Id) id).value())))) {
+               scala.b.d.S scope = ((bZ) params.zip((scala.b.p) args, ba.a.canBuildFrom())).toMap(scala.M.a.$conforms());
                replaced = new ScopeRewriter(scope).rewriteStmt(ret);
             } else {
                replaced = current;
@@ -199,7 +199,7 @@ public class BranchSimplifier implements Pass {
                // a switch on a constant goes straight to the matching case or the default
                if (isConstant(key)) {
                   Target chosen = (Target) cases.collectFirst(new KeyMatcher(null, key))
-                     .a((scala.p & Serializable & scala.ay) () -> defaultTarget);
+                     .getOrElse((scala.Function0 & Serializable & scala.Serializable) () -> defaultTarget);
                   result = new Goto(chosen);
                   return this.simplify(result);
                }
@@ -210,7 +210,7 @@ public class BranchSimplifier implements Pass {
                Target defaultTarget = sw.defaultTarget();
                aZ cases = sw.cases();
                result = new Switch(key, this.threadCaseTarget(defaultTarget, method),
-                  (aZ) cases.map((scala.q & Serializable & scala.ay) switchCase -> rewriteCase(this, method, (Target) switchCase),
+                  (aZ) cases.map((scala.Function1 & Serializable & scala.Serializable) switchCase -> rewriteCase(this, method, (Target) switchCase),
                   ba.a.canBuildFrom()));
             } else {
                result = current;
@@ -241,14 +241,14 @@ public class BranchSimplifier implements Pass {
                   if (args1 == null ? args2 == null : args1.equals(args2)) {
                      result = (aZ) ba.a.apply(scala.M.a.wrapRefArray(new Goto[]{new Goto(left)}));
                   } else {
-                     aF split = ((scala.b.c.B) ((bX) args1.zip((scala.b.p) args2, ba.a.canBuildFrom()))
-                        .map((scala.q & Serializable & scala.ay) pair -> makeSelect(this, condition, (aF) pair),
-                        ba.a.canBuildFrom())).unzip(scala.M.a.e());
+                     Tuple2 split = ((scala.b.c.B) ((bX) args1.zip((scala.b.p) args2, ba.a.canBuildFrom()))
+                        .map((scala.Function1 & Serializable & scala.Serializable) pair -> makeSelect(this, condition, (Tuple2) pair),
+                        ba.a.canBuildFrom())).unzip(scala.M.a.$conforms());
                      if (split == null) {
-                        throw new scala.z(split);
+                        throw new scala.MatchError(split);
                      }
-                     aZ newArgs = (aZ) split.a();
-                     aZ assigns = (aZ) split.b();
+                     aZ newArgs = (aZ) split._1();
+                     aZ assigns = (aZ) split._2();
                      result = (aZ) assigns.$colon$plus(new Goto(new Jump(id1, newArgs)), ba.a.canBuildFrom());
                   }
                   return result;
@@ -355,22 +355,22 @@ public class BranchSimplifier implements Pass {
 
    public static final boolean usedOnlyInBlock(MethodInfo method, int blockId, int paramId) {
       return ((Def) method.getDefinitions().apply(new scala.j.e.Id(paramId))).users().g_()
-         .forall((scala.q & Serializable & scala.ay) def -> boxedMatchesId(blockId, (Def) def));
+         .forall((scala.Function1 & Serializable & scala.Serializable) def -> boxedMatchesId(blockId, (Def) def));
    }
 
    public static final Target rewriteCase(BranchSimplifier rewriter, MethodInfo method, Target target) {
       return rewriter.threadCaseTarget(target, method);
    }
 
-   public static final aF makeSelect(BranchSimplifier rewriter, Value condition, aF pair) {
+   public static final Tuple2 makeSelect(BranchSimplifier rewriter, Value condition, Tuple2 pair) {
       if (pair != null) {
-         Value whenTrue = (Value) pair.a();
-         Value whenFalse = (Value) pair.b();
+         Value whenTrue = (Value) pair._1();
+         Value whenFalse = (Value) pair._2();
          int id = rewriter.getDefaultState().next();
          Assign assign = new Assign(id, new ConditionalExpr(condition, whenTrue, whenFalse));
-         return new aF(new Variable(id, whenTrue.getType()), assign);
+         return new Tuple2(new Variable(id, whenTrue.getType()), assign);
       }
-      throw new scala.z(pair);
+      throw new scala.MatchError(pair);
    }
 
    public BranchSimplifier(AnalysisContext context) {
@@ -383,6 +383,6 @@ public class BranchSimplifier implements Pass {
    }
 
    public static final Object boxedMatchesId(int id, Def def) {
-      return scala.i.k.a(matchesId(id, def));
+      return scala.runtime.BoxesRunTime.boxToBoolean(matchesId(id, def));
    }
 }

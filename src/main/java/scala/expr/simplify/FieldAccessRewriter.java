@@ -39,7 +39,7 @@ public class FieldAccessRewriter implements Pass {
    @Override
    public aZ rewriteDeclarations(aZ declarations) {
       return Pass.super.rewriteDeclarations((aZ) declarations.filter(
-         (scala.q & Serializable & scala.ay) declaration -> boxedKeepsDeclaration(this, (Declaration) declaration)));
+         (scala.Function1 & Serializable & scala.Serializable) declaration -> boxedKeepsDeclaration(this, (Declaration) declaration)));
    }
 
    @Override
@@ -152,6 +152,6 @@ public class FieldAccessRewriter implements Pass {
    }
 
    public static final Object boxedKeepsDeclaration(FieldAccessRewriter rewriter, Declaration declaration) {
-      return scala.i.k.a(keepsDeclaration(rewriter, declaration));
+      return scala.runtime.BoxesRunTime.boxToBoolean(keepsDeclaration(rewriter, declaration));
    }
 }

@@ -2,7 +2,7 @@ package scala.expr.simplify;
 
 import scala.j.f.a.ControlFlowGraph;
 
-public class MethodInfo implements scala.X, scala.ay {
+public class MethodInfo implements scala.Product, scala.Serializable {
    private final ControlFlowGraph controlFlowGraph;
    private final scala.b.d.S definitions;
 
@@ -15,17 +15,17 @@ public class MethodInfo implements scala.X, scala.ay {
    }
 
    @Override
-   public String e() {
+   public String productPrefix() {
       return "MethodInfo";
    }
 
    @Override
-   public int f() {
+   public int productArity() {
       return 2;
    }
 
    @Override
-   public Object a(int i) {
+   public Object productElement(int i) {
       Object element;
       switch (i) {
          case 0:
@@ -35,29 +35,29 @@ public class MethodInfo implements scala.X, scala.ay {
             element = getDefinitions();
             break;
          default:
-            throw new IndexOutOfBoundsException(scala.i.k.a(i).toString());
+            throw new IndexOutOfBoundsException(scala.runtime.BoxesRunTime.boxToInteger(i).toString());
       }
       return element;
    }
 
    @Override
-   public scala.collection.Iterator g() {
-      return scala.i.F.a.c(this);
+   public scala.collection.Iterator productIterator() {
+      return scala.runtime.ScalaRunTime$.MODULE$.typedProductIterator(this);
    }
 
    @Override
-   public boolean a(Object other) {
+   public boolean canEqual(Object other) {
       return other instanceof MethodInfo;
    }
 
    @Override
    public int hashCode() {
-      return scala.i.F.a.b(this);
+      return scala.runtime.ScalaRunTime$.MODULE$._hashCode(this);
    }
 
    @Override
    public String toString() {
-      return scala.i.F.a.a(this);
+      return scala.runtime.ScalaRunTime$.MODULE$._toString(this);
    }
 
    @Override
@@ -70,7 +70,7 @@ public class MethodInfo implements scala.X, scala.ay {
             if (graph == null ? otherGraph == null : graph.equals(otherGraph)) {
                scala.b.d.S definitions = getDefinitions();
                scala.b.d.S otherDefinitions = that.getDefinitions();
-               if ((definitions == null ? otherDefinitions == null : definitions.equals(otherDefinitions)) && that.a(this)) {
+               if ((definitions == null ? otherDefinitions == null : definitions.equals(otherDefinitions)) && that.canEqual(this)) {
                   return true;
                }
             }
@@ -83,6 +83,6 @@ public class MethodInfo implements scala.X, scala.ay {
    public MethodInfo(ControlFlowGraph controlFlowGraph, scala.b.d.S definitions) {
       this.controlFlowGraph = controlFlowGraph;
       this.definitions = definitions;
-      scala.X.c(this);
+      scala.Product.$init$(this);
    }
 }

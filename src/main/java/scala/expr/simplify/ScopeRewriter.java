@@ -71,7 +71,7 @@ public class ScopeRewriter implements scala.j.f.TreeTransformer {
       if (value instanceof Variable) {
          Variable variable = (Variable) value;
          int id = variable.id();
-         return (Value) this.scope.getOrElse(new scala.j.e.Id(id), (scala.p & Serializable & scala.ay) () -> variable);
+         return (Value) this.scope.getOrElse(new scala.j.e.Id(id), (scala.Function0 & Serializable & scala.Serializable) () -> variable);
       } else {
          return scala.j.f.TreeTransformer.super.rewriteValue(value);
       }

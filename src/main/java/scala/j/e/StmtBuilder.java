@@ -5,7 +5,7 @@ import scala.b.e.ch;
 import scala.b.e.ci;
 
 public class StmtBuilder {
-    private final ch buffer = (ch) ci.a.empty(scala.h.e_2.a.a(Stmt.class));
+    private final ch buffer = (ch) ci.a.empty(scala.reflect.ClassTag$.MODULE$.apply(Stmt.class));
 
     public StmtBuilder(IdCounter fresh) {
     }
@@ -16,7 +16,7 @@ public class StmtBuilder {
     }
 
     public StmtBuilder addAll(aZ statements) {
-        statements.foreach((scala.q) statement -> buffer.$plus$eq(statement));
+        statements.foreach((scala.Function1) statement -> buffer.$plus$eq(statement));
         return this;
     }
 

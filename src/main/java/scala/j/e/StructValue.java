@@ -6,6 +6,6 @@ import scala.b.ba;
 public record StructValue(GlobalName name, aZ values) implements Value {
     @Override
     public TypeInfo getType() {
-        return new StructType(name, (aZ) values.map((scala.q) value -> ((Value) value).getType(), ba.a.canBuildFrom()));
+        return new StructType(name, (aZ) values.map((scala.Function1) value -> ((Value) value).getType(), ba.a.canBuildFrom()));
     }
 }

@@ -1,6 +1,6 @@
 package scala.j.e;
 
-public enum ToIntValue implements scala.q {
+public enum ToIntValue implements scala.Function1 {
     a;
 
     @Override

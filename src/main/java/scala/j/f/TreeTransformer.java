@@ -57,7 +57,7 @@ public interface TreeTransformer {
    }
 
    default aZ rewriteDeclarations(final aZ defns) {
-      return (aZ)defns.map((scala.q)defn -> this.rewriteDeclaration((Declaration)defn), ba.a.canBuildFrom());
+      return (aZ)defns.map((scala.Function1)defn -> this.rewriteDeclaration((Declaration)defn), ba.a.canBuildFrom());
    }
 
    default Declaration rewriteDeclaration(final Declaration defn) {
@@ -65,12 +65,12 @@ public interface TreeTransformer {
    }
 
    default aZ rewriteStmts(final aZ insts) {
-      return (aZ)insts.map((scala.q)inst -> this.rewriteStmt((Stmt)inst), ba.a.canBuildFrom());
+      return (aZ)insts.map((scala.Function1)inst -> this.rewriteStmt((Stmt)inst), ba.a.canBuildFrom());
    }
 
    default Stmt rewriteStmt(final Stmt inst) {
       if (inst instanceof Label n) {
-         return new Label(n.id(), (aZ)n.parameters().map((scala.q)param -> new Variable(((Variable)param).id(), this.rewriteType(((Variable)param).type())), ba.a.canBuildFrom()));
+         return new Label(n.id(), (aZ)n.parameters().map((scala.Function1)param -> new Variable(((Variable)param).id(), this.rewriteType(((Variable)param).type())), ba.a.canBuildFrom()));
       } else if (inst instanceof Assign n) {
          return new Assign(n.id(), this.rewriteExpr(n.expr()));
       } else if (inst instanceof Branch n) {
@@ -80,7 +80,7 @@ public interface TreeTransformer {
       } else if (inst instanceof Return n) {
          return new Return(this.rewriteValue(n.value()));
       } else if (inst instanceof Switch n) {
-         return new Switch(this.rewriteValue(n.selector()), this.rewriteTarget(n.defaultTarget()), (aZ)n.cases().map((scala.q)target -> this.rewriteTarget((Target)target), ba.a.canBuildFrom()));
+         return new Switch(this.rewriteValue(n.selector()), this.rewriteTarget(n.defaultTarget()), (aZ)n.cases().map((scala.Function1)target -> this.rewriteTarget((Target)target), ba.a.canBuildFrom()));
       } else if (inst instanceof Throw n) {
          return new Throw(this.rewriteValue(n.value()), this.rewriteTarget(n.unwind()));
       }
@@ -162,10 +162,10 @@ public interface TreeTransformer {
    }
 
    private aZ rewriteValues(final aZ values) {
-      return (aZ)values.map((scala.q)value -> this.rewriteValue((Value)value), ba.a.canBuildFrom());
+      return (aZ)values.map((scala.Function1)value -> this.rewriteValue((Value)value), ba.a.canBuildFrom());
    }
 
    private aZ rewriteTypes(final aZ types) {
-      return (aZ)types.map((scala.q)type -> this.rewriteType((TypeInfo)type), ba.a.canBuildFrom());
+      return (aZ)types.map((scala.Function1)type -> this.rewriteType((TypeInfo)type), ba.a.canBuildFrom());
    }
 }

@@ -7,9 +7,9 @@ import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import scala.ay;
+import scala.Serializable;
 
-public final class LazyBootstrapSettings implements ay {
+public final class LazyBootstrapSettings implements Serializable {
 
     private b.a.b.c_2 stringParser;
 

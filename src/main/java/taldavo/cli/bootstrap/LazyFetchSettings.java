@@ -6,13 +6,13 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
 
-import scala.ay;
+import scala.Serializable;
 
 /**
  * Holds lazily initialised derivation instances. Each one is computed once under the instance
  * lock, and a bit in {@code initState} records that it has been set.
  */
-public final class LazyFetchSettings implements ay {
+public final class LazyFetchSettings implements Serializable {
   private b.a.b.c_2 flagParser;
   private b.a.f.k nodeGroup;
   private b.a.f.k sourceGroup;

@@ -8,9 +8,9 @@ import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import scala.Symbol;
-import scala.ay;
+import scala.Serializable;
 
-public final class LazyResolveSettings implements ay {
+public final class LazyResolveSettings implements Serializable {
   private b.a.b.c_2 stringListParser;
   private b.a.b.c_2 flagParser;
   private b.a.f.d_2 baseSet;

@@ -8,7 +8,7 @@ public final class ResolveParamsCodec implements f.t {
       final scala.b.d.H entries = params.entries();
       final String label = params.label();
       final boolean enabled = params.enabled();
-      final scala.C setting = params.setting();
+      final scala.Option setting = params.setting();
       final scala.b.d.H items = params.items();
       final scala.b.d.H moreItems = params.moreItems();
       final boolean flag = params.flag();
@@ -18,9 +18,9 @@ public final class ResolveParamsCodec implements f.t {
       final int count = params.count();
       final ArtifactRef artifactRef = params.artifactRef();
       final ArgsSource argsSource = params.argsSource();
-      return new f.a_2(name, new f.a_2(entries, new f.a_2(label, new f.a_2(scala.i.k.a(enabled), new f.a_2(setting, new f.a_2(items, new f.a_2(moreItems, new f.a_2(scala.i.k.a(flag), new f.a_2(extraItems, new f.a_2(text, new f.a_2(moreText, new f.a_2(scala.i.k.a(count), new f.a_2(artifactRef, new f.a_2(argsSource, f.x.a))))))))))))));
+      return new f.a_2(name, new f.a_2(entries, new f.a_2(label, new f.a_2(scala.runtime.BoxesRunTime.boxToBoolean(enabled), new f.a_2(setting, new f.a_2(items, new f.a_2(moreItems, new f.a_2(scala.runtime.BoxesRunTime.boxToBoolean(flag), new f.a_2(extraItems, new f.a_2(text, new f.a_2(moreText, new f.a_2(scala.runtime.BoxesRunTime.boxToInteger(count), new f.a_2(artifactRef, new f.a_2(argsSource, f.x.a))))))))))))));
     } else {
-      throw new scala.z(params);
+      throw new scala.MatchError(params);
     }
   }
 
@@ -35,10 +35,10 @@ public final class ResolveParamsCodec implements f.t {
           final String label = (String)afterEntries.a();
           final f.a_2 afterLabel = (f.a_2)afterEntries.b();
           if (afterLabel != null) {
-            final boolean enabled = scala.i.k.a(afterLabel.a());
+            final boolean enabled = scala.runtime.BoxesRunTime.unboxToBoolean(afterLabel.a());
             final f.a_2 afterEnabled = (f.a_2)afterLabel.b();
             if (afterEnabled != null) {
-              final scala.C setting = (scala.C)afterEnabled.a();
+              final scala.Option setting = (scala.Option)afterEnabled.a();
               final f.a_2 afterSetting = (f.a_2)afterEnabled.b();
               if (afterSetting != null) {
                 final scala.b.d.H items = (scala.b.d.H)afterSetting.a();
@@ -47,7 +47,7 @@ public final class ResolveParamsCodec implements f.t {
                   final scala.b.d.H moreItems = (scala.b.d.H)afterItems.a();
                   final f.a_2 afterMoreItems = (f.a_2)afterItems.b();
                   if (afterMoreItems != null) {
-                    final boolean flag = scala.i.k.a(afterMoreItems.a());
+                    final boolean flag = scala.runtime.BoxesRunTime.unboxToBoolean(afterMoreItems.a());
                     final f.a_2 afterFlag = (f.a_2)afterMoreItems.b();
                     if (afterFlag != null) {
                       final scala.b.d.H extraItems = (scala.b.d.H)afterFlag.a();
@@ -59,7 +59,7 @@ public final class ResolveParamsCodec implements f.t {
                           final String moreText = (String)afterText.a();
                           final f.a_2 afterMoreText = (f.a_2)afterText.b();
                           if (afterMoreText != null) {
-                            final int count = scala.i.k.e(afterMoreText.a());
+                            final int count = scala.runtime.BoxesRunTime.unboxToInt(afterMoreText.a());
                             final f.a_2 afterCount = (f.a_2)afterMoreText.b();
                             if (afterCount != null) {
                               final ArtifactRef artifactRef = (ArtifactRef)afterCount.a();
@@ -85,7 +85,7 @@ public final class ResolveParamsCodec implements f.t {
       }
     }
     
-    throw new scala.z(repr);
+    throw new scala.MatchError(repr);
   }
 
   @Override

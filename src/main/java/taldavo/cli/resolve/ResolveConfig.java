@@ -14,9 +14,9 @@ import f.L;
 import f.aa;
 import f.x;
 
-import scala.A;
+import scala.None$;
 import scala.M;
-import scala.az;
+import scala.Some;
 
 /**
  * Every field is built on first use. Each getter tests its flag bit without a lock and only takes
@@ -24,7 +24,7 @@ import scala.az;
  */
 public final class ResolveConfig
   implements
-    scala.ay {
+    scala.Serializable {
   public ResolveConfig(ArtifactRef refs
   ) {
   }
@@ -99,7 +99,7 @@ public final class ResolveConfig
       // Dependencies are handed over as a function rather than read here. The alternate names nest
       // artifacts innermost and organization outermost, the reverse of the organization,
       // repository, artifacts order above.
-      resolver = ValueSupplierFactory.instance.create(ValueResolverFactory.instance.makeResolver(B.a.a(new SymbolList(null), new DependencyCodec(null), f.a.k.a.a(f.a.k.a.a(f.a.k.a.a(f.a.k.a.a(), aa.a.a(ResolveConfig.artifactsAltName())), aa.a.a(ResolveConfig.repositoryAltName())), aa.a.a(ResolveConfig.organizationAltName())), M.a.e()), f.l.a.a(f.i.a.a(new f.a_2(A.a, new f.a_2(A.a, new f.a_2(new az(ArtifactsDefault.instance.apply()), x.a)))), new DependencyCodec(null), f.o.a.b(f.o.a.b(f.o.a.a(f.o.a.a())))), E.a.a(() -> getDependencies())), ContextProviderFactory.instance.getProvider());
+      resolver = ValueSupplierFactory.instance.create(ValueResolverFactory.instance.makeResolver(B.a.a(new SymbolList(null), new DependencyCodec(null), f.a.k.a.a(f.a.k.a.a(f.a.k.a.a(f.a.k.a.a(), aa.a.a(ResolveConfig.artifactsAltName())), aa.a.a(ResolveConfig.repositoryAltName())), aa.a.a(ResolveConfig.organizationAltName())), M.a.$conforms()), f.l.a.a(f.i.a.a(new f.a_2(None$.MODULE$, new f.a_2(None$.MODULE$, new f.a_2(new Some(ArtifactsDefault.instance.apply()), x.a)))), new DependencyCodec(null), f.o.a.b(f.o.a.b(f.o.a.a(f.o.a.a())))), E.a.a(() -> getDependencies())), ContextProviderFactory.instance.getProvider());
       initFlags |= 0x8;
     }
   }

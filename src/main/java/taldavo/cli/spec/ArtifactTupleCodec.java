@@ -3,9 +3,9 @@ package taldavo.cli.spec;
 import f.w;
 import f.x;
 
-import scala.C;
+import scala.Option;
 import scala.b.d.aD;
-import scala.z;
+import scala.MatchError;
 
 /**
  * Converts an ArtifactRef to and from the list of its three field values.
@@ -14,11 +14,11 @@ public final class ArtifactTupleCodec implements f.t {
   public f.a_2 toTuple(ArtifactRef value) {
     if (value != null) {
       final String coord = value.coord();
-      final C file = value.file();
+      final Option file = value.file();
       final aD dependencies = value.dependencies();
       return new f.a_2(coord, new f.a_2(file, new f.a_2(dependencies, x.a)));
     }
-    throw new z(value);
+    throw new MatchError(value);
   }
 
   public ArtifactRef fromTuple(f.a_2 value) {
@@ -26,7 +26,7 @@ public final class ArtifactTupleCodec implements f.t {
       final String coord = ((String) value.a());
       final f.a_2 rest = ((f.a_2) value.b());
       if(((rest) != null)) {
-        final C file = ((C) rest.a());
+        final Option file = ((Option) rest.a());
         final f.a_2 tail = ((f.a_2) rest.b());
         if(((tail) != null)) {
           final aD dependencies = ((aD) tail.a());
@@ -37,7 +37,7 @@ public final class ArtifactTupleCodec implements f.t {
         }
       }
     }
-    throw new z(value);
+    throw new MatchError(value);
   }
 
   @Override

@@ -5,7 +5,7 @@ import f.x;
 
 import scala.b.d.S;
 import scala.b.d.bT;
-import scala.z;
+import scala.MatchError;
 
 /**
  * Converts a ModuleRef to and from the list of its three field values.
@@ -18,7 +18,7 @@ public final class ModuleTripleCodec implements f.t {
       final String version = value.version();
       return new f.a_2(conflictResolution, new f.a_2(dependencies, new f.a_2(version, x.a)));
     }
-    throw new z(value);
+    throw new MatchError(value);
   }
 
   public ModuleRef fromTuple(f.a_2 value) {
@@ -37,7 +37,7 @@ public final class ModuleTripleCodec implements f.t {
         }
       }
     }
-    throw new z(value);
+    throw new MatchError(value);
   }
 
   @Override

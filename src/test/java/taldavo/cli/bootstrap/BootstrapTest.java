@@ -65,7 +65,7 @@ public class BootstrapTest {
     assertEquals(list(true, false, true, new ArgsNode(), new ArgsSource()), new TupleCodec().b(options));
     assertEquals(options, new TupleCodec().a(new TupleCodec().b(options)));
     final H some = new H(List.of("x"));
-    final ResolveParams params = new ResolveParams("n", some, "l", true, new scala.az("s"), some, some, false, some,
+    final ResolveParams params = new ResolveParams("n", some, "l", true, new scala.Some("s"), some, some, false, some,
         "t", "m", 7, new ArtifactRef(), new ArgsSource());
     assertEquals(params, new ResolveParamsCodec().a(new ResolveParamsCodec().b(params)));
   }

@@ -13,27 +13,27 @@ import java.util.List;
 
 import org.junit.Test;
 
-import scala.aF;
+import scala.Tuple2;
 import scala.b.d.H;
 
 public class ResolveTest {
 
-  static Task read(final aF... fields) {
+  static Task read(final Tuple2... fields) {
     return new ResolveConfig(null).getResolver().supply().decode(new Request(new ObjectNode(List.of(fields)), ""));
   }
 
   @Test
   public void readsADependencyEntry() {
-    final aF org = new aF("organization", new TextNode("org.example"));
-    final aF repo = new aF("repository", new TextNode("central"));
+    final Tuple2 org = new Tuple2("organization", new TextNode("org.example"));
+    final Tuple2 repo = new Tuple2("repository", new TextNode("central"));
     final List<Node> kinds = List.of(new TextNode("jar"), new TextNode("pom"));
     assertEquals(new Task(new Dependency("org.example", "central", new H(List.of("jar", "pom"))), null),
-        read(org, repo, new aF("artifacts", new ListNode(kinds))));
+        read(org, repo, new Tuple2("artifacts", new ListNode(kinds))));
     assertEquals(new Task(new Dependency("org.example", "central", new H(List.of())), null), read(repo, org));
     assertEquals("missing field .organization", read(repo).failure());
-    assertEquals("expected ListNode at .artifacts", read(org, repo, new aF("artifacts", new TextNode("jar"))).failure());
+    assertEquals("expected ListNode at .artifacts", read(org, repo, new Tuple2("artifacts", new TextNode("jar"))).failure());
     assertEquals("expected TextNode at .artifacts[1]",
-        read(org, repo, new aF("artifacts", new ListNode(List.of(new TextNode("jar"), new ListNode(List.of()))))).failure());
+        read(org, repo, new Tuple2("artifacts", new ListNode(List.of(new TextNode("jar"), new ListNode(List.of()))))).failure());
   }
 
   @Test

@@ -16,7 +16,7 @@ public class SpecTest {
 
   @Test
   public void codecsRoundTripArtifactAndModule() {
-    final ArtifactRef artifact = new ArtifactRef("org:a:1", new scala.az("a.jar"), new aD(List.of("org:b:2")));
+    final ArtifactRef artifact = new ArtifactRef("org:a:1", new scala.Some("a.jar"), new aD(List.of("org:b:2")));
     assertEquals(artifact, new ArtifactTupleCodec(null).a(new ArtifactTupleCodec(null).b(artifact)));
     final ModuleRef module = new ModuleRef(new S(Map.of("org:b", "2")), new B(List.of(artifact)), "0.1");
     assertEquals(module, new ModuleTripleCodec(null).a(new ModuleTripleCodec(null).b(module)));

@@ -1,7 +1,7 @@
 package scala.j.f.a;
 
-import scala.aF;
-import scala.ay;
+import scala.Tuple2;
+import scala.Serializable;
 import scala.flow.build.Block;
 import scala.b.aZ;
 import scala.b.e.ch;
@@ -10,19 +10,19 @@ import scala.j.e.Stmt;
 import scala.j.e.Terminator;
 import scala.j.e.Label;
 
-public final class BlockFromLabel extends scala.i.h implements ay {
+public final class BlockFromLabel extends scala.runtime.AbstractPartialFunction implements Serializable {
    private final aZ instructions;
 
    // Builds a block from a block start and the following instructions up to and including the terminator.
-   public final Object applyOrElse(final aF indexed, final scala.q fallback) {
+   public final Object applyOrElse(final Tuple2 indexed, final scala.Function1 fallback) {
       if (indexed != null) {
-         Stmt inst = (Stmt)indexed.a();
-         int index = indexed.j();
+         Stmt inst = (Stmt)indexed._1();
+         int index = indexed._2$mcI$sp();
          if (inst instanceof Label) {
             Label label = (Label)inst;
             int id = label.id();
             aZ params = label.parameters();
-            ch body = (ch)ci.a.empty(scala.h.e_2.a.a(Stmt.class));
+            ch body = (ch)ci.a.empty(scala.reflect.ClassTag$.MODULE$.apply(Stmt.class));
             int endIdx = index;
 
             do {
@@ -37,18 +37,18 @@ public final class BlockFromLabel extends scala.i.h implements ay {
       return fallback.apply(indexed);
    }
 
-   public final boolean isDefinedAt(final aF indexed) {
-      return indexed != null && indexed.a() instanceof Label;
+   public final boolean isDefinedAt(final Tuple2 indexed) {
+      return indexed != null && indexed._1() instanceof Label;
    }
 
    @Override
-   public final boolean b_(final Object value) {
-      return this.isDefinedAt((aF)value);
+   public final boolean isDefinedAt(final Object value) {
+      return this.isDefinedAt((Tuple2)value);
    }
 
    @Override
-   public final Object a_(final Object value, final scala.q fallback) {
-      return this.applyOrElse((aF)value, fallback);
+   public final Object applyOrElse(final Object value, final scala.Function1 fallback) {
+      return this.applyOrElse((Tuple2)value, fallback);
    }
 
    public BlockFromLabel(final aZ instructions) {

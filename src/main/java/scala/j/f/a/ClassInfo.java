@@ -7,9 +7,9 @@ import scala.j.e.GlobalName;
 
 public class ClassInfo extends Info {
    private final GlobalName name;
-   private final scala.C parent;
-   private final ch methods = (ch) ci.a.empty(scala.h.e_2.a.a(MethodInfo.class));
-   private final ch fields = (ch) ci.a.empty(scala.h.e_2.a.a(FieldInfo.class));
+   private final scala.Option parent;
+   private final ch methods = (ch) ci.a.empty(scala.reflect.ClassTag$.MODULE$.apply(MethodInfo.class));
+   private final ch fields = (ch) ci.a.empty(scala.reflect.ClassTag$.MODULE$.apply(FieldInfo.class));
    private aZ signatures;
    private MethodInfo[] specialMethods;
    private Vtable vtable;
@@ -20,7 +20,7 @@ public class ClassInfo extends Info {
       return this.name;
    }
 
-   public scala.C parent() {
+   public scala.Option parent() {
       return this.parent;
    }
 
@@ -63,7 +63,7 @@ public class ClassInfo extends Info {
       this.specialMethods = new MethodInfo[]{firstSpecial, secondSpecial, thirdSpecial, fourthSpecial};
    }
 
-   public ClassInfo(final Info.Attrs attrs, final GlobalName name, final scala.C parent) {
+   public ClassInfo(final Info.Attrs attrs, final GlobalName name, final scala.Option parent) {
       super(attrs);
       this.name = name;
       this.parent = parent;

@@ -2,7 +2,6 @@ package scala.j.f.a;
 
 import java.io.Serializable;
 
-import scala.ay;
 import scala.b.aZ;
 import scala.b.ba;
 import scala.j.e.MemberName;
@@ -66,10 +65,10 @@ public class ClassLayout {
 
    public ClassLayout(final ClassInfo info) {
       this.fields = (aZ)((aZ)info.parent()
-            .a((scala.p & Serializable & ay) () -> (aZ)ba.a.empty(),
-            (scala.q & Serializable & ay) parent -> parentFields((ClassInfo)parent))).$plus$plus((scala.b.D)info.fields(), ba.a.canBuildFrom());
+            .fold((scala.Function0 & Serializable & scala.Serializable) () -> (aZ)ba.a.empty(),
+            (scala.Function1 & Serializable & scala.Serializable) parent -> parentFields((ClassInfo)parent))).$plus$plus((scala.b.D)info.fields(), ba.a.canBuildFrom());
       this.name = info.name().member("layout");
-      aZ fieldTypes = (aZ)((aZ)this.fields().map((scala.q & Serializable & ay) field -> fieldType((FieldInfo)field), ba.a.canBuildFrom()))
+      aZ fieldTypes = (aZ)((aZ)this.fields().map((scala.Function1 & Serializable & scala.Serializable) field -> fieldType((FieldInfo)field), ba.a.canBuildFrom()))
             .$plus$colon(PointerType.a, ba.a.canBuildFrom());
       this.structType = new StructType(this.name(), fieldTypes);
       this.memoryLayout = LayoutCalculator.INSTANCE.layout(this.structType().fieldTypes());

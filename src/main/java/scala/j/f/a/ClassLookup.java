@@ -1,7 +1,7 @@
 package scala.j.f.a;
 
 import scala.Option;
-import scala.az;
+import scala.Some;
 import scala.j.e.GlobalName;
 
 public final class ClassLookup {
@@ -12,9 +12,9 @@ public final class ClassLookup {
    }
 
    // Looks the name up and keeps it only where it is a class.
-   public scala.C lookup(final GlobalName name, final AnalysisContext context) {
+   public scala.Option lookup(final GlobalName name, final AnalysisContext context) {
       Option found = context.infos().get(name);
-      return !found.isEmpty() && found.get() instanceof ClassInfo ? new az(found.get()) : scala.A.a;
+      return !found.isEmpty() && found.get() instanceof ClassInfo ? new Some(found.get()) : scala.None$.MODULE$;
    }
 
    private ClassLookup() {

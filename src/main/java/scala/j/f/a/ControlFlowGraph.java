@@ -2,7 +2,6 @@ package scala.j.f.a;
 
 import java.io.Serializable;
 
-import scala.ay;
 import scala.flow.build.Block;
 import scala.flow.build.Edge;
 import scala.b.aZ;
@@ -33,7 +32,7 @@ public final class ControlFlowGraph {
    }
 
    // Visits every block reachable from the entry block once, using an explicit stack.
-   public void foreachReachable(final scala.q fn) {
+   public void foreachReachable(final scala.Function1 fn) {
       Set visited = Set$.MODULE$.empty();
       Stack stack = (Stack)Stack$.MODULE$.empty();
       stack.push(this.entry());
@@ -42,16 +41,16 @@ public final class ControlFlowGraph {
          Block top = (Block)stack.pop();
          if (!visited.contains(top)) {
             visited.$plus$eq(top);
-            top.outgoingEdges().foreach((scala.q & Serializable & ay) edge -> pushTarget(stack, (Edge)edge));
+            top.outgoingEdges().foreach((scala.Function1 & Serializable & scala.Serializable) edge -> pushTarget(stack, (Edge)edge));
             fn.apply(top);
          }
       }
    }
 
    // Collects the result of fn for every visited block.
-   public aZ mapReachable(final scala.q fn, final scala.h.d_2 classTag) {
+   public aZ mapReachable(final scala.Function1 fn, final scala.reflect.ClassTag classTag) {
       ch builder = (ch)ci.a.empty(classTag);
-      this.foreachReachable((scala.q & Serializable & ay) node -> boxedAppendResult(fn, builder, (Block)node));
+      this.foreachReachable((scala.Function1 & Serializable & scala.Serializable) node -> boxedAppendResult(fn, builder, (Block)node));
       return builder;
    }
 
@@ -59,7 +58,7 @@ public final class ControlFlowGraph {
       return stack.push(edge.to());
    }
 
-   public static final void appendResult(final scala.q fn, final ch builder, final Block node) {
+   public static final void appendResult(final scala.Function1 fn, final ch builder, final Block node) {
       builder.$plus$eq(fn.apply(node));
    }
 
@@ -69,8 +68,8 @@ public final class ControlFlowGraph {
       this.blocksById = blocksById;
    }
 
-   public static final Object boxedAppendResult(final scala.q fn, final ch builder, final Block node) {
+   public static final Object boxedAppendResult(final scala.Function1 fn, final ch builder, final Block node) {
       appendResult(fn, builder, node);
-      return scala.i.j.a;
+      return scala.runtime.BoxedUnit.UNIT;
    }
 }

@@ -2,9 +2,8 @@ package scala.j.f.a;
 
 import java.io.Serializable;
 
-import scala.aF;
+import scala.Tuple2;
 import scala.aP;
-import scala.ay;
 import scala.flow.build.Block;
 import scala.flow.build.Edge;
 import scala.b.aZ;
@@ -35,8 +34,8 @@ public class ControlFlowGraphBuilder {
    public ControlFlowGraph build(final aZ instructions) {
       scala.M.a.a(instructions.nonEmpty());
       aZ blocks = (aZ)((bX)instructions.zipWithIndex(ba.a.canBuildFrom())).collect(new BlockFromLabel(instructions), ba.a.canBuildFrom());
-      scala.b.d.S blocksById = ((bZ)blocks.map((scala.q & Serializable & ay) block -> byId((Block)block), ba.a.canBuildFrom())).toMap(scala.M.a.e());
-      blocks.foreach((scala.q & Serializable & ay) block -> linkEdges(blocksById, (Block)block));
+      scala.b.d.S blocksById = ((bZ)blocks.map((scala.Function1 & Serializable & scala.Serializable) block -> byId((Block)block), ba.a.canBuildFrom())).toMap(scala.M.a.$conforms());
+      blocks.foreach((scala.Function1 & Serializable & scala.Serializable) block -> linkEdges(blocksById, (Block)block));
       Block startBlock = (Block)blocksById.apply(new scala.j.e.Id(((Block)blocks.head()).id()));
       return new ControlFlowGraph(startBlock, blocks, blocksById);
    }
@@ -48,8 +47,8 @@ public class ControlFlowGraphBuilder {
       return to.incomingEdges().$plus$eq(edge);
    }
 
-   public static final aF byId(final Block block) {
-      return scala.T.a.a(scala.M.a.e(new scala.j.e.Id(block.id())), block);
+   public static final Tuple2 byId(final Block block) {
+      return scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.M.a.ArrowAssoc(new scala.j.e.Id(block.id())), block);
    }
 
    public static final Object linkUnwindEdge(final scala.b.d.S blocksById, final Block block, final Stmt inst) {
@@ -63,7 +62,7 @@ public class ControlFlowGraphBuilder {
          }
       }
 
-      return scala.i.j.a;
+      return scala.runtime.BoxedUnit.UNIT;
    }
 
    public static final ch linkTarget(final scala.b.d.S blocksById, final Block block, final Target target) {
@@ -74,11 +73,11 @@ public class ControlFlowGraphBuilder {
       try {
          if (block != null) {
             aZ code = block.instructions();
-            scala.C split = aP.a.$colon$plus().unapply(code);
-            if (!split.a()) {
-               aZ lets = (aZ)((aF)split.c()).a();
-               Stmt terminator = (Stmt)((aF)split.c()).b();
-               lets.foreach((scala.q & Serializable & ay) inst -> linkUnwindEdge(blocksById, block, (Stmt)inst));
+            scala.Option split = aP.a.$colon$plus().unapply(code);
+            if (!split.isEmpty()) {
+               aZ lets = (aZ)((Tuple2)split.get())._1();
+               Stmt terminator = (Stmt)((Tuple2)split.get())._2();
+               lets.foreach((scala.Function1 & Serializable & scala.Serializable) inst -> linkUnwindEdge(blocksById, block, (Stmt)inst));
                boolean noTarget;
                if (Unreachable.a.equals(terminator)) {
                   noTarget = true;
@@ -90,7 +89,7 @@ public class ControlFlowGraphBuilder {
 
                Object result;
                if (noTarget) {
-                  result = scala.i.j.a;
+                  result = scala.runtime.BoxedUnit.UNIT;
                } else if (terminator instanceof Goto) {
                   Target target = ((Goto)terminator).target();
                   result = addEdge(block, (Block)blocksById.apply(new scala.j.e.Id(target.blockIndex())), target);
@@ -105,22 +104,22 @@ public class ControlFlowGraphBuilder {
                   Target defaultTarget = choice.defaultTarget();
                   aZ cases = choice.cases();
                   addEdge(block, (Block)blocksById.apply(new scala.j.e.Id(defaultTarget.blockIndex())), defaultTarget);
-                  cases.foreach((scala.q & Serializable & ay) target -> linkTarget(blocksById, block, (Target)target));
-                  result = scala.i.j.a;
+                  cases.foreach((scala.Function1 & Serializable & scala.Serializable) target -> linkTarget(blocksById, block, (Target)target));
+                  result = scala.runtime.BoxedUnit.UNIT;
                } else {
                   if (!(terminator instanceof Throw)) {
                      throw scala.j.g.Errors.INSTANCE.unexpected(terminator);
                   }
 
                   Target next = ((Throw)terminator).unwind();
-                  result = next != NoUnwind.a ? addEdge(block, (Block)blocksById.apply(new scala.j.e.Id(next.blockIndex())), next) : scala.i.j.a;
+                  result = next != NoUnwind.a ? addEdge(block, (Block)blocksById.apply(new scala.j.e.Id(next.blockIndex())), next) : scala.runtime.BoxedUnit.UNIT;
                }
 
                return result;
             }
          }
 
-         throw new scala.z(block);
+         throw new scala.MatchError(block);
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

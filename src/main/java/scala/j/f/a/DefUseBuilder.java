@@ -2,8 +2,7 @@ package scala.j.f.a;
 
 import java.io.Serializable;
 
-import scala.aF;
-import scala.ay;
+import scala.Tuple2;
 import scala.flow.build.Block;
 import scala.flow.build.AnyInfoLookup;
 import scala.b.aZ;
@@ -74,16 +73,16 @@ public final class DefUseBuilder {
     public scala.b.d.S build(ControlFlowGraph cfg, AnalysisContext context) {
         be table = bf.a.empty();
         aZ blocks = cfg.blocks();
-        blocks.foreach((scala.q & Serializable & ay) block -> {
+        blocks.foreach((scala.Function1 & Serializable & scala.Serializable) block -> {
             addDefs(table, (Block) block);
-            return scala.i.j.a;
+            return scala.runtime.BoxedUnit.UNIT;
         });
-        blocks.foreach((scala.q & Serializable & ay) block -> {
+        blocks.foreach((scala.Function1 & Serializable & scala.Serializable) block -> {
             linkInstructions(context, table, (Block) block);
-            return scala.i.j.a;
+            return scala.runtime.BoxedUnit.UNIT;
         });
         markLive((Def) table.apply(new scala.j.e.Id(cfg.entry().id())));
-        return table.toMap(scala.M.a.e());
+        return table.toMap(scala.M.a.$conforms());
     }
 
     public static final be addInstDef(be table, int id) {
@@ -91,17 +90,17 @@ public final class DefUseBuilder {
     }
 
     private static final be addBlockDef(int id, aZ ids, be table) {
-        ids.foreach((scala.q & Serializable & ay) param -> addInstDef(table, ((scala.j.e.Id) param).value()));
-        ch dependencies = (ch) ci.a.empty(scala.h.e_2.a.a(Def.class));
-        ch users = (ch) ci.a.empty(scala.h.e_2.a.a(Def.class));
+        ids.foreach((scala.Function1 & Serializable & scala.Serializable) param -> addInstDef(table, ((scala.j.e.Id) param).value()));
+        ch dependencies = (ch) ci.a.empty(scala.reflect.ClassTag$.MODULE$.apply(Def.class));
+        ch users = (ch) ci.a.empty(scala.reflect.ClassTag$.MODULE$.apply(Def.class));
         aZ defs = (aZ) ids.map(table, ba.a.canBuildFrom());
-        return (be) table.$plus$eq(new aF(new scala.j.e.Id(id), new BlockDef(id, dependencies, users, defs)));
+        return (be) table.$plus$eq(new Tuple2(new scala.j.e.Id(id), new BlockDef(id, dependencies, users, defs)));
     }
 
     private static final be addInstDef(int id, be table) {
-        ch dependencies = (ch) ci.a.empty(scala.h.e_2.a.a(Def.class));
-        ch users = (ch) ci.a.empty(scala.h.e_2.a.a(Def.class));
-        return (be) table.$plus$eq(new aF(new scala.j.e.Id(id), new InstDef(id, dependencies, users)));
+        ch dependencies = (ch) ci.a.empty(scala.reflect.ClassTag$.MODULE$.apply(Def.class));
+        ch users = (ch) ci.a.empty(scala.reflect.ClassTag$.MODULE$.apply(Def.class));
+        return (be) table.$plus$eq(new Tuple2(new scala.j.e.Id(id), new InstDef(id, dependencies, users)));
     }
 
     public static final ch addDependency(be table, Def def, int id) {
@@ -112,7 +111,7 @@ public final class DefUseBuilder {
 
     private static final void addDependencies(int id, aZ ids, be table) {
         Def caller = (Def) table.apply(new scala.j.e.Id(id));
-        ids.foreach((scala.q & Serializable & ay) target -> addDependency(table, caller, ((scala.j.e.Id) target).value()));
+        ids.foreach((scala.Function1 & Serializable & scala.Serializable) target -> addDependency(table, caller, ((scala.j.e.Id) target).value()));
     }
 
     public static final void markDependencyLive(Def def) {
@@ -123,9 +122,9 @@ public final class DefUseBuilder {
     private static final void markLive(Def def) {
         if (!def.isLive()) {
             def.setLive(true);
-            def.dependencies().foreach((scala.q & Serializable & ay) next -> {
+            def.dependencies().foreach((scala.Function1 & Serializable & scala.Serializable) next -> {
                 markDependencyLive((Def) next);
-                return scala.i.j.a;
+                return scala.runtime.BoxedUnit.UNIT;
             });
         }
     }
@@ -135,13 +134,13 @@ public final class DefUseBuilder {
     }
 
     public static final void addDefs(be table, Block block) {
-        addBlockDef(block.id(), (aZ) block.params().map((scala.q & Serializable & ay) param -> new scala.j.e.Id(paramId((Variable) param)), ba.a.canBuildFrom()), table);
-        block.instructions().foreach((scala.q & Serializable & ay) node -> {
+        addBlockDef(block.id(), (aZ) block.params().map((scala.Function1 & Serializable & scala.Serializable) param -> new scala.j.e.Id(paramId((Variable) param)), ba.a.canBuildFrom()), table);
+        block.instructions().foreach((scala.Function1 & Serializable & scala.Serializable) node -> {
             Object result;
             if (node instanceof Assign) {
                 result = addInstDef(((Assign) node).id(), table);
             } else {
-                result = scala.i.j.a;
+                result = scala.runtime.BoxedUnit.UNIT;
             }
             return result;
         });
@@ -166,9 +165,9 @@ public final class DefUseBuilder {
     }
 
     public static final void linkInstructions(AnalysisContext context, be table, Block block) {
-        block.instructions().foreach((scala.q & Serializable & ay) node -> {
+        block.instructions().foreach((scala.Function1 & Serializable & scala.Serializable) node -> {
             linkInstruction(context, table, block, (Stmt) node);
-            return scala.i.j.a;
+            return scala.runtime.BoxedUnit.UNIT;
         });
     }
 

@@ -2,7 +2,6 @@ package scala.j.f.a;
 
 import java.io.Serializable;
 
-import scala.ay;
 import scala.b.aZ;
 import scala.b.bX;
 import scala.b.bZ;
@@ -51,22 +50,22 @@ public class DispatchTable {
    }
 
    public DispatchTable(final ClassInfo owner, final aZ signatures) {
-      ch dynamicMethods = (ch)owner.methods().filter((scala.q & Serializable & ay) method -> boxedIsDynamic((MethodInfo)method));
-      aD ownSignatures = ((bZ)dynamicMethods.map((scala.q & Serializable & ay) method -> signatureName((MethodInfo)method),
-            ci.a.canBuildFrom(scala.h.e_2.a.a(String.class)))).toSet();
+      ch dynamicMethods = (ch)owner.methods().filter((scala.Function1 & Serializable & scala.Serializable) method -> boxedIsDynamic((MethodInfo)method));
+      aD ownSignatures = ((bZ)dynamicMethods.map((scala.Function1 & Serializable & scala.Serializable) method -> signatureName((MethodInfo)method),
+            ci.a.canBuildFrom(scala.reflect.ClassTag$.MODULE$.apply(String.class)))).toSet();
       this.methods = (aZ)((bX)((bX)owner.parent()
-            .a((scala.p & Serializable & ay) () -> (aZ)ba.a.empty(),
-            (scala.q & Serializable & ay) parent -> parentMethods((ClassInfo)parent)))
-            .filterNot((scala.q & Serializable & ay) method -> boxedIsRedefined(ownSignatures, (MethodInfo)method))).$plus$plus((scala.b.D)dynamicMethods, ba.a.canBuildFrom());
+            .fold((scala.Function0 & Serializable & scala.Serializable) () -> (aZ)ba.a.empty(),
+            (scala.Function1 & Serializable & scala.Serializable) parent -> parentMethods((ClassInfo)parent)))
+            .filterNot((scala.Function1 & Serializable & scala.Serializable) method -> boxedIsRedefined(ownSignatures, (MethodInfo)method))).$plus$plus((scala.b.D)dynamicMethods, ba.a.canBuildFrom());
       this.type = new scala.j.e.StructType(NoName.a, (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])(new PrimitiveType[]{IntType.a, PointerType.a, PointerType.a, PointerType.a}))));
       this.value = DispatchTableBuilder.INSTANCE.build(this.methods(), signatures);
    }
 
    public static final Object boxedIsDynamic(final MethodInfo method) {
-      return scala.i.k.a(isDynamic(method));
+      return scala.runtime.BoxesRunTime.boxToBoolean(isDynamic(method));
    }
 
    public static final Object boxedIsRedefined(final aD ownSignatures, final MethodInfo method) {
-      return scala.i.k.a(isRedefined(ownSignatures, method));
+      return scala.runtime.BoxesRunTime.boxToBoolean(isRedefined(ownSignatures, method));
    }
 }

@@ -2,9 +2,8 @@ package scala.j.f.a;
 
 import java.io.Serializable;
 
-import scala.aF;
-import scala.ay;
-import scala.az;
+import scala.Tuple2;
+import scala.Some;
 import scala.b.aZ;
 import scala.b.bZ;
 import scala.b.ba;
@@ -35,15 +34,15 @@ public final class DispatchTableBuilder {
    public StructValue build(final aZ methods, final aZ signatures) {
       scala.b.d.S indexBySignature = (scala.b.d.S)((bZ)signatures.zipWithIndex(ba.a.canBuildFrom()))
             .foldLeft(scala.M.a.Map().apply(ah.a),
-            (scala.s & Serializable & ay) (indices, entry) -> addIndex((scala.b.d.S)indices, (aF)entry));
+            (scala.Function2 & Serializable & scala.Serializable) (indices, entry) -> addIndex((scala.b.d.S)indices, (Tuple2)entry));
       scala.b.d.S entriesByIndex = (scala.b.d.S)methods.foldLeft(scala.M.a.Map().apply(ah.a),
-            (scala.s & Serializable & ay) (entriesSoFar, method) -> addEntry(indexBySignature, (scala.b.d.S)entriesSoFar, (MethodInfo)method));
-      HashTable table = PerfectHash.INSTANCE.build((scala.i.a.ad) (param, key) -> DispatchTableBuilder.INSTANCE.mix(param, key), entriesByIndex);
-      aF keysAndValues = ((scala.b.c.B)table.slots().map((scala.q & Serializable & ay) slot -> slotEntry((scala.C)slot), ba.a.canBuildFrom()))
-            .unzip(scala.M.a.e());
+            (scala.Function2 & Serializable & scala.Serializable) (entriesSoFar, method) -> addEntry(indexBySignature, (scala.b.d.S)entriesSoFar, (MethodInfo)method));
+      HashTable table = PerfectHash.INSTANCE.build((scala.runtime.java8.JFunction2$mcIII$sp) (param, key) -> DispatchTableBuilder.INSTANCE.mix(param, key), entriesByIndex);
+      Tuple2 keysAndValues = ((scala.b.c.B)table.slots().map((scala.Function1 & Serializable & scala.Serializable) slot -> slotEntry((scala.Option)slot), ba.a.canBuildFrom()))
+            .unzip(scala.M.a.$conforms());
       if (keysAndValues != null) {
-         aZ keys = (aZ)keysAndValues.a();
-         aZ values = (aZ)keysAndValues.b();
+         aZ keys = (aZ)keysAndValues._1();
+         aZ values = (aZ)keysAndValues._2();
          NoName tag = NoName.a;
          IntValue count = new IntValue(table.count());
          scala.b.d.H fields;
@@ -60,52 +59,52 @@ public final class DispatchTableBuilder {
          return new StructValue(tag, fields.$colon$colon(count));
       }
 
-      throw new scala.z(keysAndValues);
+      throw new scala.MatchError(keysAndValues);
    }
 
-   public static final scala.b.d.S addIndex(final scala.b.d.S indices, final aF entry) {
-      aF pair = new aF(indices, entry);
+   public static final scala.b.d.S addIndex(final scala.b.d.S indices, final Tuple2 entry) {
+      Tuple2 pair = new Tuple2(indices, entry);
       if (pair != null) {
-         scala.b.d.S acc = (scala.b.d.S)pair.a();
-         aF indexed = (aF)pair.b();
+         scala.b.d.S acc = (scala.b.d.S)pair._1();
+         Tuple2 indexed = (Tuple2)pair._2();
          if (indexed != null) {
-            String signature = (String)indexed.a();
-            int index = indexed.j();
-            return acc.$plus(scala.T.a.a(scala.M.a.e(signature), scala.i.k.a(index)));
+            String signature = (String)indexed._1();
+            int index = indexed._2$mcI$sp();
+            return acc.$plus(scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.M.a.ArrowAssoc(signature), scala.runtime.BoxesRunTime.boxToInteger(index)));
          }
       }
 
-      throw new scala.z(pair);
+      throw new scala.MatchError(pair);
    }
 
    public static final scala.b.d.S addEntry(final scala.b.d.S indexBySignature, final scala.b.d.S entriesSoFar, final MethodInfo method) {
-      aF pair = new aF(entriesSoFar, method);
+      Tuple2 pair = new Tuple2(entriesSoFar, method);
       if (pair != null) {
-         scala.b.d.S acc = (scala.b.d.S)pair.a();
-         MethodInfo entry = (MethodInfo)pair.b();
-         int index = scala.i.k.e(indexBySignature.apply(Mangler.a.mangle(entry.signature(), Mangler.a.emptyPrefix())));
-         return acc.$plus(scala.T.a.a(scala.M.a.e(scala.i.k.a(index)), new aF(scala.i.k.a(index), entry.value())));
+         scala.b.d.S acc = (scala.b.d.S)pair._1();
+         MethodInfo entry = (MethodInfo)pair._2();
+         int index = scala.runtime.BoxesRunTime.unboxToInt(indexBySignature.apply(Mangler.a.mangle(entry.signature(), Mangler.a.emptyPrefix())));
+         return acc.$plus(scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.M.a.ArrowAssoc(scala.runtime.BoxesRunTime.boxToInteger(index)), new Tuple2(scala.runtime.BoxesRunTime.boxToInteger(index), entry.value())));
       }
 
-      throw new scala.z(pair);
+      throw new scala.MatchError(pair);
    }
 
    // Turns a hash table slot into its key and value, using -1 for an empty slot.
-   public static final aF slotEntry(final scala.C slot) {
-      if (slot instanceof az) {
-         aF entry = (aF)((az)slot).b();
+   public static final Tuple2 slotEntry(final scala.Option slot) {
+      if (slot instanceof Some) {
+         Tuple2 entry = (Tuple2)((Some)slot).value();
          if (entry != null) {
-            int key = entry.d();
-            Value value = (Value)entry.b();
-            return new aF(new IntValue(key), value);
+            int key = entry._1$mcI$sp();
+            Value value = (Value)entry._2();
+            return new Tuple2(new IntValue(key), value);
          }
       }
 
-      if (!scala.A.a.equals(slot)) {
-         throw new scala.z(slot);
+      if (!scala.None$.MODULE$.equals(slot)) {
+         throw new scala.MatchError(slot);
       }
 
-      return new aF(new IntValue(-1), NullValue.a);
+      return new Tuple2(new IntValue(-1), NullValue.a);
    }
 
    private DispatchTableBuilder() {

@@ -2,8 +2,7 @@ package scala.j.f.a;
 
 import java.io.Serializable;
 
-import scala.aF;
-import scala.ay;
+import scala.Tuple2;
 import scala.flow.build.Block;
 import scala.b.aL;
 import scala.b.d.aD;
@@ -26,30 +25,30 @@ public final class Dominators {
       ai queue = aj.a.apply(scala.M.a.wrapRefArray((Object[])(new Block[]{cfg.entry()})));
 
       while(queue.nonEmpty()) {
-         aF head = queue.dequeue();
+         Tuple2 head = queue.dequeue();
          if (head == null) {
-            throw new scala.z(head);
+            throw new scala.MatchError(head);
          }
 
-         Block block = (Block)head.a();
-         ai rest = (ai)head.b();
-         queue = (ai)rest.filterNot((scala.q & Serializable & ay) other -> boxedSameBlock(block, (Block)other));
+         Block block = (Block)head._1();
+         ai rest = (ai)head._2();
+         queue = (ai)rest.filterNot((scala.Function1 & Serializable & scala.Serializable) other -> boxedSameBlock(block, (Block)other));
          scala.b.d.H predecessorSets = (scala.b.d.H)((scala.b.d.H)((ch)block.predecessors()
-               .filter((scala.q & Serializable & ay) node -> boxedIsComputed(dominators, (Block)node))).k()
-               .map((scala.q & Serializable & ay) node -> dominatorsOf(dominators, (Block)node), scala.b.d.I.a.canBuildFrom()))
-               .filterNot((scala.q & Serializable & ay) set -> boxedContainsBlock(block, (aD)set));
+               .filter((scala.Function1 & Serializable & scala.Serializable) node -> boxedIsComputed(dominators, (Block)node))).k()
+               .map((scala.Function1 & Serializable & scala.Serializable) node -> dominatorsOf(dominators, (Block)node), scala.b.d.I.a.canBuildFrom()))
+               .filterNot((scala.Function1 & Serializable & scala.Serializable) set -> boxedContainsBlock(block, (aD)set));
          aD common = predecessorSets.isEmpty() ? scala.M.a.Set().empty()
                : (aD)((aL)predecessorSets.tail())
-               .foldLeft(predecessorSets.head(), (scala.s & Serializable & ay) (left, right) -> intersect((aD)left, (aD)right));
-         aD oldSet = (aD)dominators.getOrElse(block, (scala.p & Serializable & ay) () -> scala.M.a.Set().empty());
+               .foldLeft(predecessorSets.head(), (scala.Function2 & Serializable & scala.Serializable) (left, right) -> intersect((aD)left, (aD)right));
+         aD oldSet = (aD)dominators.getOrElse(block, (scala.Function0 & Serializable & scala.Serializable) () -> scala.M.a.Set().empty());
          aD newSet = (aD)common.$plus(block);
          if (oldSet == null ? newSet != null : !oldSet.equals(newSet)) {
-            dominators.a(scala.T.a.a(scala.M.a.e(block), newSet));
+            dominators.a(scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.M.a.ArrowAssoc(block), newSet));
             queue = (ai)queue.$plus$plus((scala.b.D)block.successors(), aj.a.canBuildFrom());
          }
       }
 
-      return dominators.toMap(scala.M.a.e());
+      return dominators.toMap(scala.M.a.$conforms());
    }
 
    public static final boolean sameBlock(final Block block, final Block other) {
@@ -61,7 +60,7 @@ public final class Dominators {
    }
 
    public static final aD dominatorsOf(final an dominators, final Block block) {
-      return (aD)dominators.getOrElse(block, (scala.p & Serializable & ay) () -> scala.M.a.Set().empty());
+      return (aD)dominators.getOrElse(block, (scala.Function0 & Serializable & scala.Serializable) () -> scala.M.a.Set().empty());
    }
 
    public static final boolean containsBlock(final Block block, final aD blocks) {
@@ -77,14 +76,14 @@ public final class Dominators {
    }
 
    public static final Object boxedSameBlock(final Block block, final Block other) {
-      return scala.i.k.a(sameBlock(block, other));
+      return scala.runtime.BoxesRunTime.boxToBoolean(sameBlock(block, other));
    }
 
    public static final Object boxedIsComputed(final an dominators, final Block block) {
-      return scala.i.k.a(isComputed(dominators, block));
+      return scala.runtime.BoxesRunTime.boxToBoolean(isComputed(dominators, block));
    }
 
    public static final Object boxedContainsBlock(final Block block, final aD blocks) {
-      return scala.i.k.a(containsBlock(block, blocks));
+      return scala.runtime.BoxesRunTime.boxToBoolean(containsBlock(block, blocks));
    }
 }

@@ -84,6 +84,6 @@ public class IdCollector implements scala.j.f.TreeTransformer {
 
     public IdCollector() {
         scala.j.f.TreeTransformer.init(this);
-        ids = (ch) ci.a.empty(scala.h.e_2.a.a(scala.j.e.Id.class));
+        ids = (ch) ci.a.empty(scala.reflect.ClassTag$.MODULE$.apply(scala.j.e.Id.class));
     }
 }

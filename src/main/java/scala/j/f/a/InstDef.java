@@ -1,11 +1,11 @@
 package scala.j.f.a;
 
-import scala.ay;
+import scala.Serializable;
 import scala.collection.Iterator;
 import scala.b.e.ch;
 import scala.j.e.Id;
 
-public final class InstDef extends Def implements scala.X, ay {
+public final class InstDef extends Def implements scala.Product, Serializable {
     private final int id;
     private final ch dependencies;
     private final ch users;
@@ -26,17 +26,17 @@ public final class InstDef extends Def implements scala.X, ay {
     }
 
     @Override
-    public String e() {
+    public String productPrefix() {
         return "InstDef";
     }
 
     @Override
-    public int f() {
+    public int productArity() {
         return 3;
     }
 
     @Override
-    public Object a(int n) {
+    public Object productElement(int n) {
         switch (n) {
             case 0:
                 return new Id(id());
@@ -45,28 +45,28 @@ public final class InstDef extends Def implements scala.X, ay {
             case 2:
                 return users();
             default:
-                throw new IndexOutOfBoundsException(scala.i.k.a(n).toString());
+                throw new IndexOutOfBoundsException(scala.runtime.BoxesRunTime.boxToInteger(n).toString());
         }
     }
 
     @Override
-    public Iterator g() {
-        return scala.i.F.a.c(this);
+    public Iterator productIterator() {
+        return scala.runtime.ScalaRunTime$.MODULE$.typedProductIterator(this);
     }
 
     @Override
-    public boolean a(Object that) {
+    public boolean canEqual(Object that) {
         return that instanceof InstDef;
     }
 
     @Override
     public int hashCode() {
-        return scala.i.F.a.b(this);
+        return scala.runtime.ScalaRunTime$.MODULE$._hashCode(this);
     }
 
     @Override
     public String toString() {
-        return scala.i.F.a.a(this);
+        return scala.runtime.ScalaRunTime$.MODULE$._toString(this);
     }
 
     @Override
@@ -95,6 +95,6 @@ public final class InstDef extends Def implements scala.X, ay {
         this.id = id;
         this.dependencies = dependencies;
         this.users = users;
-        scala.X.c(this);
+        scala.Product.$init$(this);
     }
 }

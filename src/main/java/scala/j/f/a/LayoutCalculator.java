@@ -1,6 +1,6 @@
 package scala.j.f.a;
 
-import scala.aF;
+import scala.Tuple2;
 import scala.b.aZ;
 import scala.j.e.TypeInfo;
 import scala.j.e.ArrayType;
@@ -26,7 +26,7 @@ public final class LayoutCalculator {
       for (int index = 0; index < entries.length; index++) {
          TypeInfo type = (TypeInfo) types.apply(index);
          offset = this.alignUp(offset, this.alignmentOf(type));
-         entries[index] = new aF(type, scala.i.k.a(offset));
+         entries[index] = new Tuple2(type, scala.runtime.BoxesRunTime.boxToLong(offset));
          offset += this.sizeOf(type);
       }
       return new MemoryLayout(this.alignUp(offset, this.maxAlignment(types)), scala.b.d.I.a.apply(scala.M.a.wrapRefArray(entries)));

@@ -1,11 +1,11 @@
 package scala.j.f.a;
 
-import scala.ay;
+import scala.Serializable;
 import scala.b.aZ;
 import scala.collection.Iterator;
 import scala.j.e.LongValue;
 
-public final class MemoryLayout implements scala.X, ay {
+public final class MemoryLayout implements scala.Product, Serializable {
    private aZ referenceOffsets;
    private final long size;
    private final scala.b.d.H entries;
@@ -36,45 +36,45 @@ public final class MemoryLayout implements scala.X, ay {
    }
 
    @Override
-   public String e() {
+   public String productPrefix() {
       return "MemoryLayout";
    }
 
    @Override
-   public int f() {
+   public int productArity() {
       return 2;
    }
 
    @Override
-   public Object a(final int index) {
+   public Object productElement(final int index) {
       switch (index) {
          case 0:
-            return scala.i.k.a(this.size());
+            return scala.runtime.BoxesRunTime.boxToLong(this.size());
          case 1:
             return this.entries();
          default:
-            throw new IndexOutOfBoundsException(scala.i.k.a(index).toString());
+            throw new IndexOutOfBoundsException(scala.runtime.BoxesRunTime.boxToInteger(index).toString());
       }
    }
 
    @Override
-   public Iterator g() {
-      return scala.i.F.a.c(this);
+   public Iterator productIterator() {
+      return scala.runtime.ScalaRunTime$.MODULE$.typedProductIterator(this);
    }
 
    @Override
-   public boolean a(final Object other) {
+   public boolean canEqual(final Object other) {
       return other instanceof MemoryLayout;
    }
 
    @Override
    public int hashCode() {
-      return scala.i.I.c(scala.i.I.a(scala.i.I.a(-889275714, scala.i.I.a(this.size())), scala.i.I.a(this.entries())), 2);
+      return scala.runtime.Statics.finalizeHash(scala.runtime.Statics.mix(scala.runtime.Statics.mix(-889275714, scala.runtime.Statics.longHash(this.size())), scala.runtime.Statics.anyHash(this.entries())), 2);
    }
 
    @Override
    public String toString() {
-      return scala.i.F.a.a(this);
+      return scala.runtime.ScalaRunTime$.MODULE$._toString(this);
    }
 
    @Override
@@ -100,6 +100,6 @@ public final class MemoryLayout implements scala.X, ay {
    public MemoryLayout(final long size, final scala.b.d.H layout) {
       this.size = size;
       this.entries = layout;
-      scala.X.c(this);
+      scala.Product.$init$(this);
    }
 }

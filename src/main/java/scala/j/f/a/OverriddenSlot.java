@@ -1,13 +1,13 @@
 package scala.j.f.a;
 
-import scala.ay;
+import scala.Serializable;
 
-public final class OverriddenSlot extends scala.i.h implements ay {
+public final class OverriddenSlot extends scala.runtime.AbstractPartialFunction implements Serializable {
     private final Vtable vtable;
 
-    public final Object applyOrElse(MethodInfo overridden, scala.q fallback) {
+    public final Object applyOrElse(MethodInfo overridden, scala.Function1 fallback) {
         if (overridden.hasSlot()) {
-            return scala.i.k.a(vtable.slotOf(overridden));
+            return scala.runtime.BoxesRunTime.boxToInteger(vtable.slotOf(overridden));
         }
         return fallback.apply(overridden);
     }
@@ -17,12 +17,12 @@ public final class OverriddenSlot extends scala.i.h implements ay {
     }
 
     @Override
-    public final boolean b_(Object obj) {
+    public final boolean isDefinedAt(Object obj) {
         return isDefinedAt((MethodInfo) obj);
     }
 
     @Override
-    public final Object a_(Object obj, scala.q fallback) {
+    public final Object applyOrElse(Object obj, scala.Function1 fallback) {
         return applyOrElse((MethodInfo) obj, fallback);
     }
 

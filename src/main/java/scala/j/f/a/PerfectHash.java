@@ -3,7 +3,7 @@ package scala.j.f.a;
 import java.util.ArrayList;
 import java.util.List;
 
-import scala.az;
+import scala.Some;
 import scala.b.ba;
 
 public final class PerfectHash {
@@ -15,11 +15,11 @@ public final class PerfectHash {
 
    // Key k sits in slot mix(d, k) mod size, d being the parameter of its bucket mix(0, k) mod count;
    // while some bucket finds no parameter, the table grows by one slot.
-   public HashTable build(final scala.i.a.ad mix, final scala.b.d.S entries) {
+   public HashTable build(final scala.runtime.java8.JFunction2$mcIII$sp mix, final scala.b.d.S entries) {
       scala.b.aZ found = entries.keys();
       int[] keys = new int[found.size()];
       for (int index = 0; index < keys.length; index++) {
-         keys[index] = scala.i.k.e(found.apply(index));
+         keys[index] = scala.runtime.BoxesRunTime.unboxToInt(found.apply(index));
       }
       List<List<Integer>> buckets = new ArrayList<>();
       List<Integer> order = new ArrayList<>();
@@ -36,14 +36,14 @@ public final class PerfectHash {
          Object[] slots = new Object[size];
          if (this.place(mix, buckets, order, params, slots)) {
             for (int slot = 0; slot < size; slot++) {
-               slots[slot] = slots[slot] == null ? scala.A.a : new az(entries.apply(slots[slot]));
+               slots[slot] = slots[slot] == null ? scala.None$.MODULE$ : new Some(entries.apply(slots[slot]));
             }
             return new HashTable(ba.a.apply(scala.M.a.wrapRefArray(params)), ba.a.apply(scala.M.a.wrapRefArray(slots)), keys.length);
          }
       }
    }
 
-   private boolean place(final scala.i.a.ad mix, final List<List<Integer>> buckets, final List<Integer> order, final Object[] params, final Object[] slots) {
+   private boolean place(final scala.runtime.java8.JFunction2$mcIII$sp mix, final List<List<Integer>> buckets, final List<Integer> order, final Object[] params, final Object[] slots) {
       for (int index : order) {
          List<Integer> bucket = buckets.get(index);
          int param = 0;
@@ -60,7 +60,7 @@ public final class PerfectHash {
       return true;
    }
 
-   private boolean fits(final scala.i.a.ad mix, final List<Integer> bucket, final int param, final Object[] slots) {
+   private boolean fits(final scala.runtime.java8.JFunction2$mcIII$sp mix, final List<Integer> bucket, final int param, final Object[] slots) {
       List<Integer> taken = new ArrayList<>();
       for (int key : bucket) {
          int slot = Math.floorMod(mix.apply$mcIII$sp(param, key), slots.length);

@@ -1,31 +1,31 @@
 package scala.j.f.a;
 
-import scala.aF;
-import scala.ay;
+import scala.Tuple2;
+import scala.Serializable;
 import scala.j.e.LongValue;
 import scala.j.e.PointerType;
 
-public final class ReferenceOffset extends scala.i.h implements ay {
+public final class ReferenceOffset extends scala.runtime.AbstractPartialFunction implements Serializable {
 
-   public final Object applyOrElse(final aF entry, final scala.q fallback) {
-      if (entry.a() == PointerType.a) {
-         return new LongValue(scala.i.k.f(entry.b()));
+   public final Object applyOrElse(final Tuple2 entry, final scala.Function1 fallback) {
+      if (entry._1() == PointerType.a) {
+         return new LongValue(scala.runtime.BoxesRunTime.unboxToLong(entry._2()));
       }
       return fallback.apply(entry);
    }
 
-   public final boolean isDefinedAt(final aF entry) {
-      return entry.a() == PointerType.a;
+   public final boolean isDefinedAt(final Tuple2 entry) {
+      return entry._1() == PointerType.a;
    }
 
    @Override
-   public final boolean b_(final Object obj) {
-      return isDefinedAt((aF) obj);
+   public final boolean isDefinedAt(final Object obj) {
+      return isDefinedAt((Tuple2) obj);
    }
 
    @Override
-   public final Object a_(final Object obj, final scala.q fallback) {
-      return applyOrElse((aF) obj, fallback);
+   public final Object applyOrElse(final Object obj, final scala.Function1 fallback) {
+      return applyOrElse((Tuple2) obj, fallback);
    }
 
    public ReferenceOffset(final Object outer) {

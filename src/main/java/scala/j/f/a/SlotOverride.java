@@ -1,32 +1,32 @@
 package scala.j.f.a;
 
-import scala.ay;
-import scala.az;
+import scala.Serializable;
+import scala.Some;
 
-public final class SlotOverride extends scala.i.h implements ay {
+public final class SlotOverride extends scala.runtime.AbstractPartialFunction implements Serializable {
     private final Vtable vtable;
-    private final scala.i.u firstOverride;
-    private final scala.i.u secondOverride;
-    private final scala.i.u thirdOverride;
-    private final scala.i.u fourthOverride;
+    private final scala.runtime.ObjectRef firstOverride;
+    private final scala.runtime.ObjectRef secondOverride;
+    private final scala.runtime.ObjectRef thirdOverride;
+    private final scala.runtime.ObjectRef fourthOverride;
     private final MethodInfo method;
 
-    public final Object applyOrElse(MethodInfo overridden, scala.q fallback) {
+    public final Object applyOrElse(MethodInfo overridden, scala.Function1 fallback) {
         if (overridden.hasSlot()) {
             this.vtable.values().update(this.vtable.slotOf(overridden), method.value());
             if (overridden == this.vtable.firstSpecial) {
-                firstOverride.a = new az(method.value());
+                firstOverride.elem = new Some(method.value());
             }
             if (overridden == this.vtable.secondSpecial) {
-                secondOverride.a = new az(method.value());
+                secondOverride.elem = new Some(method.value());
             }
             if (overridden == this.vtable.thirdSpecial) {
-                thirdOverride.a = new az(method.value());
+                thirdOverride.elem = new Some(method.value());
             }
             if (overridden == this.vtable.fourthSpecial) {
-                fourthOverride.a = new az(method.value());
+                fourthOverride.elem = new Some(method.value());
             }
-            return scala.i.j.a;
+            return scala.runtime.BoxedUnit.UNIT;
         }
         return fallback.apply(overridden);
     }
@@ -36,16 +36,16 @@ public final class SlotOverride extends scala.i.h implements ay {
     }
 
     @Override
-    public final boolean b_(Object obj) {
+    public final boolean isDefinedAt(Object obj) {
         return isDefinedAt((MethodInfo) obj);
     }
 
     @Override
-    public final Object a_(Object obj, scala.q fallback) {
+    public final Object applyOrElse(Object obj, scala.Function1 fallback) {
         return applyOrElse((MethodInfo) obj, fallback);
     }
 
-    public SlotOverride(Vtable owner, scala.i.u firstOverride, scala.i.u secondOverride, scala.i.u thirdOverride, scala.i.u fourthOverride, MethodInfo method) {
+    public SlotOverride(Vtable owner, scala.runtime.ObjectRef firstOverride, scala.runtime.ObjectRef secondOverride, scala.runtime.ObjectRef thirdOverride, scala.runtime.ObjectRef fourthOverride, MethodInfo method) {
         vtable = owner;
         this.firstOverride = firstOverride;
         this.secondOverride = secondOverride;

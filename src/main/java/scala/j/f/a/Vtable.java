@@ -2,7 +2,6 @@ package scala.j.f.a;
 
 import java.io.Serializable;
 
-import scala.ay;
 import scala.b.bX;
 import scala.b.e.ch;
 import scala.b.e.ci;
@@ -39,7 +38,7 @@ public class Vtable {
     }
 
     public int slotOf(MethodInfo method) {
-        return scala.i.k.e(method.overrides().collectFirst(new OverriddenSlot(this)).a((scala.i.a.e_2) () -> methods().indexOf(method)));
+        return scala.runtime.BoxesRunTime.unboxToInt(method.overrides().collectFirst(new OverriddenSlot(this)).getOrElse((scala.runtime.java8.JFunction0$mcI$sp) () -> methods().indexOf(method)));
     }
 
     public Vtable(ClassInfo owner, MethodInfo firstSpecial, MethodInfo secondSpecial, MethodInfo thirdSpecial, MethodInfo fourthSpecial) {
@@ -48,35 +47,35 @@ public class Vtable {
         this.thirdSpecial = thirdSpecial;
         this.fourthSpecial = fourthSpecial;
         methods = (ch) owner.parent()
-                .a((scala.p & Serializable & ay) () -> (ch) ci.a.empty(scala.h.e_2.a.a(MethodInfo.class)),
-                (scala.q & Serializable & ay) parent -> ((ClassInfo) parent).vtable().methods().clone());
+                .fold((scala.Function0 & Serializable & scala.Serializable) () -> (ch) ci.a.empty(scala.reflect.ClassTag$.MODULE$.apply(MethodInfo.class)),
+                (scala.Function1 & Serializable & scala.Serializable) parent -> ((ClassInfo) parent).vtable().methods().clone());
         values = (ch) owner.parent()
-                .a((scala.p & Serializable & ay) () -> (ch) ci.a.empty(scala.h.e_2.a.a(Value.class)),
-                (scala.q & Serializable & ay) parent -> ((ClassInfo) parent).vtable().values().clone());
-        scala.i.u firstOverride = scala.i.u.a(scala.A.a);
-        scala.i.u secondOverride = scala.i.u.a(scala.A.a);
-        scala.i.u thirdOverride = scala.i.u.a(scala.A.a);
-        scala.i.u fourthOverride = scala.i.u.a(scala.A.a);
-        owner.methods().foreach((scala.q & Serializable & ay) member -> {
+                .fold((scala.Function0 & Serializable & scala.Serializable) () -> (ch) ci.a.empty(scala.reflect.ClassTag$.MODULE$.apply(Value.class)),
+                (scala.Function1 & Serializable & scala.Serializable) parent -> ((ClassInfo) parent).vtable().values().clone());
+        scala.runtime.ObjectRef firstOverride = scala.runtime.ObjectRef.create(scala.None$.MODULE$);
+        scala.runtime.ObjectRef secondOverride = scala.runtime.ObjectRef.create(scala.None$.MODULE$);
+        scala.runtime.ObjectRef thirdOverride = scala.runtime.ObjectRef.create(scala.None$.MODULE$);
+        scala.runtime.ObjectRef fourthOverride = scala.runtime.ObjectRef.create(scala.None$.MODULE$);
+        owner.methods().foreach((scala.Function1 & Serializable & scala.Serializable) member -> {
             MethodInfo method = (MethodInfo) member;
-            return ((bX) method.overrides().collect(new SlotOverride(this, firstOverride, secondOverride, thirdOverride, fourthOverride, method), ci.a.canBuildFrom(scala.h.e_2.a.i()))).headOption()
-                    .a((scala.p & Serializable & ay) () -> {
+            return ((bX) method.overrides().collect(new SlotOverride(this, firstOverride, secondOverride, thirdOverride, fourthOverride, method), ci.a.canBuildFrom(scala.reflect.ClassTag$.MODULE$.Unit()))).headOption()
+                    .getOrElse((scala.Function0 & Serializable & scala.Serializable) () -> {
                 Object result;
                 if (method.isVirtual()) {
                     methods().$plus$eq(method);
                     result = values().$plus$eq(method.value());
                 } else {
-                    result = scala.i.j.a;
+                    result = scala.runtime.BoxedUnit.UNIT;
                 }
                 return result;
             });
         });
         // A missing third or fourth slot takes the value found for the first or second one.
-        if (((scala.C) firstOverride.a).h() && ((scala.C) thirdOverride.a).a()) {
-            values().update(slotOf(thirdSpecial), ((scala.C) firstOverride.a).c());
+        if (((scala.Option) firstOverride.elem).isDefined() && ((scala.Option) thirdOverride.elem).isEmpty()) {
+            values().update(slotOf(thirdSpecial), ((scala.Option) firstOverride.elem).get());
         }
-        if (((scala.C) secondOverride.a).h() && ((scala.C) fourthOverride.a).a()) {
-            values().update(slotOf(fourthSpecial), ((scala.C) secondOverride.a).c());
+        if (((scala.Option) secondOverride.elem).isDefined() && ((scala.Option) fourthOverride.elem).isEmpty()) {
+            values().update(slotOf(fourthSpecial), ((scala.Option) secondOverride.elem).get());
         }
         type = new ArrayType(PointerType.a, values().length());
         value = new ArrayValue(PointerType.a, values());

@@ -22,7 +22,7 @@ public class AllocationLowering implements scala.j.f.TreeTransformer {
     @Override
     public aZ rewriteStmts(final aZ body) {
         scala.j.e.StmtBuilder builder = new scala.j.e.StmtBuilder(this.getDefaultState());
-        body.foreach((scala.q & Serializable & scala.ay) in -> {
+        body.foreach((scala.Function1 & Serializable & scala.Serializable) in -> {
             Stmt statement = (Stmt) in;
             if (statement instanceof Assign) {
                 Assign let = (Assign) statement;
@@ -31,9 +31,9 @@ public class AllocationLowering implements scala.j.f.TreeTransformer {
                 if (op instanceof ClassAllocExpr) {
                     ClassAllocExpr allocation = (ClassAllocExpr) op;
                     GlobalName className = allocation.className();
-                    scala.C found = scala.j.f.a.ClassLookup.INSTANCE.lookup(className, this.context);
-                    if (!found.a()) {
-                        scala.j.f.a.ClassInfo classInfo = (scala.j.f.a.ClassInfo) found.c();
+                    scala.Option found = scala.j.f.a.ClassLookup.INSTANCE.lookup(className, this.context);
+                    if (!found.isEmpty()) {
+                        scala.j.f.a.ClassInfo classInfo = (scala.j.f.a.ClassInfo) found.get();
                         long size = scala.j.f.a.LayoutCalculator.INSTANCE.sizeOf(classInfo.layout().structType());
                         GlobalValue allocator = size < Allocators.INSTANCE.largeThreshold() ? Allocators.INSTANCE.smallAllocator() : Allocators.INSTANCE.largeAllocator();
                         return builder.addAssign(id, new CallExpr(Allocators.INSTANCE.allocatorType(), allocator, (aZ) ba.a.apply(scala.M.a.wrapRefArray((Object[]) new Value[]{classInfo.ref().value(), new LongValue(size)})), NoUnwind.a));
@@ -42,7 +42,7 @@ public class AllocationLowering implements scala.j.f.TreeTransformer {
             }
             // anything that is not rewritten is copied unchanged
             builder.add(statement);
-            return scala.i.j.a;
+            return scala.runtime.BoxedUnit.UNIT;
         });
 
         return builder.result();

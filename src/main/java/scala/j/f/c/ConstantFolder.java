@@ -18,13 +18,13 @@ import scala.j.e.FalseConst;
  *
  * <p>A division or remainder by a constant zero yields a {@link cL} of the result type.
  */
-public final class ConstantFolder extends scala.i.h implements scala.ay {
+public final class ConstantFolder extends scala.runtime.AbstractPartialFunction implements scala.Serializable {
     /**
      * Returns the folded node for expr, or fallback's result when no rule applies. Cases are tried
      * top to bottom and the first match returns. That is why each zero-divisor guard sits above
      * the fold for its operator.
      */
-    public final Object applyOrElse(Expr expr, scala.q fallback) {
+    public final Object applyOrElse(Expr expr, scala.Function1 fallback) {
         // Each of these is set only by the first instanceof test of its group, and later blocks
         // test it for null instead of repeating the type test. Since expr has one runtime type, at
         // most one group can match.
@@ -43,10 +43,10 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
                 // Every arithmetic, shift, bitwise and comparison case reads both operands this
                 // way. If either IntLiterals.read result reports a() true, that case is skipped and the next
                 // one is tried.
-                var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
-                var xv = scala.i.k.f(xo.c());
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var xo = IntLiterals.INSTANCE.read(x); if (!xo.isEmpty()) {
+                var xv = scala.runtime.BoxesRunTime.unboxToLong(xo.get());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 // Arithmetic is done on 64-bit longs and wraps without error: Long.MAX_VALUE + 1
                 // gives Long.MIN_VALUE. IntLiterals.make receives the full 64-bit result together with the
                 // node's type.
@@ -58,10 +58,10 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = binaryExpr.left();
             var y = binaryExpr.right();
             if (scala.j.e.Subtract.a.equals(op)) {
-                var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
-                var xv = scala.i.k.f(xo.c());
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var xo = IntLiterals.INSTANCE.read(x); if (!xo.isEmpty()) {
+                var xv = scala.runtime.BoxesRunTime.unboxToLong(xo.get());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 return IntLiterals.INSTANCE.make(xv-yv, type); }}}
         }
         if (binaryExpr != null) {
@@ -70,10 +70,10 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = binaryExpr.left();
             var y = binaryExpr.right();
             if (scala.j.e.Multiply.a.equals(op)) {
-                var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
-                var xv = scala.i.k.f(xo.c());
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var xo = IntLiterals.INSTANCE.read(x); if (!xo.isEmpty()) {
+                var xv = scala.runtime.BoxesRunTime.unboxToLong(xo.get());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 return IntLiterals.INSTANCE.make(xv*yv, type); }}}
         }
         if (binaryExpr != null) {
@@ -81,8 +81,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var type = binaryExpr.type();
             var y = binaryExpr.right();
             if (scala.j.e.SignedDivide.a.equals(op)) {
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 // This zero check has to stay ahead of the G fold below, because Java long
                 // division by zero throws ArithmeticException. Only the right operand must be
                 // constant. The left operand is dropped, and only the result type is kept.
@@ -95,10 +95,10 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = binaryExpr.left();
             var y = binaryExpr.right();
             if (scala.j.e.SignedDivide.a.equals(op)) {
-                var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
-                var xv = scala.i.k.f(xo.c());
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var xo = IntLiterals.INSTANCE.read(x); if (!xo.isEmpty()) {
+                var xv = scala.runtime.BoxesRunTime.unboxToLong(xo.get());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 // Long.MIN_VALUE / -1 wraps to Long.MIN_VALUE instead of throwing. The quotient
                 // truncates toward zero, so -7 / 2 gives -3.
                 return IntLiterals.INSTANCE.make(xv/yv, type); }}}
@@ -108,8 +108,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var type = binaryExpr.type();
             var y = binaryExpr.right();
             if (scala.j.e.UnsignedDivide.a.equals(op)) {
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 // This guard reads the divisor through IntLiterals.read, so it runs before the typed cases
                 // below. It yields cL for a constant zero divisor whatever literal kind the
                 // operands are.
@@ -169,8 +169,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             if (scala.j.e.SignedRemainder.a.equals(op)) {
                 // The remainder also throws ArithmeticException on a long zero divisor, so this
                 // check must precede the fold below.
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 if (0L == yv) {
                 return new UndefinedValue(type); }}}
         }
@@ -180,10 +180,10 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = binaryExpr.left();
             var y = binaryExpr.right();
             if (scala.j.e.SignedRemainder.a.equals(op)) {
-                var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
-                var xv = scala.i.k.f(xo.c());
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var xo = IntLiterals.INSTANCE.read(x); if (!xo.isEmpty()) {
+                var xv = scala.runtime.BoxesRunTime.unboxToLong(xo.get());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 // The result takes the sign of the dividend: -7 % 2 gives -1 and 7 % -2 gives 1.
                 // Long.MIN_VALUE % -1 gives 0.
                 return IntLiterals.INSTANCE.make(xv%yv, type); }}}
@@ -195,8 +195,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             if (scala.j.e.UnsignedRemainder.a.equals(op)) {
                 // Same ordering rule as for J. A constant zero divisor yields cL before the typed
                 // K cases are tried.
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 if (0L == yv) {
                 return new UndefinedValue(type); }}}
         }
@@ -252,10 +252,10 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = binaryExpr.left();
             var y = binaryExpr.right();
             if (scala.j.e.ShiftLeft.a.equals(op)) {
-                var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
-                var xv = scala.i.k.f(xo.c());
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var xo = IntLiterals.INSTANCE.read(x); if (!xo.isEmpty()) {
+                var xv = scala.runtime.BoxesRunTime.unboxToLong(xo.get());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 // The (int) cast keeps only the low 32 bits of yv, and Java then masks a long
                 // shift count to its low 6 bits. A count of 64 therefore leaves xv unchanged, and
                 // 65 shifts by 1. The same holds for E and v below.
@@ -267,10 +267,10 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = binaryExpr.left();
             var y = binaryExpr.right();
             if (scala.j.e.LogicalShiftRight.a.equals(op)) {
-                var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
-                var xv = scala.i.k.f(xo.c());
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var xo = IntLiterals.INSTANCE.read(x); if (!xo.isEmpty()) {
+                var xv = scala.runtime.BoxesRunTime.unboxToLong(xo.get());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 // Zeros fill from the top: -1 >>> 60 gives 15.
                 return IntLiterals.INSTANCE.make((xv & (TypeBounds.INSTANCE.signedMax(type) << 1 | 1L))>>>(int)yv, type); }}}
         }
@@ -280,10 +280,10 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = binaryExpr.left();
             var y = binaryExpr.right();
             if (scala.j.e.ArithmeticShiftRight.a.equals(op)) {
-                var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
-                var xv = scala.i.k.f(xo.c());
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var xo = IntLiterals.INSTANCE.read(x); if (!xo.isEmpty()) {
+                var xv = scala.runtime.BoxesRunTime.unboxToLong(xo.get());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 // The sign bit is copied down: -16 >> 2 gives -4.
                 return IntLiterals.INSTANCE.make(xv>>(int)yv, type); }}}
         }
@@ -293,10 +293,10 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = binaryExpr.left();
             var y = binaryExpr.right();
             if (scala.j.e.And.a.equals(op)) {
-                var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
-                var xv = scala.i.k.f(xo.c());
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var xo = IntLiterals.INSTANCE.read(x); if (!xo.isEmpty()) {
+                var xv = scala.runtime.BoxesRunTime.unboxToLong(xo.get());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 return IntLiterals.INSTANCE.make(xv&yv, type); }}}
         }
         if (binaryExpr != null) {
@@ -305,10 +305,10 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = binaryExpr.left();
             var y = binaryExpr.right();
             if (scala.j.e.Or.a.equals(op)) {
-                var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
-                var xv = scala.i.k.f(xo.c());
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var xo = IntLiterals.INSTANCE.read(x); if (!xo.isEmpty()) {
+                var xv = scala.runtime.BoxesRunTime.unboxToLong(xo.get());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 return IntLiterals.INSTANCE.make(xv|yv, type); }}}
         }
         if (binaryExpr != null) {
@@ -317,10 +317,10 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = binaryExpr.left();
             var y = binaryExpr.right();
             if (scala.j.e.Xor.a.equals(op)) {
-                var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
-                var xv = scala.i.k.f(xo.c());
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var xo = IntLiterals.INSTANCE.read(x); if (!xo.isEmpty()) {
+                var xv = scala.runtime.BoxesRunTime.unboxToLong(xo.get());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 return IntLiterals.INSTANCE.make(xv^yv, type); }}}
         }
         if (expr instanceof ComparisonExpr comparisonExpr_) {
@@ -329,10 +329,10 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = comparisonExpr.left();
             var y = comparisonExpr.right();
             if (scala.j.e.Equal.a.equals(op)) {
-                var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
-                var xv = scala.i.k.f(xo.c());
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var xo = IntLiterals.INSTANCE.read(x); if (!xo.isEmpty()) {
+                var xv = scala.runtime.BoxesRunTime.unboxToLong(xo.get());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 // Equality gives the same answer whether the operands are read as signed or
                 // unsigned, so W and X serve both.
                 return scala.j.e.BooleanLiterals.a.of(xv==yv); }}}
@@ -342,10 +342,10 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = comparisonExpr.left();
             var y = comparisonExpr.right();
             if (scala.j.e.NotEqual.a.equals(op)) {
-                var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
-                var xv = scala.i.k.f(xo.c());
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var xo = IntLiterals.INSTANCE.read(x); if (!xo.isEmpty()) {
+                var xv = scala.runtime.BoxesRunTime.unboxToLong(xo.get());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 return scala.j.e.BooleanLiterals.a.of(xv!=yv); }}}
         }
         if (comparisonExpr != null) {
@@ -353,10 +353,10 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = comparisonExpr.left();
             var y = comparisonExpr.right();
             if (scala.j.e.UnsignedGreater.a.equals(op)) {
-                var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
-                var xv = scala.i.k.f(xo.c());
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var xo = IntLiterals.INSTANCE.read(x); if (!xo.isEmpty()) {
+                var xv = scala.runtime.BoxesRunTime.unboxToLong(xo.get());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 // ad, ac, af and ae compare as unsigned 64-bit values, while Z, Y, ab and aa
                 // compare signed. With x = -1 and y = 1, ad yields true because -1 reads as 2^64 -
                 // 1, whereas Z yields false.
@@ -367,10 +367,10 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = comparisonExpr.left();
             var y = comparisonExpr.right();
             if (scala.j.e.UnsignedGreaterOrEqual.a.equals(op)) {
-                var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
-                var xv = scala.i.k.f(xo.c());
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var xo = IntLiterals.INSTANCE.read(x); if (!xo.isEmpty()) {
+                var xv = scala.runtime.BoxesRunTime.unboxToLong(xo.get());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 return scala.j.e.BooleanLiterals.a.of(0 <= Long.compareUnsigned(xv,yv)); }}}
         }
         if (comparisonExpr != null) {
@@ -378,10 +378,10 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = comparisonExpr.left();
             var y = comparisonExpr.right();
             if (scala.j.e.UnsignedLess.a.equals(op)) {
-                var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
-                var xv = scala.i.k.f(xo.c());
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var xo = IntLiterals.INSTANCE.read(x); if (!xo.isEmpty()) {
+                var xv = scala.runtime.BoxesRunTime.unboxToLong(xo.get());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 return scala.j.e.BooleanLiterals.a.of(0 > Long.compareUnsigned(xv,yv)); }}}
         }
         if (comparisonExpr != null) {
@@ -389,10 +389,10 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = comparisonExpr.left();
             var y = comparisonExpr.right();
             if (scala.j.e.UnsignedLessOrEqual.a.equals(op)) {
-                var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
-                var xv = scala.i.k.f(xo.c());
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var xo = IntLiterals.INSTANCE.read(x); if (!xo.isEmpty()) {
+                var xv = scala.runtime.BoxesRunTime.unboxToLong(xo.get());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 return scala.j.e.BooleanLiterals.a.of(0 >= Long.compareUnsigned(xv,yv)); }}}
         }
         if (comparisonExpr != null) {
@@ -400,10 +400,10 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = comparisonExpr.left();
             var y = comparisonExpr.right();
             if (scala.j.e.SignedGreater.a.equals(op)) {
-                var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
-                var xv = scala.i.k.f(xo.c());
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var xo = IntLiterals.INSTANCE.read(x); if (!xo.isEmpty()) {
+                var xv = scala.runtime.BoxesRunTime.unboxToLong(xo.get());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 // Signed comparison, so -1 > 1 is false here.
                 return scala.j.e.BooleanLiterals.a.of(xv>yv); }}}
         }
@@ -412,10 +412,10 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = comparisonExpr.left();
             var y = comparisonExpr.right();
             if (scala.j.e.SignedGreaterOrEqual.a.equals(op)) {
-                var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
-                var xv = scala.i.k.f(xo.c());
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var xo = IntLiterals.INSTANCE.read(x); if (!xo.isEmpty()) {
+                var xv = scala.runtime.BoxesRunTime.unboxToLong(xo.get());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 return scala.j.e.BooleanLiterals.a.of(xv>=yv); }}}
         }
         if (comparisonExpr != null) {
@@ -423,10 +423,10 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = comparisonExpr.left();
             var y = comparisonExpr.right();
             if (scala.j.e.SignedLess.a.equals(op)) {
-                var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
-                var xv = scala.i.k.f(xo.c());
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var xo = IntLiterals.INSTANCE.read(x); if (!xo.isEmpty()) {
+                var xv = scala.runtime.BoxesRunTime.unboxToLong(xo.get());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 return scala.j.e.BooleanLiterals.a.of(xv<yv); }}}
         }
         if (comparisonExpr != null) {
@@ -434,10 +434,10 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = comparisonExpr.left();
             var y = comparisonExpr.right();
             if (scala.j.e.SignedLessOrEqual.a.equals(op)) {
-                var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
-                var xv = scala.i.k.f(xo.c());
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var xo = IntLiterals.INSTANCE.read(x); if (!xo.isEmpty()) {
+                var xv = scala.runtime.BoxesRunTime.unboxToLong(xo.get());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 return scala.j.e.BooleanLiterals.a.of(xv<=yv); }}}
         }
         if (expr instanceof ConversionExpr unaryExpr_) {
@@ -446,8 +446,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var type = unaryExpr.type();
             var x = unaryExpr.value();
             if (scala.j.e.Truncate.a.equals(op)) {
-                var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
-                var xv = scala.i.k.f(xo.c());
+                var xo = IntLiterals.INSTANCE.read(x); if (!xo.isEmpty()) {
+                var xv = scala.runtime.BoxesRunTime.unboxToLong(xo.get());
                 // Unary plus on a long returns the same value, so only the node's type is applied.
                 return IntLiterals.INSTANCE.make(+xv, type); }}
         }
@@ -498,8 +498,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var type = unaryExpr.type();
             var x = unaryExpr.value();
             if (scala.j.e.SignExtend.a.equals(op)) {
-                var xo = IntLiterals.INSTANCE.read(x); if (!xo.a()) {
-                var xv = scala.i.k.f(xo.c());
+                var xo = IntLiterals.INSTANCE.read(x); if (!xo.isEmpty()) {
+                var xv = scala.runtime.BoxesRunTime.unboxToLong(xo.get());
                 // The 64-bit value is kept as is and handed to IntLiterals.make with this node's type.
                 return IntLiterals.INSTANCE.make(xv, type); }}
         }
@@ -542,8 +542,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = binaryExpr.left();
             var y = binaryExpr.right();
             if (scala.j.e.Add.a.equals(op)) {
-                if (!IntLiterals.INSTANCE.read(x).a()) {
-                if (!IntLiterals.INSTANCE.read(y).a()) {
+                if (!IntLiterals.INSTANCE.read(x).isEmpty()) {
+                if (!IntLiterals.INSTANCE.read(y).isEmpty()) {
                 return true; }}}
         }
         if (binaryExpr != null) {
@@ -551,8 +551,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = binaryExpr.left();
             var y = binaryExpr.right();
             if (scala.j.e.Subtract.a.equals(op)) {
-                if (!IntLiterals.INSTANCE.read(x).a()) {
-                if (!IntLiterals.INSTANCE.read(y).a()) {
+                if (!IntLiterals.INSTANCE.read(x).isEmpty()) {
+                if (!IntLiterals.INSTANCE.read(y).isEmpty()) {
                 return true; }}}
         }
         if (binaryExpr != null) {
@@ -560,8 +560,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = binaryExpr.left();
             var y = binaryExpr.right();
             if (scala.j.e.Multiply.a.equals(op)) {
-                if (!IntLiterals.INSTANCE.read(x).a()) {
-                if (!IntLiterals.INSTANCE.read(y).a()) {
+                if (!IntLiterals.INSTANCE.read(x).isEmpty()) {
+                if (!IntLiterals.INSTANCE.read(y).isEmpty()) {
                 return true; }}}
         }
         // This mirrors the zero-divisor guard in the folding method. A constant zero right operand
@@ -570,8 +570,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var op = binaryExpr.op();
             var y = binaryExpr.right();
             if (scala.j.e.SignedDivide.a.equals(op)) {
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 if (0L == yv) {
                 return true; }}}
         }
@@ -580,16 +580,16 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = binaryExpr.left();
             var y = binaryExpr.right();
             if (scala.j.e.SignedDivide.a.equals(op)) {
-                if (!IntLiterals.INSTANCE.read(x).a()) {
-                if (!IntLiterals.INSTANCE.read(y).a()) {
+                if (!IntLiterals.INSTANCE.read(x).isEmpty()) {
+                if (!IntLiterals.INSTANCE.read(y).isEmpty()) {
                 return true; }}}
         }
         if (binaryExpr != null) {
             var op = binaryExpr.op();
             var y = binaryExpr.right();
             if (scala.j.e.UnsignedDivide.a.equals(op)) {
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 if (0L == yv) {
                 return true; }}}
         }
@@ -635,8 +635,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var op = binaryExpr.op();
             var y = binaryExpr.right();
             if (scala.j.e.SignedRemainder.a.equals(op)) {
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 if (0L == yv) {
                 return true; }}}
         }
@@ -645,16 +645,16 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = binaryExpr.left();
             var y = binaryExpr.right();
             if (scala.j.e.SignedRemainder.a.equals(op)) {
-                if (!IntLiterals.INSTANCE.read(x).a()) {
-                if (!IntLiterals.INSTANCE.read(y).a()) {
+                if (!IntLiterals.INSTANCE.read(x).isEmpty()) {
+                if (!IntLiterals.INSTANCE.read(y).isEmpty()) {
                 return true; }}}
         }
         if (binaryExpr != null) {
             var op = binaryExpr.op();
             var y = binaryExpr.right();
             if (scala.j.e.UnsignedRemainder.a.equals(op)) {
-                var yo = IntLiterals.INSTANCE.read(y); if (!yo.a()) {
-                var yv = scala.i.k.f(yo.c());
+                var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
+                var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 if (0L == yv) {
                 return true; }}}
         }
@@ -699,8 +699,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = binaryExpr.left();
             var y = binaryExpr.right();
             if (scala.j.e.ShiftLeft.a.equals(op)) {
-                if (!IntLiterals.INSTANCE.read(x).a()) {
-                if (!IntLiterals.INSTANCE.read(y).a()) {
+                if (!IntLiterals.INSTANCE.read(x).isEmpty()) {
+                if (!IntLiterals.INSTANCE.read(y).isEmpty()) {
                 return true; }}}
         }
         if (binaryExpr != null) {
@@ -708,8 +708,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = binaryExpr.left();
             var y = binaryExpr.right();
             if (scala.j.e.LogicalShiftRight.a.equals(op)) {
-                if (!IntLiterals.INSTANCE.read(x).a()) {
-                if (!IntLiterals.INSTANCE.read(y).a()) {
+                if (!IntLiterals.INSTANCE.read(x).isEmpty()) {
+                if (!IntLiterals.INSTANCE.read(y).isEmpty()) {
                 return true; }}}
         }
         if (binaryExpr != null) {
@@ -717,8 +717,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = binaryExpr.left();
             var y = binaryExpr.right();
             if (scala.j.e.ArithmeticShiftRight.a.equals(op)) {
-                if (!IntLiterals.INSTANCE.read(x).a()) {
-                if (!IntLiterals.INSTANCE.read(y).a()) {
+                if (!IntLiterals.INSTANCE.read(x).isEmpty()) {
+                if (!IntLiterals.INSTANCE.read(y).isEmpty()) {
                 return true; }}}
         }
         if (binaryExpr != null) {
@@ -726,8 +726,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = binaryExpr.left();
             var y = binaryExpr.right();
             if (scala.j.e.And.a.equals(op)) {
-                if (!IntLiterals.INSTANCE.read(x).a()) {
-                if (!IntLiterals.INSTANCE.read(y).a()) {
+                if (!IntLiterals.INSTANCE.read(x).isEmpty()) {
+                if (!IntLiterals.INSTANCE.read(y).isEmpty()) {
                 return true; }}}
         }
         if (binaryExpr != null) {
@@ -735,8 +735,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = binaryExpr.left();
             var y = binaryExpr.right();
             if (scala.j.e.Or.a.equals(op)) {
-                if (!IntLiterals.INSTANCE.read(x).a()) {
-                if (!IntLiterals.INSTANCE.read(y).a()) {
+                if (!IntLiterals.INSTANCE.read(x).isEmpty()) {
+                if (!IntLiterals.INSTANCE.read(y).isEmpty()) {
                 return true; }}}
         }
         if (binaryExpr != null) {
@@ -744,8 +744,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = binaryExpr.left();
             var y = binaryExpr.right();
             if (scala.j.e.Xor.a.equals(op)) {
-                if (!IntLiterals.INSTANCE.read(x).a()) {
-                if (!IntLiterals.INSTANCE.read(y).a()) {
+                if (!IntLiterals.INSTANCE.read(x).isEmpty()) {
+                if (!IntLiterals.INSTANCE.read(y).isEmpty()) {
                 return true; }}}
         }
         if (expr instanceof ComparisonExpr comparisonExpr_) {
@@ -754,8 +754,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = comparisonExpr.left();
             var y = comparisonExpr.right();
             if (scala.j.e.Equal.a.equals(op)) {
-                if (!IntLiterals.INSTANCE.read(x).a()) {
-                if (!IntLiterals.INSTANCE.read(y).a()) {
+                if (!IntLiterals.INSTANCE.read(x).isEmpty()) {
+                if (!IntLiterals.INSTANCE.read(y).isEmpty()) {
                 return true; }}}
         }
         if (comparisonExpr != null) {
@@ -763,8 +763,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = comparisonExpr.left();
             var y = comparisonExpr.right();
             if (scala.j.e.NotEqual.a.equals(op)) {
-                if (!IntLiterals.INSTANCE.read(x).a()) {
-                if (!IntLiterals.INSTANCE.read(y).a()) {
+                if (!IntLiterals.INSTANCE.read(x).isEmpty()) {
+                if (!IntLiterals.INSTANCE.read(y).isEmpty()) {
                 return true; }}}
         }
         if (comparisonExpr != null) {
@@ -772,8 +772,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = comparisonExpr.left();
             var y = comparisonExpr.right();
             if (scala.j.e.UnsignedGreater.a.equals(op)) {
-                if (!IntLiterals.INSTANCE.read(x).a()) {
-                if (!IntLiterals.INSTANCE.read(y).a()) {
+                if (!IntLiterals.INSTANCE.read(x).isEmpty()) {
+                if (!IntLiterals.INSTANCE.read(y).isEmpty()) {
                 return true; }}}
         }
         if (comparisonExpr != null) {
@@ -781,8 +781,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = comparisonExpr.left();
             var y = comparisonExpr.right();
             if (scala.j.e.UnsignedGreaterOrEqual.a.equals(op)) {
-                if (!IntLiterals.INSTANCE.read(x).a()) {
-                if (!IntLiterals.INSTANCE.read(y).a()) {
+                if (!IntLiterals.INSTANCE.read(x).isEmpty()) {
+                if (!IntLiterals.INSTANCE.read(y).isEmpty()) {
                 return true; }}}
         }
         if (comparisonExpr != null) {
@@ -790,8 +790,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = comparisonExpr.left();
             var y = comparisonExpr.right();
             if (scala.j.e.UnsignedLess.a.equals(op)) {
-                if (!IntLiterals.INSTANCE.read(x).a()) {
-                if (!IntLiterals.INSTANCE.read(y).a()) {
+                if (!IntLiterals.INSTANCE.read(x).isEmpty()) {
+                if (!IntLiterals.INSTANCE.read(y).isEmpty()) {
                 return true; }}}
         }
         if (comparisonExpr != null) {
@@ -799,8 +799,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = comparisonExpr.left();
             var y = comparisonExpr.right();
             if (scala.j.e.UnsignedLessOrEqual.a.equals(op)) {
-                if (!IntLiterals.INSTANCE.read(x).a()) {
-                if (!IntLiterals.INSTANCE.read(y).a()) {
+                if (!IntLiterals.INSTANCE.read(x).isEmpty()) {
+                if (!IntLiterals.INSTANCE.read(y).isEmpty()) {
                 return true; }}}
         }
         if (comparisonExpr != null) {
@@ -808,8 +808,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = comparisonExpr.left();
             var y = comparisonExpr.right();
             if (scala.j.e.SignedGreater.a.equals(op)) {
-                if (!IntLiterals.INSTANCE.read(x).a()) {
-                if (!IntLiterals.INSTANCE.read(y).a()) {
+                if (!IntLiterals.INSTANCE.read(x).isEmpty()) {
+                if (!IntLiterals.INSTANCE.read(y).isEmpty()) {
                 return true; }}}
         }
         if (comparisonExpr != null) {
@@ -817,8 +817,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = comparisonExpr.left();
             var y = comparisonExpr.right();
             if (scala.j.e.SignedGreaterOrEqual.a.equals(op)) {
-                if (!IntLiterals.INSTANCE.read(x).a()) {
-                if (!IntLiterals.INSTANCE.read(y).a()) {
+                if (!IntLiterals.INSTANCE.read(x).isEmpty()) {
+                if (!IntLiterals.INSTANCE.read(y).isEmpty()) {
                 return true; }}}
         }
         if (comparisonExpr != null) {
@@ -826,8 +826,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = comparisonExpr.left();
             var y = comparisonExpr.right();
             if (scala.j.e.SignedLess.a.equals(op)) {
-                if (!IntLiterals.INSTANCE.read(x).a()) {
-                if (!IntLiterals.INSTANCE.read(y).a()) {
+                if (!IntLiterals.INSTANCE.read(x).isEmpty()) {
+                if (!IntLiterals.INSTANCE.read(y).isEmpty()) {
                 return true; }}}
         }
         if (comparisonExpr != null) {
@@ -835,8 +835,8 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var x = comparisonExpr.left();
             var y = comparisonExpr.right();
             if (scala.j.e.SignedLessOrEqual.a.equals(op)) {
-                if (!IntLiterals.INSTANCE.read(x).a()) {
-                if (!IntLiterals.INSTANCE.read(y).a()) {
+                if (!IntLiterals.INSTANCE.read(x).isEmpty()) {
+                if (!IntLiterals.INSTANCE.read(y).isEmpty()) {
                 return true; }}}
         }
         if (expr instanceof ConversionExpr unaryExpr_) {
@@ -844,7 +844,7 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var op = unaryExpr.op();
             var x = unaryExpr.value();
             if (scala.j.e.Truncate.a.equals(op)) {
-                if (!IntLiterals.INSTANCE.read(x).a()) {
+                if (!IntLiterals.INSTANCE.read(x).isEmpty()) {
                 return true; }}
         }
         // These must match the four as folds. Any other operand kind reports false.
@@ -880,7 +880,7 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
             var op = unaryExpr.op();
             var x = unaryExpr.value();
             if (scala.j.e.SignExtend.a.equals(op)) {
-                if (!IntLiterals.INSTANCE.read(x).a()) {
+                if (!IntLiterals.INSTANCE.read(x).isEmpty()) {
                 return true; }}
         }
         // As in the folding method, only the condition is inspected, never the branches.
@@ -899,14 +899,14 @@ public final class ConstantFolder extends scala.i.h implements scala.ay {
     }
 
     @Override
-    public final boolean b_(Object val) {
+    public final boolean isDefinedAt(Object val) {
         // The cast throws ClassCastException for a value that is not a bh, instead of returning
         // false.
         return isDefinedAt((Expr)val);
     }
 
     @Override
-    public final Object a_(Object val, scala.q fallback) {
+    public final Object applyOrElse(Object val, scala.Function1 fallback) {
         // The same cast applies here, and a non-bh value fails before fallback is ever consulted.
         return applyOrElse((Expr)val, fallback);
     }

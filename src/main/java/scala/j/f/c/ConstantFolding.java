@@ -17,7 +17,7 @@ public class ConstantFolding implements scala.j.f.TreeTransformer {
 
     @Override
     public Expr rewriteExpr(Expr value) {
-        Object folded = new ConstantFolder(this).applyOrElse(value, (scala.q & Serializable & scala.ay) op -> scala.j.f.TreeTransformer.super.rewriteExpr((Expr) op));
+        Object folded = new ConstantFolder(this).applyOrElse(value, (scala.Function1 & Serializable & scala.Serializable) op -> scala.j.f.TreeTransformer.super.rewriteExpr((Expr) op));
         return folded instanceof Value ? new CopyExpr((Value) folded) : (Expr) folded;
     }
 

@@ -2,7 +2,7 @@ package scala.j.f.c;
 
 import java.io.Serializable;
 
-import scala.aF;
+import scala.Tuple2;
 import scala.b.aZ;
 import scala.b.ba;
 import scala.j.e.GlobalName;
@@ -45,17 +45,17 @@ public class Equivalence {
             return false;
         }
 
-        aF pair = new aF(t1, t2);
+        Tuple2 pair = new Tuple2(t1, t2);
         if (pair != null) {
-            if (pair.a() instanceof ElementAccess) {
+            if (pair._1() instanceof ElementAccess) {
                 ElementAccess op1;
-                op1 = (ElementAccess) pair.a();
+                op1 = (ElementAccess) pair._1();
                 TypeInfo type1 = op1.type();
                 Value base1 = op1.base();
                 aZ expectedType1 = op1.indices();
-                if (pair.b() instanceof ElementAccess) {
+                if (pair._2() instanceof ElementAccess) {
                     ElementAccess op2;
-                    op2 = (ElementAccess) pair.b();
+                    op2 = (ElementAccess) pair._2();
                     TypeInfo type2 = op2.type();
                     Value base2 = op2.base();
                     aZ expectedType2 = op2.indices();
@@ -66,14 +66,14 @@ public class Equivalence {
         }
 
         if (pair != null) {
-            if (pair.a() instanceof bu) {
+            if (pair._1() instanceof bu) {
                 bu op1;
-                op1 = (bu) pair.a();
+                op1 = (bu) pair._1();
                 Value aggregate1 = op1.b();
                 aZ type1 = op1.c();
-                if (pair.b() instanceof bu) {
+                if (pair._2() instanceof bu) {
                     bu op2;
-                    op2 = (bu) pair.b();
+                    op2 = (bu) pair._2();
                     Value aggregate2 = op2.b();
                     aZ type2 = op2.c();
                     return equivalent(aggregate1, aggregate2) && (type1 == null ? type2 == null : type1.equals(type2));
@@ -83,15 +83,15 @@ public class Equivalence {
         }
 
         if (pair != null) {
-            if (pair.a() instanceof bw) {
+            if (pair._1() instanceof bw) {
                 bw op1;
-                op1 = (bw) pair.a();
+                op1 = (bw) pair._1();
                 Value aggregate1 = op1.b();
                 Value element1 = op1.c();
                 aZ indices1 = op1.d();
-                if (pair.b() instanceof bw) {
+                if (pair._2() instanceof bw) {
                     bw op2;
-                    op2 = (bw) pair.b();
+                    op2 = (bw) pair._2();
                     Value aggregate2 = op2.b();
                     Value element2 = op2.c();
                     aZ indices2 = op2.d();
@@ -102,16 +102,16 @@ public class Equivalence {
         }
 
         if (pair != null) {
-            if (pair.a() instanceof BinaryExpr) {
+            if (pair._1() instanceof BinaryExpr) {
                 BinaryExpr op1;
-                op1 = (BinaryExpr) pair.a();
+                op1 = (BinaryExpr) pair._1();
                 scala.j.e.BinaryOp operator1 = op1.op();
                 TypeInfo type1 = op1.type();
                 Value left1 = op1.left();
                 Value right1 = op1.right();
-                if (pair.b() instanceof BinaryExpr) {
+                if (pair._2() instanceof BinaryExpr) {
                     BinaryExpr op2;
-                    op2 = (BinaryExpr) pair.b();
+                    op2 = (BinaryExpr) pair._2();
                     scala.j.e.BinaryOp operator2 = op2.op();
                     TypeInfo type2 = op2.type();
                     Value left2 = op2.left();
@@ -123,16 +123,16 @@ public class Equivalence {
         }
 
         if (pair != null) {
-            if (pair.a() instanceof ComparisonExpr) {
+            if (pair._1() instanceof ComparisonExpr) {
                 ComparisonExpr op1;
-                op1 = (ComparisonExpr) pair.a();
+                op1 = (ComparisonExpr) pair._1();
                 scala.j.e.ComparisonOp operator1 = op1.op();
                 TypeInfo type1 = op1.type();
                 Value left1 = op1.left();
                 Value right1 = op1.right();
-                if (pair.b() instanceof ComparisonExpr) {
+                if (pair._2() instanceof ComparisonExpr) {
                     ComparisonExpr op2;
-                    op2 = (ComparisonExpr) pair.b();
+                    op2 = (ComparisonExpr) pair._2();
                     scala.j.e.ComparisonOp operator2 = op2.op();
                     TypeInfo type2 = op2.type();
                     Value left2 = op2.left();
@@ -144,15 +144,15 @@ public class Equivalence {
         }
 
         if (pair != null) {
-            if (pair.a() instanceof ConversionExpr) {
+            if (pair._1() instanceof ConversionExpr) {
                 ConversionExpr op1;
-                op1 = (ConversionExpr) pair.a();
+                op1 = (ConversionExpr) pair._1();
                 scala.j.e.ConversionOp operator1 = op1.op();
                 TypeInfo type1 = op1.type();
                 Value expr1 = op1.value();
-                if (pair.b() instanceof ConversionExpr) {
+                if (pair._2() instanceof ConversionExpr) {
                     ConversionExpr op2;
-                    op2 = (ConversionExpr) pair.b();
+                    op2 = (ConversionExpr) pair._2();
                     scala.j.e.ConversionOp operator2 = op2.op();
                     TypeInfo type2 = op2.type();
                     Value expr2 = op2.value();
@@ -163,15 +163,15 @@ public class Equivalence {
         }
 
         if (pair != null) {
-            if (pair.a() instanceof ConditionalExpr) {
+            if (pair._1() instanceof ConditionalExpr) {
                 ConditionalExpr op1;
-                op1 = (ConditionalExpr) pair.a();
+                op1 = (ConditionalExpr) pair._1();
                 Value cond1 = op1.condition();
                 Value then1 = op1.thenValue();
                 Value else1 = op1.elseValue();
-                if (pair.b() instanceof ConditionalExpr) {
+                if (pair._2() instanceof ConditionalExpr) {
                     ConditionalExpr op2;
-                    op2 = (ConditionalExpr) pair.b();
+                    op2 = (ConditionalExpr) pair._2();
                     Value cond2 = op2.condition();
                     Value then2 = op2.thenValue();
                     Value else2 = op2.elseValue();
@@ -183,14 +183,14 @@ public class Equivalence {
         }
 
         if (pair != null) {
-            if (pair.a() instanceof FieldAccess) {
+            if (pair._1() instanceof FieldAccess) {
                 FieldAccess op1;
-                op1 = (FieldAccess) pair.a();
+                op1 = (FieldAccess) pair._1();
                 Value prefix1 = op1.receiver();
                 GlobalName member1 = op1.field();
-                if (pair.b() instanceof FieldAccess) {
+                if (pair._2() instanceof FieldAccess) {
                     FieldAccess op2;
-                    op2 = (FieldAccess) pair.b();
+                    op2 = (FieldAccess) pair._2();
                     Value prefix2 = op2.receiver();
                     GlobalName member2 = op2.field();
                     return equivalent(prefix1, prefix2) && equivalent(member1, member2);
@@ -200,14 +200,14 @@ public class Equivalence {
         }
 
         if (pair != null) {
-            if (pair.a() instanceof bz) {
+            if (pair._1() instanceof bz) {
                 bz op1;
-                op1 = (bz) pair.a();
+                op1 = (bz) pair._1();
                 Value prefix1 = op1.value();
                 GlobalName member1 = op1.name();
-                if (pair.b() instanceof bz) {
+                if (pair._2() instanceof bz) {
                     bz op2;
-                    op2 = (bz) pair.b();
+                    op2 = (bz) pair._2();
                     Value prefix2 = op2.value();
                     GlobalName member2 = op2.name();
                     return equivalent(prefix1, prefix2) && equivalent(member1, member2);
@@ -217,14 +217,14 @@ public class Equivalence {
         }
 
         if (pair != null) {
-            if (pair.a() instanceof bs) {
+            if (pair._1() instanceof bs) {
                 bs op1;
-                op1 = (bs) pair.a();
+                op1 = (bs) pair._1();
                 Value prefix1 = op1.b();
                 String member1 = op1.c();
-                if (pair.b() instanceof bs) {
+                if (pair._2() instanceof bs) {
                     bs op2;
-                    op2 = (bs) pair.b();
+                    op2 = (bs) pair._2();
                     Value prefix2 = op2.b();
                     String member2 = op2.c();
                     return equivalent(prefix1, prefix2) && (member1 == null ? member2 == null : member1.equals(member2));
@@ -234,13 +234,13 @@ public class Equivalence {
         }
 
         if (pair != null) {
-            if (pair.a() instanceof bA) {
+            if (pair._1() instanceof bA) {
                 bA op1;
-                op1 = (bA) pair.a();
+                op1 = (bA) pair._1();
                 GlobalName member1 = op1.name();
-                if (pair.b() instanceof bA) {
+                if (pair._2() instanceof bA) {
                     bA op2;
-                    op2 = (bA) pair.b();
+                    op2 = (bA) pair._2();
                     GlobalName member2 = op2.name();
                     return equivalent(member1, member2);
                 }
@@ -249,14 +249,14 @@ public class Equivalence {
         }
 
         if (pair != null) {
-            if (pair.a() instanceof bj) {
+            if (pair._1() instanceof bj) {
                 bj op1;
-                op1 = (bj) pair.a();
+                op1 = (bj) pair._1();
                 TypeInfo type1 = op1.type();
                 Value referent1 = op1.value();
-                if (pair.b() instanceof bj) {
+                if (pair._2() instanceof bj) {
                     bj op2;
-                    op2 = (bj) pair.b();
+                    op2 = (bj) pair._2();
                     TypeInfo type2 = op2.type();
                     Value referent2 = op2.value();
                     return equivalent(type1, type2) && equivalent(referent1, referent2);
@@ -266,14 +266,14 @@ public class Equivalence {
         }
 
         if (pair != null) {
-            if (pair.a() instanceof bx) {
+            if (pair._1() instanceof bx) {
                 bx op1;
-                op1 = (bx) pair.a();
+                op1 = (bx) pair._1();
                 TypeInfo type1 = op1.type();
                 Value referent1 = op1.value();
-                if (pair.b() instanceof bx) {
+                if (pair._2() instanceof bx) {
                     bx op2;
-                    op2 = (bx) pair.b();
+                    op2 = (bx) pair._2();
                     TypeInfo type2 = op2.type();
                     Value referent2 = op2.value();
                     return equivalent(type1, type2) && equivalent(referent1, referent2);
@@ -283,13 +283,13 @@ public class Equivalence {
         }
 
         if (pair != null) {
-            if (pair.a() instanceof CopyExpr) {
+            if (pair._1() instanceof CopyExpr) {
                 CopyExpr op1;
-                op1 = (CopyExpr) pair.a();
+                op1 = (CopyExpr) pair._1();
                 Value expr1 = op1.value();
-                if (pair.b() instanceof CopyExpr) {
+                if (pair._2() instanceof CopyExpr) {
                     CopyExpr op2;
-                    op2 = (CopyExpr) pair.b();
+                    op2 = (CopyExpr) pair._2();
                     Value expr2 = op2.value();
                     return equivalent(expr1, expr2);
                 }
@@ -298,13 +298,13 @@ public class Equivalence {
         }
 
         if (pair != null) {
-            if (pair.a() instanceof bD) {
+            if (pair._1() instanceof bD) {
                 bD op1;
-                op1 = (bD) pair.a();
+                op1 = (bD) pair._1();
                 TypeInfo type1 = op1.type();
-                if (pair.b() instanceof bD) {
+                if (pair._2() instanceof bD) {
                     bD op2;
-                    op2 = (bD) pair.b();
+                    op2 = (bD) pair._2();
                     TypeInfo type2 = op2.type();
                     return equivalent(type1, type2);
                 }
@@ -313,14 +313,14 @@ public class Equivalence {
         }
 
         if (pair != null) {
-            if (pair.a() instanceof bl) {
+            if (pair._1() instanceof bl) {
                 bl op1;
-                op1 = (bl) pair.a();
+                op1 = (bl) pair._1();
                 TypeInfo type1 = op1.type();
                 Value expr1 = op1.value();
-                if (pair.b() instanceof bl) {
+                if (pair._2() instanceof bl) {
                     bl op2;
-                    op2 = (bl) pair.b();
+                    op2 = (bl) pair._2();
                     TypeInfo type2 = op2.type();
                     Value expr2 = op2.value();
                     return (type1 == null ? type2 == null : type1.equals(type2)) && equivalent(expr1, expr2);
@@ -330,14 +330,14 @@ public class Equivalence {
         }
 
         if (pair != null) {
-            if (pair.a() instanceof bG) {
+            if (pair._1() instanceof bG) {
                 bG op1;
-                op1 = (bG) pair.a();
+                op1 = (bG) pair._1();
                 TypeInfo type1 = op1.type();
                 Value expr1 = op1.value();
-                if (pair.b() instanceof bG) {
+                if (pair._2() instanceof bG) {
                     bG op2;
-                    op2 = (bG) pair.b();
+                    op2 = (bG) pair._2();
                     TypeInfo type2 = op2.type();
                     Value expr2 = op2.value();
                     return (type1 == null ? type2 == null : type1.equals(type2)) && equivalent(expr1, expr2);
@@ -350,16 +350,16 @@ public class Equivalence {
     }
 
     public boolean equivalent(Value e1, Value e2) {
-        aF pair = new aF(e1, e2);
+        Tuple2 pair = new Tuple2(e1, e2);
         if (pair != null) {
-            if (pair.a() instanceof StructValue) {
+            if (pair._1() instanceof StructValue) {
                 StructValue value1;
-                value1 = (StructValue) pair.a();
+                value1 = (StructValue) pair._1();
                 GlobalName name1 = value1.name();
                 aZ expectedType1 = value1.values();
-                if (pair.b() instanceof StructValue) {
+                if (pair._2() instanceof StructValue) {
                     StructValue value2;
-                    value2 = (StructValue) pair.b();
+                    value2 = (StructValue) pair._2();
                     GlobalName name2 = value2.name();
                     aZ expectedType2 = value2.values();
                     return equivalent(name1, name2) && equivalent(expectedType1, expectedType2);
@@ -369,14 +369,14 @@ public class Equivalence {
         }
 
         if (pair != null) {
-            if (pair.a() instanceof ArrayValue) {
+            if (pair._1() instanceof ArrayValue) {
                 ArrayValue value1;
-                value1 = (ArrayValue) pair.a();
+                value1 = (ArrayValue) pair._1();
                 TypeInfo type1 = value1.elementType();
                 aZ expectedType1 = value1.values();
-                if (pair.b() instanceof ArrayValue) {
+                if (pair._2() instanceof ArrayValue) {
                     ArrayValue value2;
-                    value2 = (ArrayValue) pair.b();
+                    value2 = (ArrayValue) pair._2();
                     TypeInfo type2 = value2.elementType();
                     aZ expectedType2 = value2.values();
                     return equivalent(type1, type2) && equivalent(expectedType1, expectedType2);
@@ -386,13 +386,13 @@ public class Equivalence {
         }
 
         if (pair != null) {
-            if (pair.a() instanceof ConstPointer) {
+            if (pair._1() instanceof ConstPointer) {
                 ConstPointer value1;
-                value1 = (ConstPointer) pair.a();
+                value1 = (ConstPointer) pair._1();
                 Value expr1 = value1.value();
-                if (pair.b() instanceof ConstPointer) {
+                if (pair._2() instanceof ConstPointer) {
                     ConstPointer value2;
-                    value2 = (ConstPointer) pair.b();
+                    value2 = (ConstPointer) pair._2();
                     Value expr2 = value2.value();
                     return equivalent(expr1, expr2);
                 }
@@ -401,17 +401,17 @@ public class Equivalence {
         }
 
         if (pair != null) {
-            if (pair.a() instanceof Variable) {
+            if (pair._1() instanceof Variable) {
                 Variable value1;
-                value1 = (Variable) pair.a();
+                value1 = (Variable) pair._1();
                 int id1 = value1.id();
                 TypeInfo type1 = value1.type();
-                if (pair.b() instanceof Variable) {
+                if (pair._2() instanceof Variable) {
                     Variable value2;
-                    value2 = (Variable) pair.b();
+                    value2 = (Variable) pair._2();
                     int id2 = value2.id();
                     TypeInfo type2 = value2.type();
-                    scala.i.n cache = new scala.i.n();
+                    scala.runtime.LazyBoolean cache = new scala.runtime.LazyBoolean();
                     return equivalent(type1, type2) && (id1 == id2 || definitionsEquivalent(id1, id2, cache));
                 }
             }
@@ -422,7 +422,7 @@ public class Equivalence {
     }
 
     public boolean equivalent(aZ t1, aZ t2) {
-        scala.i.n cache = new scala.i.n();
+        scala.runtime.LazyBoolean cache = new scala.runtime.LazyBoolean();
         return t1.size() == t2.size() && elementsEquivalent(t1, t2, cache);
     }
 
@@ -447,50 +447,50 @@ public class Equivalence {
     }
 
     // looks up both locals and compares their definitions; the result is stored in the lazy holder
-    private final boolean computeDefinitionsEquivalent(int id1, int id2, scala.i.n cache) {
+    private final boolean computeDefinitionsEquivalent(int id1, int id2, scala.runtime.LazyBoolean cache) {
         synchronized (cache) {
-            if (cache.a()) {
-                return cache.b();
+            if (cache.initialized()) {
+                return cache.value();
             }
-            aF pair = new aF(definitions.apply(new scala.j.e.Id(id1)), definitions.apply(new scala.j.e.Id(id2)));
+            Tuple2 pair = new Tuple2(definitions.apply(new scala.j.e.Id(id1)), definitions.apply(new scala.j.e.Id(id2)));
             boolean equal;
-            if (pair.a() instanceof Label && pair.b() instanceof Label) {
+            if (pair._1() instanceof Label && pair._2() instanceof Label) {
                 equal = id1 == id2;
-            } else if (pair.a() instanceof Assign && pair.b() instanceof Assign) {
-                equal = equivalent((Assign) pair.a(), (Assign) pair.b());
+            } else if (pair._1() instanceof Assign && pair._2() instanceof Assign) {
+                equal = equivalent((Assign) pair._1(), (Assign) pair._2());
             } else {
                 equal = false;
             }
-            return cache.a(equal);
+            return cache.initialize(equal);
         }
     }
 
-    private final boolean definitionsEquivalent(int id1, int id2, scala.i.n cache) {
-        return cache.a() ? cache.b() : computeDefinitionsEquivalent(id1, id2, cache);
+    private final boolean definitionsEquivalent(int id1, int id2, scala.runtime.LazyBoolean cache) {
+        return cache.initialized() ? cache.value() : computeDefinitionsEquivalent(id1, id2, cache);
     }
 
-    public static final boolean pairEquivalent(Equivalence equivalence, aF p) {
+    public static final boolean pairEquivalent(Equivalence equivalence, Tuple2 p) {
         if (p != null) {
-            return equivalence.equivalent((Value) p.a(), (Value) p.b());
+            return equivalence.equivalent((Value) p._1(), (Value) p._2());
         }
-        throw new scala.z(p);
+        throw new scala.MatchError(p);
     }
 
     // compares both lists element by element; the result is stored in the lazy holder
-    private final boolean computeElementsEquivalent(aZ t1, aZ t2, scala.i.n cache) {
+    private final boolean computeElementsEquivalent(aZ t1, aZ t2, scala.runtime.LazyBoolean cache) {
         synchronized (cache) {
-            return !cache.a() ? cache.a(((scala.b.N) t1.zip((scala.b.p) t2, ba.a.canBuildFrom()))
-                    .forall((scala.q & Serializable & scala.ay) pair -> scala.i.k.a(pairEquivalent(this, (aF) pair)))) : cache.b();
+            return !cache.initialized() ? cache.initialize(((scala.b.N) t1.zip((scala.b.p) t2, ba.a.canBuildFrom()))
+                    .forall((scala.Function1 & Serializable & scala.Serializable) pair -> scala.runtime.BoxesRunTime.boxToBoolean(pairEquivalent(this, (Tuple2) pair)))) : cache.value();
         }
     }
 
-    private final boolean elementsEquivalent(aZ t1, aZ t2, scala.i.n cache) {
-        return cache.a() ? cache.b() : computeElementsEquivalent(t1, t2, cache);
+    private final boolean elementsEquivalent(aZ t1, aZ t2, scala.runtime.LazyBoolean cache) {
+        return cache.initialized() ? cache.value() : computeElementsEquivalent(t1, t2, cache);
     }
 
-    private final scala.q definitions;
+    private final scala.Function1 definitions;
 
-    public Equivalence(scala.q scope) {
+    public Equivalence(scala.Function1 scope) {
         this.definitions = scope;
     }
 }

@@ -17,12 +17,12 @@ public final class IntLiterals {
     public static final IntLiterals INSTANCE = new IntLiterals();
 
     // Reads an integer literal as a sign-extended long.
-    public scala.C read(Value value) {
-        if (value instanceof ByteValue v) return new scala.az(scala.i.k.a((long) v.value()));
-        if (value instanceof ShortValue v) return new scala.az(scala.i.k.a((long) v.value()));
-        if (value instanceof IntValue v) return new scala.az(scala.i.k.a((long) v.value()));
-        if (value instanceof LongValue v) return new scala.az(scala.i.k.a(v.value()));
-        return scala.A.a;
+    public scala.Option read(Value value) {
+        if (value instanceof ByteValue v) return new scala.Some(scala.runtime.BoxesRunTime.boxToLong((long) v.value()));
+        if (value instanceof ShortValue v) return new scala.Some(scala.runtime.BoxesRunTime.boxToLong((long) v.value()));
+        if (value instanceof IntValue v) return new scala.Some(scala.runtime.BoxesRunTime.boxToLong((long) v.value()));
+        if (value instanceof LongValue v) return new scala.Some(scala.runtime.BoxesRunTime.boxToLong(v.value()));
+        return scala.None$.MODULE$;
     }
 
     // Builds the literal of an integer type, keeping only the type's width of value.
@@ -32,6 +32,6 @@ public final class IntLiterals {
         if (IntType.a.equals(type)) return new IntValue((int) value);
         if (LongType.a.equals(type)) return new LongValue(value);
         if (BoolType.a.equals(type)) return BooleanLiterals.a.of((value & 1L) != 0L);
-        throw new scala.z(type);
+        throw new scala.MatchError(type);
     }
 }

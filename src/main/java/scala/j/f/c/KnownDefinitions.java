@@ -12,14 +12,14 @@ public class KnownDefinitions {
         this.definitions = definitions;
     }
 
-    public scala.C definitionOf(Value value) {
+    public scala.Option definitionOf(Value value) {
         if (value instanceof Variable local && this.definitions.contains(new Id(local.id()))) {
-            return new scala.az(this.definitions.getOrElse(new Id(local.id()), null));
+            return new scala.Some(this.definitions.getOrElse(new Id(local.id()), null));
         }
-        return scala.A.a;
+        return scala.None$.MODULE$;
     }
 
-    public scala.C lookup(Value value) {
+    public scala.Option lookup(Value value) {
         return definitionOf(value);
     }
 }

@@ -115,8 +115,8 @@ public class Peephole
           // The literal is read from rhs (binary.h()). The rule fires only when literal.a() is
           // false and the value converts through scala.i.k.f to 0, in which case the left operand
           // alone is assigned.
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty() && 0L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, lhs);
           }
         }
@@ -161,8 +161,8 @@ public class Peephole
         // dropped here rather than being negated into B.a 0.
         if (scala.j.e.Subtract.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty() && 0L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, lhs);
           }
         }
@@ -182,13 +182,13 @@ public class Peephole
         Value rhs = binary.right();
         if (scala.j.e.Subtract.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a())
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty())
           {
             // Only strictly negative values are flipped. For example, x D.a -5 becomes x B.a 5.
             // For Long.MIN_VALUE, -literalValue evaluates to Long.MIN_VALUE again in Java long
             // arithmetic.
-            long literalValue = scala.i.k.f(literal.c());
+            long literalValue = scala.runtime.BoxesRunTime.unboxToLong(literal.get());
             if (literalValue < 0L) {
               return new Assign(index, new BinaryExpr(scala.j.e.Add.a, type, lhs, IntLiterals.INSTANCE.make(-literalValue, type)));
             }
@@ -234,8 +234,8 @@ public class Peephole
         // catch-all.
         if (scala.j.e.Multiply.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty() && 0L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, IntLiterals.INSTANCE.make(0L, type));
           }
         }
@@ -254,8 +254,8 @@ public class Peephole
         Value rhs = binary.right();
         if (scala.j.e.Multiply.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a() && 1L == scala.i.k.f(literal.c())) {
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty() && 1L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, lhs);
           }
         }
@@ -275,8 +275,8 @@ public class Peephole
         Value rhs = binary.right();
         if (scala.j.e.Multiply.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a() && -1L == scala.i.k.f(literal.c())) {
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty() && -1L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             // A -1 literal turns the expression into 0 D.a x, with the literal 0 as the left
             // operand and the original left operand moved to the right.
             return new Assign(index, new BinaryExpr(scala.j.e.Subtract.a, type, IntLiterals.INSTANCE.make(0L, type), lhs));
@@ -301,10 +301,10 @@ public class Peephole
           // This uses PowerOfTwo.log2, not IntLiterals.read, on rhs. Whatever it accepts has its payload cast
           // to cr and placed as the right operand of an H.a node. The cast throws if the payload
           // is not a cr.
-          scala.C literal = PowerOfTwo.INSTANCE.log2(rhs);
-          if (!literal.a())
+          scala.Option literal = PowerOfTwo.INSTANCE.log2(rhs);
+          if (!literal.isEmpty())
           {
-            Value shift = (Value) literal.c();
+            Value shift = (Value) literal.get();
             return new Assign(index, new BinaryExpr(scala.j.e.ShiftLeft.a, type, lhs, shift));
           }
         }
@@ -326,8 +326,8 @@ public class Peephole
         // separate rules further down.
         if (scala.j.e.SignedDivide.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty() && 0L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, new UndefinedValue(type));
           }
         }
@@ -346,8 +346,8 @@ public class Peephole
         Value rhs = binary.right();
         if (scala.j.e.SignedDivide.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a() && 1L == scala.i.k.f(literal.c())) {
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty() && 1L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, lhs);
           }
         }
@@ -367,8 +367,8 @@ public class Peephole
         Value rhs = binary.right();
         if (scala.j.e.SignedDivide.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a() && -1L == scala.i.k.f(literal.c())) {
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty() && -1L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return new Assign(index, new BinaryExpr(scala.j.e.Subtract.a, type, IntLiterals.INSTANCE.make(0L, type), lhs));
           }
         }
@@ -389,8 +389,8 @@ public class Peephole
         {
           // This rule tests the left operand (lhs), not rhs. A literal 0 there makes the
           // whole result a literal 0 of the op's type.
-          scala.C literal = IntLiterals.INSTANCE.read(lhs);
-          if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
+          scala.Option literal = IntLiterals.INSTANCE.read(lhs);
+          if (!literal.isEmpty() && 0L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, IntLiterals.INSTANCE.make(0L, type));
           }
         }
@@ -409,8 +409,8 @@ public class Peephole
         Value rhs = binary.right();
         if (scala.j.e.UnsignedDivide.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty() && 0L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, new UndefinedValue(type));
           }
         }
@@ -429,8 +429,8 @@ public class Peephole
         Value rhs = binary.right();
         if (scala.j.e.UnsignedDivide.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a() && 1L == scala.i.k.f(literal.c())) {
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty() && 1L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, lhs);
           }
         }
@@ -449,8 +449,8 @@ public class Peephole
         Value lhs = binary.left();
         if (scala.j.e.UnsignedDivide.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(lhs);
-          if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
+          scala.Option literal = IntLiterals.INSTANCE.read(lhs);
+          if (!literal.isEmpty() && 0L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, IntLiterals.INSTANCE.make(0L, type));
           }
         }
@@ -472,10 +472,10 @@ public class Peephole
         {
           // This is the J.a counterpart of the PowerOfTwo.log2 rule above, producing E.a. It comes after the
           // J.a literal-0, literal-1 and left-0 rules, so those still take priority.
-          scala.C literal = PowerOfTwo.INSTANCE.log2(rhs);
-          if (!literal.a())
+          scala.Option literal = PowerOfTwo.INSTANCE.log2(rhs);
+          if (!literal.isEmpty())
           {
-            Value shift = (Value) literal.c();
+            Value shift = (Value) literal.get();
             return new Assign(index, new BinaryExpr(scala.j.e.LogicalShiftRight.a, type, lhs, shift));
           }
         }
@@ -494,8 +494,8 @@ public class Peephole
         Value rhs = binary.right();
         if (scala.j.e.SignedRemainder.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty() && 0L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, new UndefinedValue(type));
           }
         }
@@ -514,10 +514,10 @@ public class Peephole
         Value rhs = binary.right();
         if (scala.j.e.SignedRemainder.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
           // For I.a, a right literal of either 1 or -1 gives 0, so both values have their own
           // block returning the same result.
-          if (!literal.a() && 1L == scala.i.k.f(literal.c())) {
+          if (!literal.isEmpty() && 1L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, IntLiterals.INSTANCE.make(0L, type));
           }
         }
@@ -536,8 +536,8 @@ public class Peephole
         Value rhs = binary.right();
         if (scala.j.e.SignedRemainder.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a() && -1L == scala.i.k.f(literal.c())) {
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty() && -1L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, IntLiterals.INSTANCE.make(0L, type));
           }
         }
@@ -556,8 +556,8 @@ public class Peephole
         Value lhs = binary.left();
         if (scala.j.e.SignedRemainder.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(lhs);
-          if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
+          scala.Option literal = IntLiterals.INSTANCE.read(lhs);
+          if (!literal.isEmpty() && 0L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, IntLiterals.INSTANCE.make(0L, type));
           }
         }
@@ -576,8 +576,8 @@ public class Peephole
         Value rhs = binary.right();
         if (scala.j.e.UnsignedRemainder.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty() && 0L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, new UndefinedValue(type));
           }
         }
@@ -596,8 +596,8 @@ public class Peephole
         Value rhs = binary.right();
         if (scala.j.e.UnsignedRemainder.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a() && 1L == scala.i.k.f(literal.c())) {
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty() && 1L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, IntLiterals.INSTANCE.make(0L, type));
           }
         }
@@ -616,8 +616,8 @@ public class Peephole
         Value lhs = binary.left();
         if (scala.j.e.UnsignedRemainder.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(lhs);
-          if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
+          scala.Option literal = IntLiterals.INSTANCE.read(lhs);
+          if (!literal.isEmpty() && 0L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, IntLiterals.INSTANCE.make(0L, type));
           }
         }
@@ -677,8 +677,8 @@ public class Peephole
         {
           // A left literal 0 yields 0 for H.a regardless of the right operand. The same holds for
           // E.a and v.a in the matching blocks below.
-          scala.C literal = IntLiterals.INSTANCE.read(lhs);
-          if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
+          scala.Option literal = IntLiterals.INSTANCE.read(lhs);
+          if (!literal.isEmpty() && 0L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, IntLiterals.INSTANCE.make(0L, type));
           }
         }
@@ -731,8 +731,8 @@ public class Peephole
         Value lhs = binary.left();
         if (scala.j.e.LogicalShiftRight.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(lhs);
-          if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
+          scala.Option literal = IntLiterals.INSTANCE.read(lhs);
+          if (!literal.isEmpty() && 0L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, IntLiterals.INSTANCE.make(0L, type));
           }
         }
@@ -785,8 +785,8 @@ public class Peephole
         Value lhs = binary.left();
         if (scala.j.e.ArithmeticShiftRight.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(lhs);
-          if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
+          scala.Option literal = IntLiterals.INSTANCE.read(lhs);
+          if (!literal.isEmpty() && 0L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, IntLiterals.INSTANCE.make(0L, type));
           }
         }
@@ -805,9 +805,9 @@ public class Peephole
         Value lhs = binary.left();
         if (scala.j.e.ArithmeticShiftRight.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(lhs);
+          scala.Option literal = IntLiterals.INSTANCE.read(lhs);
           // A left literal -1 under v.a yields -1 regardless of the right operand.
-          if (!literal.a() && -1L == scala.i.k.f(literal.c())) {
+          if (!literal.isEmpty() && -1L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, IntLiterals.INSTANCE.make(-1L, type));
           }
         }
@@ -847,8 +847,8 @@ public class Peephole
         Value rhs = binary.right();
         if (scala.j.e.And.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty() && 0L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, IntLiterals.INSTANCE.make(0L, type));
           }
         }
@@ -867,8 +867,8 @@ public class Peephole
         Value rhs = binary.right();
         if (scala.j.e.And.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a() && -1L == scala.i.k.f(literal.c())) {
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty() && -1L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             // A right literal -1 leaves the left operand under u.a, but under F.a it makes the
             // result -1. The two groups are not interchangeable.
             return assignCopy(index, lhs);
@@ -908,8 +908,8 @@ public class Peephole
         Value rhs = binary.right();
         if (scala.j.e.Or.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty() && 0L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, lhs);
           }
         }
@@ -928,8 +928,8 @@ public class Peephole
         Value rhs = binary.right();
         if (scala.j.e.Or.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a() && -1L == scala.i.k.f(literal.c())) {
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty() && -1L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, IntLiterals.INSTANCE.make(-1L, type));
           }
         }
@@ -968,8 +968,8 @@ public class Peephole
         Value rhs = binary.right();
         if (scala.j.e.Xor.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a() && 0L == scala.i.k.f(literal.c())) {
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty() && 0L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, lhs);
           }
         }
@@ -1095,11 +1095,11 @@ public class Peephole
         Value rhs = comparison.right();
         if (scala.j.e.UnsignedGreater.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
           // These rules fire only when rhs equals the bound that TypeBounds returns for the type. The
           // comparison is done as a long, so the literal and the bound must agree exactly after
           // scala.i.k.f.
-          if (!literal.a() && scala.i.k.f(literal.c()) == TypeBounds.INSTANCE.unsignedMax(type)) {
+          if (!literal.isEmpty() && scala.runtime.BoxesRunTime.unboxToLong(literal.get()) == TypeBounds.INSTANCE.unsignedMax(type)) {
             return assignCopy(index, FalseConst.a);
           }
         }
@@ -1118,8 +1118,8 @@ public class Peephole
         Value rhs = comparison.right();
         if (scala.j.e.UnsignedGreaterOrEqual.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a() && scala.i.k.f(literal.c()) == TypeBounds.INSTANCE.unsignedMin(type)) {
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty() && scala.runtime.BoxesRunTime.unboxToLong(literal.get()) == TypeBounds.INSTANCE.unsignedMin(type)) {
             return assignCopy(index, TrueConst.a);
           }
         }
@@ -1138,8 +1138,8 @@ public class Peephole
         Value rhs = comparison.right();
         if (scala.j.e.UnsignedLess.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a() && scala.i.k.f(literal.c()) == TypeBounds.INSTANCE.unsignedMin(type)) {
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty() && scala.runtime.BoxesRunTime.unboxToLong(literal.get()) == TypeBounds.INSTANCE.unsignedMin(type)) {
             return assignCopy(index, FalseConst.a);
           }
         }
@@ -1158,8 +1158,8 @@ public class Peephole
         Value rhs = comparison.right();
         if (scala.j.e.UnsignedLessOrEqual.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a() && scala.i.k.f(literal.c()) == TypeBounds.INSTANCE.unsignedMax(type)) {
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty() && scala.runtime.BoxesRunTime.unboxToLong(literal.get()) == TypeBounds.INSTANCE.unsignedMax(type)) {
             return assignCopy(index, TrueConst.a);
           }
         }
@@ -1178,8 +1178,8 @@ public class Peephole
         Value rhs = comparison.right();
         if (scala.j.e.SignedGreater.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a() && scala.i.k.f(literal.c()) == TypeBounds.INSTANCE.signedMax(type)) {
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty() && scala.runtime.BoxesRunTime.unboxToLong(literal.get()) == TypeBounds.INSTANCE.signedMax(type)) {
             return assignCopy(index, FalseConst.a);
           }
         }
@@ -1198,8 +1198,8 @@ public class Peephole
         Value rhs = comparison.right();
         if (scala.j.e.SignedGreaterOrEqual.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a() && scala.i.k.f(literal.c()) == TypeBounds.INSTANCE.signedMin(type)) {
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty() && scala.runtime.BoxesRunTime.unboxToLong(literal.get()) == TypeBounds.INSTANCE.signedMin(type)) {
             return assignCopy(index, TrueConst.a);
           }
         }
@@ -1218,8 +1218,8 @@ public class Peephole
         Value rhs = comparison.right();
         if (scala.j.e.SignedLess.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a() && scala.i.k.f(literal.c()) == TypeBounds.INSTANCE.signedMin(type)) {
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty() && scala.runtime.BoxesRunTime.unboxToLong(literal.get()) == TypeBounds.INSTANCE.signedMin(type)) {
             return assignCopy(index, FalseConst.a);
           }
         }
@@ -1238,8 +1238,8 @@ public class Peephole
         Value rhs = comparison.right();
         if (scala.j.e.SignedLessOrEqual.a.equals(op))
         {
-          scala.C literal = IntLiterals.INSTANCE.read(rhs);
-          if (!literal.a() && scala.i.k.f(literal.c()) == TypeBounds.INSTANCE.signedMax(type)) {
+          scala.Option literal = IntLiterals.INSTANCE.read(rhs);
+          if (!literal.isEmpty() && scala.runtime.BoxesRunTime.unboxToLong(literal.get()) == TypeBounds.INSTANCE.signedMax(type)) {
             return assignCopy(index, TrueConst.a);
           }
         }

@@ -2,7 +2,7 @@ package scala.j.f.c;
 
 import java.io.Serializable;
 
-import scala.aJ;
+import scala.Tuple3;
 import scala.b.aZ;
 import scala.b.ba;
 import scala.j.e.IdCounter;
@@ -89,9 +89,9 @@ public class Reassociation implements scala.j.f.TreeTransformer {
       scala.j.e.StmtBuilder builder = new scala.j.e.StmtBuilder(getDefaultState());
       scala.b.e.an names = scala.b.e.ao.a.empty();
       KnownDefinitions facts = new KnownDefinitions(names);
-      scala.j.f.a.ControlFlowGraphBuilder.INSTANCE.build(block).foreachReachable((scala.q & Serializable & scala.ay) unit -> {
+      scala.j.f.a.ControlFlowGraphBuilder.INSTANCE.build(block).foreachReachable((scala.Function1 & Serializable & scala.Serializable) unit -> {
          rewriteBlock(this, builder, names, facts, (scala.flow.build.Block)unit);
-         return scala.i.j.a;
+         return scala.runtime.BoxedUnit.UNIT;
       });
       return builder.result();
    }
@@ -109,38 +109,38 @@ public class Reassociation implements scala.j.f.TreeTransformer {
             Value left = bin.left();
             Value right = bin.right();
             if (scala.j.e.Add.a.equals(op)) {
-               scala.C rightConst = IntLiterals.INSTANCE.read(right);
-               if (!rightConst.a()) {
-                  long rightValue = scala.i.k.f(rightConst.c());
-                  scala.C leftDef = facts.definitionOf(left);
-                  if (leftDef instanceof scala.az) {
-                     Expr leftValue = (Expr)((scala.az)leftDef).b();
+               scala.Option rightConst = IntLiterals.INSTANCE.read(right);
+               if (!rightConst.isEmpty()) {
+                  long rightValue = scala.runtime.BoxesRunTime.unboxToLong(rightConst.get());
+                  scala.Option leftDef = facts.definitionOf(left);
+                  if (leftDef instanceof scala.Some) {
+                     Expr leftValue = (Expr)((scala.Some)leftDef).value();
                      if (leftValue instanceof BinaryExpr) {
                         BinaryExpr leftBin = (BinaryExpr)leftValue;
                         scala.j.e.BinaryOp leftOp = leftBin.op();
                         Value a1 = leftBin.left();
                         Value a2 = leftBin.right();
                         if (scala.j.e.Add.a.equals(leftOp)) {
-                           scala.C secondConst = IntLiterals.INSTANCE.read(a2);
-                           if (!secondConst.a()) {
-                              long secondValue = scala.i.k.f(secondConst.c());
+                           scala.Option secondConst = IntLiterals.INSTANCE.read(a2);
+                           if (!secondConst.isEmpty()) {
+                              long secondValue = scala.runtime.BoxesRunTime.unboxToLong(secondConst.get());
                               return expand(new Assign(dest, new BinaryExpr(scala.j.e.Add.a, type, a1, IntLiterals.INSTANCE.make(rightValue + secondValue, type))), facts, getDefaultState());
                            }
                         }
                      }
                   }
 
-                  if (leftDef instanceof scala.az) {
-                     Expr leftValue = (Expr)((scala.az)leftDef).b();
+                  if (leftDef instanceof scala.Some) {
+                     Expr leftValue = (Expr)((scala.Some)leftDef).value();
                      if (leftValue instanceof BinaryExpr) {
                         BinaryExpr leftBin = (BinaryExpr)leftValue;
                         scala.j.e.BinaryOp leftOp = leftBin.op();
                         Value a1 = leftBin.left();
                         Value a2 = leftBin.right();
                         if (scala.j.e.Subtract.a.equals(leftOp)) {
-                           scala.C secondConst = IntLiterals.INSTANCE.read(a2);
-                           if (!secondConst.a()) {
-                              long secondValue = scala.i.k.f(secondConst.c());
+                           scala.Option secondConst = IntLiterals.INSTANCE.read(a2);
+                           if (!secondConst.isEmpty()) {
+                              long secondValue = scala.runtime.BoxesRunTime.unboxToLong(secondConst.get());
                               return expand(new Assign(dest, new BinaryExpr(scala.j.e.Add.a, type, a1, IntLiterals.INSTANCE.make(rightValue - secondValue, type))), facts, getDefaultState());
                            }
                         }
@@ -164,38 +164,38 @@ public class Reassociation implements scala.j.f.TreeTransformer {
             Value left = bin.left();
             Value right = bin.right();
             if (scala.j.e.Subtract.a.equals(op)) {
-               scala.C rightConst = IntLiterals.INSTANCE.read(right);
-               if (!rightConst.a()) {
-                  long rightValue = scala.i.k.f(rightConst.c());
-                  scala.C leftDef = facts.definitionOf(left);
-                  if (leftDef instanceof scala.az) {
-                     Expr leftValue = (Expr)((scala.az)leftDef).b();
+               scala.Option rightConst = IntLiterals.INSTANCE.read(right);
+               if (!rightConst.isEmpty()) {
+                  long rightValue = scala.runtime.BoxesRunTime.unboxToLong(rightConst.get());
+                  scala.Option leftDef = facts.definitionOf(left);
+                  if (leftDef instanceof scala.Some) {
+                     Expr leftValue = (Expr)((scala.Some)leftDef).value();
                      if (leftValue instanceof BinaryExpr) {
                         BinaryExpr leftBin = (BinaryExpr)leftValue;
                         scala.j.e.BinaryOp leftOp = leftBin.op();
                         Value a1 = leftBin.left();
                         Value a2 = leftBin.right();
                         if (scala.j.e.Subtract.a.equals(leftOp)) {
-                           scala.C secondConst = IntLiterals.INSTANCE.read(a2);
-                           if (!secondConst.a()) {
-                              long secondValue = scala.i.k.f(secondConst.c());
+                           scala.Option secondConst = IntLiterals.INSTANCE.read(a2);
+                           if (!secondConst.isEmpty()) {
+                              long secondValue = scala.runtime.BoxesRunTime.unboxToLong(secondConst.get());
                               return expand(new Assign(dest, new BinaryExpr(scala.j.e.Subtract.a, type, a1, IntLiterals.INSTANCE.make(rightValue + secondValue, type))), facts, getDefaultState());
                            }
                         }
                      }
                   }
 
-                  if (leftDef instanceof scala.az) {
-                     Expr leftValue = (Expr)((scala.az)leftDef).b();
+                  if (leftDef instanceof scala.Some) {
+                     Expr leftValue = (Expr)((scala.Some)leftDef).value();
                      if (leftValue instanceof BinaryExpr) {
                         BinaryExpr leftBin = (BinaryExpr)leftValue;
                         scala.j.e.BinaryOp leftOp = leftBin.op();
                         Value a1 = leftBin.left();
                         Value a2 = leftBin.right();
                         if (scala.j.e.Add.a.equals(leftOp)) {
-                           scala.C secondConst = IntLiterals.INSTANCE.read(a2);
-                           if (!secondConst.a()) {
-                              long secondValue = scala.i.k.f(secondConst.c());
+                           scala.Option secondConst = IntLiterals.INSTANCE.read(a2);
+                           if (!secondConst.isEmpty()) {
+                              long secondValue = scala.runtime.BoxesRunTime.unboxToLong(secondConst.get());
                               return expand(new Assign(dest, new BinaryExpr(scala.j.e.Subtract.a, type, a1, IntLiterals.INSTANCE.make(rightValue - secondValue, type))), facts, getDefaultState());
                            }
                         }
@@ -219,38 +219,38 @@ public class Reassociation implements scala.j.f.TreeTransformer {
             Value left = bin.left();
             Value right = bin.right();
             if (scala.j.e.Multiply.a.equals(op)) {
-               scala.C rightConst = IntLiterals.INSTANCE.read(right);
-               if (!rightConst.a()) {
-                  long rightValue = scala.i.k.f(rightConst.c());
-                  scala.C leftDef = facts.definitionOf(left);
-                  if (leftDef instanceof scala.az) {
-                     Expr leftValue = (Expr)((scala.az)leftDef).b();
+               scala.Option rightConst = IntLiterals.INSTANCE.read(right);
+               if (!rightConst.isEmpty()) {
+                  long rightValue = scala.runtime.BoxesRunTime.unboxToLong(rightConst.get());
+                  scala.Option leftDef = facts.definitionOf(left);
+                  if (leftDef instanceof scala.Some) {
+                     Expr leftValue = (Expr)((scala.Some)leftDef).value();
                      if (leftValue instanceof BinaryExpr) {
                         BinaryExpr leftBin = (BinaryExpr)leftValue;
                         scala.j.e.BinaryOp leftOp = leftBin.op();
                         Value a1 = leftBin.left();
                         Value a2 = leftBin.right();
                         if (scala.j.e.Multiply.a.equals(leftOp)) {
-                           scala.C secondConst = IntLiterals.INSTANCE.read(a2);
-                           if (!secondConst.a()) {
-                              long secondValue = scala.i.k.f(secondConst.c());
+                           scala.Option secondConst = IntLiterals.INSTANCE.read(a2);
+                           if (!secondConst.isEmpty()) {
+                              long secondValue = scala.runtime.BoxesRunTime.unboxToLong(secondConst.get());
                               return expand(new Assign(dest, new BinaryExpr(scala.j.e.Multiply.a, type, a1, IntLiterals.INSTANCE.make(rightValue * secondValue, type))), facts, getDefaultState());
                            }
                         }
                      }
                   }
 
-                  if (leftDef instanceof scala.az) {
-                     Expr leftValue = (Expr)((scala.az)leftDef).b();
+                  if (leftDef instanceof scala.Some) {
+                     Expr leftValue = (Expr)((scala.Some)leftDef).value();
                      if (leftValue instanceof BinaryExpr) {
                         BinaryExpr leftBin = (BinaryExpr)leftValue;
                         scala.j.e.BinaryOp leftOp = leftBin.op();
                         Value a1 = leftBin.left();
                         Value a2 = leftBin.right();
                         if (scala.j.e.ShiftLeft.a.equals(leftOp)) {
-                           scala.C secondConst = IntLiterals.INSTANCE.read(a2);
-                           if (!secondConst.a()) {
-                              long secondValue = scala.i.k.f(secondConst.c());
+                           scala.Option secondConst = IntLiterals.INSTANCE.read(a2);
+                           if (!secondConst.isEmpty()) {
+                              long secondValue = scala.runtime.BoxesRunTime.unboxToLong(secondConst.get());
                               return expand(new Assign(dest, new BinaryExpr(scala.j.e.Multiply.a, type, a1, IntLiterals.INSTANCE.make(rightValue << (secondValue & Long.bitCount(TypeBounds.INSTANCE.signedMax(type))), type))), facts, getDefaultState());
                            }
                         }
@@ -274,13 +274,13 @@ public class Reassociation implements scala.j.f.TreeTransformer {
             Value left = comp.left();
             Value right = comp.right();
             if (scala.j.e.Equal.a.equals(op)) {
-               scala.C rightConst = IntLiterals.INSTANCE.read(right);
-               if (!rightConst.a()) {
-                  long rightValue = scala.i.k.f(rightConst.c());
+               scala.Option rightConst = IntLiterals.INSTANCE.read(right);
+               if (!rightConst.isEmpty()) {
+                  long rightValue = scala.runtime.BoxesRunTime.unboxToLong(rightConst.get());
                   if (0L == rightValue) {
-                     scala.C leftDef = facts.definitionOf(left);
-                     if (leftDef instanceof scala.az) {
-                        Expr leftValue = (Expr)((scala.az)leftDef).b();
+                     scala.Option leftDef = facts.definitionOf(left);
+                     if (leftDef instanceof scala.Some) {
+                        Expr leftValue = (Expr)((scala.Some)leftDef).value();
                         if (leftValue instanceof BinaryExpr) {
                            BinaryExpr leftBin = (BinaryExpr)leftValue;
                            scala.j.e.BinaryOp bitOp = leftBin.op();
@@ -311,13 +311,13 @@ public class Reassociation implements scala.j.f.TreeTransformer {
             Value left = comp.left();
             Value right = comp.right();
             if (scala.j.e.NotEqual.a.equals(op)) {
-               scala.C rightConst = IntLiterals.INSTANCE.read(right);
-               if (!rightConst.a()) {
-                  long rightValue = scala.i.k.f(rightConst.c());
+               scala.Option rightConst = IntLiterals.INSTANCE.read(right);
+               if (!rightConst.isEmpty()) {
+                  long rightValue = scala.runtime.BoxesRunTime.unboxToLong(rightConst.get());
                   if (0L == rightValue) {
-                     scala.C leftDef = facts.definitionOf(left);
-                     if (leftDef instanceof scala.az) {
-                        Expr leftValue = (Expr)((scala.az)leftDef).b();
+                     scala.Option leftDef = facts.definitionOf(left);
+                     if (leftDef instanceof scala.Some) {
+                        Expr leftValue = (Expr)((scala.Some)leftDef).value();
                         if (leftValue instanceof BinaryExpr) {
                            BinaryExpr leftBin = (BinaryExpr)leftValue;
                            scala.j.e.BinaryOp bitOp = leftBin.op();
@@ -346,9 +346,9 @@ public class Reassociation implements scala.j.f.TreeTransformer {
             Value cond = select.condition();
             Value thenValue = select.thenValue();
             Value elseValue = select.elseValue();
-            scala.C condDef = facts.definitionOf(cond);
-            if (condDef instanceof scala.az) {
-               Expr condValue = (Expr)((scala.az)condDef).b();
+            scala.Option condDef = facts.definitionOf(cond);
+            if (condDef instanceof scala.Some) {
+               Expr condValue = (Expr)((scala.Some)condDef).value();
                if (condValue instanceof BinaryExpr) {
                   BinaryExpr condBin = (BinaryExpr)condValue;
                   scala.j.e.BinaryOp bitOp = condBin.op();
@@ -373,8 +373,8 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                BinaryExpr bin = (BinaryExpr)value;
                Value leftValue = bin.left();
                Value rightValue = bin.right();
-               scala.C leftDef = facts.definitionOf(leftValue);
-               scala.C rightDef = facts.definitionOf(rightValue);
+               scala.Option leftDef = facts.definitionOf(leftValue);
+               scala.Option rightDef = facts.definitionOf(rightValue);
                return expand(new Assign(dest, combineOperands(leftDef, rightDef, bin)), facts, getDefaultState());
             } else {
                return expand(statement, facts, getDefaultState());
@@ -387,9 +387,9 @@ public class Reassociation implements scala.j.f.TreeTransformer {
          Value cond = branch.condition();
          Target onTrue = branch.thenTarget();
          Target onFalse = branch.elseTarget();
-         scala.C condDef = facts.definitionOf(cond);
-         if (condDef instanceof scala.az) {
-            Expr condValue = (Expr)((scala.az)condDef).b();
+         scala.Option condDef = facts.definitionOf(cond);
+         if (condDef instanceof scala.Some) {
+            Expr condValue = (Expr)((scala.Some)condDef).value();
             if (condValue instanceof BinaryExpr) {
                BinaryExpr condBin = (BinaryExpr)condValue;
                scala.j.e.BinaryOp bitOp = condBin.op();
@@ -406,13 +406,13 @@ public class Reassociation implements scala.j.f.TreeTransformer {
    }
 
    // Combines a binary operation with the known definitions of its left and right operands.
-   public Expr combineOperands(scala.C left, scala.C right, BinaryExpr bin) {
-      aJ operands = new aJ(left, right, bin);
+   public Expr combineOperands(scala.Option left, scala.Option right, BinaryExpr bin) {
+      Tuple3 operands = new Tuple3(left, right, bin);
       if (operands != null) {
-         scala.C leftDef = (scala.C)operands.a();
-         BinaryExpr current = (BinaryExpr)operands.c();
-         if (leftDef instanceof scala.az) {
-            Expr defValue = (Expr)((scala.az)leftDef).b();
+         scala.Option leftDef = (scala.Option)operands._1();
+         BinaryExpr current = (BinaryExpr)operands._3();
+         if (leftDef instanceof scala.Some) {
+            Expr defValue = (Expr)((scala.Some)leftDef).value();
             if (defValue instanceof BinaryExpr) {
                BinaryExpr defBin = (BinaryExpr)defValue;
                scala.j.e.BinaryOp outerOp = defBin.op();
@@ -427,7 +427,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                      Value a3 = current.right();
                      if (scala.j.e.Multiply.a.equals(innerOp) && IntType.a.equals(innerType) && a3 instanceof IntValue) {
                         int factor = ((IntValue)a3).value();
-                        int product = (int)scala.f.W.a.a(2.0, shift & 31) * factor;
+                        int product = (int)scala.math.package$.MODULE$.pow(2.0, shift & 31) * factor;
                         return new BinaryExpr(scala.j.e.Multiply.a, IntType.a, a1, new IntValue(product));
                      }
                   }
@@ -437,10 +437,10 @@ public class Reassociation implements scala.j.f.TreeTransformer {
       }
 
       if (operands != null) {
-         scala.C leftDef = (scala.C)operands.a();
-         BinaryExpr current = (BinaryExpr)operands.c();
-         if (leftDef instanceof scala.az) {
-            Expr defValue = (Expr)((scala.az)leftDef).b();
+         scala.Option leftDef = (scala.Option)operands._1();
+         BinaryExpr current = (BinaryExpr)operands._3();
+         if (leftDef instanceof scala.Some) {
+            Expr defValue = (Expr)((scala.Some)leftDef).value();
             if (defValue instanceof BinaryExpr) {
                BinaryExpr defBin = (BinaryExpr)defValue;
                scala.j.e.BinaryOp outerOp = defBin.op();
@@ -455,7 +455,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                      Value a3 = current.right();
                      if (scala.j.e.Multiply.a.equals(innerOp) && LongType.a.equals(innerType) && a3 instanceof LongValue) {
                         long factor = ((LongValue)a3).value();
-                        long product = (long)scala.f.W.a.a(2.0, shift & 63L) * factor;
+                        long product = (long)scala.math.package$.MODULE$.pow(2.0, shift & 63L) * factor;
                         return new BinaryExpr(scala.j.e.Multiply.a, LongType.a, a1, new LongValue(product));
                      }
                   }
@@ -465,10 +465,10 @@ public class Reassociation implements scala.j.f.TreeTransformer {
       }
 
       if (operands != null) {
-         scala.C leftDef = (scala.C)operands.a();
-         BinaryExpr current = (BinaryExpr)operands.c();
-         if (leftDef instanceof scala.az) {
-            Expr defValue = (Expr)((scala.az)leftDef).b();
+         scala.Option leftDef = (scala.Option)operands._1();
+         BinaryExpr current = (BinaryExpr)operands._3();
+         if (leftDef instanceof scala.Some) {
+            Expr defValue = (Expr)((scala.Some)leftDef).value();
             if (defValue instanceof BinaryExpr) {
                BinaryExpr defBin = (BinaryExpr)defValue;
                scala.j.e.BinaryOp outerOp = defBin.op();
@@ -493,10 +493,10 @@ public class Reassociation implements scala.j.f.TreeTransformer {
       }
 
       if (operands != null) {
-         scala.C leftDef = (scala.C)operands.a();
-         BinaryExpr current = (BinaryExpr)operands.c();
-         if (leftDef instanceof scala.az) {
-            Expr defValue = (Expr)((scala.az)leftDef).b();
+         scala.Option leftDef = (scala.Option)operands._1();
+         BinaryExpr current = (BinaryExpr)operands._3();
+         if (leftDef instanceof scala.Some) {
+            Expr defValue = (Expr)((scala.Some)leftDef).value();
             if (defValue instanceof BinaryExpr) {
                BinaryExpr defBin = (BinaryExpr)defValue;
                scala.j.e.BinaryOp outerOp = defBin.op();
@@ -521,19 +521,19 @@ public class Reassociation implements scala.j.f.TreeTransformer {
       }
 
       if (operands != null) {
-         scala.C rightDef = (scala.C)operands.b();
-         BinaryExpr current = (BinaryExpr)operands.c();
-         if (rightDef instanceof scala.az) {
-            Expr defValue = (Expr)((scala.az)rightDef).b();
+         scala.Option rightDef = (scala.Option)operands._2();
+         BinaryExpr current = (BinaryExpr)operands._3();
+         if (rightDef instanceof scala.Some) {
+            Expr defValue = (Expr)((scala.Some)rightDef).value();
             if (defValue instanceof BinaryExpr) {
                BinaryExpr defBin = (BinaryExpr)defValue;
                scala.j.e.BinaryOp outerOp = defBin.op();
                Value a1 = defBin.left();
                Value a2 = defBin.right();
                if (scala.j.e.Subtract.a.equals(outerOp)) {
-                  scala.C zeroConst = IntLiterals.INSTANCE.read(a1);
-                  if (!zeroConst.a()) {
-                     long zeroValue = scala.i.k.f(zeroConst.c());
+                  scala.Option zeroConst = IntLiterals.INSTANCE.read(a1);
+                  if (!zeroConst.isEmpty()) {
+                     long zeroValue = scala.runtime.BoxesRunTime.unboxToLong(zeroConst.get());
                      if (0L == zeroValue && current != null) {
                         scala.j.e.BinaryOp innerOp = current.op();
                         TypeInfo type = current.type();
@@ -549,19 +549,19 @@ public class Reassociation implements scala.j.f.TreeTransformer {
       }
 
       if (operands != null) {
-         scala.C rightDef = (scala.C)operands.b();
-         BinaryExpr current = (BinaryExpr)operands.c();
-         if (rightDef instanceof scala.az) {
-            Expr defValue = (Expr)((scala.az)rightDef).b();
+         scala.Option rightDef = (scala.Option)operands._2();
+         BinaryExpr current = (BinaryExpr)operands._3();
+         if (rightDef instanceof scala.Some) {
+            Expr defValue = (Expr)((scala.Some)rightDef).value();
             if (defValue instanceof BinaryExpr) {
                BinaryExpr defBin = (BinaryExpr)defValue;
                scala.j.e.BinaryOp outerOp = defBin.op();
                Value a1 = defBin.left();
                Value a2 = defBin.right();
                if (scala.j.e.Subtract.a.equals(outerOp)) {
-                  scala.C zeroConst = IntLiterals.INSTANCE.read(a1);
-                  if (!zeroConst.a()) {
-                     long zeroValue = scala.i.k.f(zeroConst.c());
+                  scala.Option zeroConst = IntLiterals.INSTANCE.read(a1);
+                  if (!zeroConst.isEmpty()) {
+                     long zeroValue = scala.runtime.BoxesRunTime.unboxToLong(zeroConst.get());
                      if (0L == zeroValue && current != null) {
                         scala.j.e.BinaryOp innerOp = current.op();
                         TypeInfo type = current.type();
@@ -577,19 +577,19 @@ public class Reassociation implements scala.j.f.TreeTransformer {
       }
 
       if (operands != null) {
-         scala.C leftDef = (scala.C)operands.a();
-         BinaryExpr current = (BinaryExpr)operands.c();
-         if (leftDef instanceof scala.az) {
-            Expr defValue = (Expr)((scala.az)leftDef).b();
+         scala.Option leftDef = (scala.Option)operands._1();
+         BinaryExpr current = (BinaryExpr)operands._3();
+         if (leftDef instanceof scala.Some) {
+            Expr defValue = (Expr)((scala.Some)leftDef).value();
             if (defValue instanceof BinaryExpr) {
                BinaryExpr defBin = (BinaryExpr)defValue;
                scala.j.e.BinaryOp outerOp = defBin.op();
                Value a1 = defBin.left();
                Value a2 = defBin.right();
                if (scala.j.e.Subtract.a.equals(outerOp)) {
-                  scala.C zeroConst = IntLiterals.INSTANCE.read(a1);
-                  if (!zeroConst.a()) {
-                     long zeroValue = scala.i.k.f(zeroConst.c());
+                  scala.Option zeroConst = IntLiterals.INSTANCE.read(a1);
+                  if (!zeroConst.isEmpty()) {
+                     long zeroValue = scala.runtime.BoxesRunTime.unboxToLong(zeroConst.get());
                      if (0L == zeroValue && current != null) {
                         scala.j.e.BinaryOp innerOp = current.op();
                         TypeInfo type = current.type();
@@ -605,10 +605,10 @@ public class Reassociation implements scala.j.f.TreeTransformer {
       }
 
       if (operands != null) {
-         scala.C leftDef = (scala.C)operands.a();
-         BinaryExpr current = (BinaryExpr)operands.c();
-         if (leftDef instanceof scala.az) {
-            Expr defValue = (Expr)((scala.az)leftDef).b();
+         scala.Option leftDef = (scala.Option)operands._1();
+         BinaryExpr current = (BinaryExpr)operands._3();
+         if (leftDef instanceof scala.Some) {
+            Expr defValue = (Expr)((scala.Some)leftDef).value();
             if (defValue instanceof BinaryExpr) {
                BinaryExpr defBin = (BinaryExpr)defValue;
                scala.j.e.BinaryOp outerOp = defBin.op();
@@ -626,10 +626,10 @@ public class Reassociation implements scala.j.f.TreeTransformer {
       }
 
       if (operands != null) {
-         scala.C leftDef = (scala.C)operands.a();
-         BinaryExpr current = (BinaryExpr)operands.c();
-         if (leftDef instanceof scala.az) {
-            Expr defValue = (Expr)((scala.az)leftDef).b();
+         scala.Option leftDef = (scala.Option)operands._1();
+         BinaryExpr current = (BinaryExpr)operands._3();
+         if (leftDef instanceof scala.Some) {
+            Expr defValue = (Expr)((scala.Some)leftDef).value();
             if (defValue instanceof BinaryExpr) {
                BinaryExpr defBin = (BinaryExpr)defValue;
                scala.j.e.BinaryOp outerOp = defBin.op();
@@ -662,18 +662,18 @@ public class Reassociation implements scala.j.f.TreeTransformer {
             Value left = bin.left();
             Value right = bin.right();
             if (scala.j.e.Add.a.equals(op)) {
-               scala.C leftDef = facts.lookup(left);
-               if (!leftDef.a()) {
-                  Expr leftValue = (Expr)leftDef.c();
+               scala.Option leftDef = facts.lookup(left);
+               if (!leftDef.isEmpty()) {
+                  Expr leftValue = (Expr)leftDef.get();
                   if (leftValue instanceof BinaryExpr) {
                      BinaryExpr leftBin = (BinaryExpr)leftValue;
                      scala.j.e.BinaryOp leftOp = leftBin.op();
                      Value a1 = leftBin.left();
                      Value a2 = leftBin.right();
                      if (scala.j.e.Multiply.a.equals(leftOp)) {
-                        scala.C rightDef = facts.lookup(right);
-                        if (!rightDef.a()) {
-                           Expr rightValue = (Expr)rightDef.c();
+                        scala.Option rightDef = facts.lookup(right);
+                        if (!rightDef.isEmpty()) {
+                           Expr rightValue = (Expr)rightDef.get();
                            if (rightValue instanceof BinaryExpr) {
                               BinaryExpr rightBin = (BinaryExpr)rightValue;
                               scala.j.e.BinaryOp rightOp = rightBin.op();
@@ -698,9 +698,9 @@ public class Reassociation implements scala.j.f.TreeTransformer {
          Expr value = let.expr();
          if (value instanceof bG) {
             bG conv = (bG)value;
-            scala.C sourceDef = facts.lookup(conv.value());
-            if (!sourceDef.a()) {
-               Expr sourceValue = (Expr)sourceDef.c();
+            scala.Option sourceDef = facts.lookup(conv.value());
+            if (!sourceDef.isEmpty()) {
+               Expr sourceValue = (Expr)sourceDef.get();
                if (sourceValue instanceof bl) {
                   Value original = ((bl)sourceValue).value();
                   return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new CopyExpr(original))}));
@@ -720,21 +720,21 @@ public class Reassociation implements scala.j.f.TreeTransformer {
             Value left = bin.left();
             Value right = bin.right();
             if (scala.j.e.Or.a.equals(op)) {
-               scala.C leftDef = facts.lookup(left);
-               if (!leftDef.a()) {
-                  Expr leftValue = (Expr)leftDef.c();
+               scala.Option leftDef = facts.lookup(left);
+               if (!leftDef.isEmpty()) {
+                  Expr leftValue = (Expr)leftDef.get();
                   if (leftValue instanceof BinaryExpr) {
                      BinaryExpr leftBin = (BinaryExpr)leftValue;
                      scala.j.e.BinaryOp leftOp = leftBin.op();
                      Value a1 = leftBin.left();
                      Value a2 = leftBin.right();
                      if (scala.j.e.Or.a.equals(leftOp)) {
-                        scala.C innerConst = IntLiterals.INSTANCE.read(a2);
-                        if (!innerConst.a()) {
-                           long x = scala.i.k.f(innerConst.c());
-                           scala.C rightConst = IntLiterals.INSTANCE.read(right);
-                           if (!rightConst.a()) {
-                              long y = scala.i.k.f(rightConst.c());
+                        scala.Option innerConst = IntLiterals.INSTANCE.read(a2);
+                        if (!innerConst.isEmpty()) {
+                           long x = scala.runtime.BoxesRunTime.unboxToLong(innerConst.get());
+                           scala.Option rightConst = IntLiterals.INSTANCE.read(right);
+                           if (!rightConst.isEmpty()) {
+                              long y = scala.runtime.BoxesRunTime.unboxToLong(rightConst.get());
                               return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.Or.a, type, a1, IntLiterals.INSTANCE.make(x | y, type)))}));
                            }
                         }
@@ -756,21 +756,21 @@ public class Reassociation implements scala.j.f.TreeTransformer {
             Value left = bin.left();
             Value right = bin.right();
             if (scala.j.e.And.a.equals(op)) {
-               scala.C leftDef = facts.lookup(left);
-               if (!leftDef.a()) {
-                  Expr leftValue = (Expr)leftDef.c();
+               scala.Option leftDef = facts.lookup(left);
+               if (!leftDef.isEmpty()) {
+                  Expr leftValue = (Expr)leftDef.get();
                   if (leftValue instanceof BinaryExpr) {
                      BinaryExpr leftBin = (BinaryExpr)leftValue;
                      scala.j.e.BinaryOp leftOp = leftBin.op();
                      Value a1 = leftBin.left();
                      Value a2 = leftBin.right();
                      if (scala.j.e.And.a.equals(leftOp)) {
-                        scala.C innerConst = IntLiterals.INSTANCE.read(a2);
-                        if (!innerConst.a()) {
-                           long x = scala.i.k.f(innerConst.c());
-                           scala.C rightConst = IntLiterals.INSTANCE.read(right);
-                           if (!rightConst.a()) {
-                              long y = scala.i.k.f(rightConst.c());
+                        scala.Option innerConst = IntLiterals.INSTANCE.read(a2);
+                        if (!innerConst.isEmpty()) {
+                           long x = scala.runtime.BoxesRunTime.unboxToLong(innerConst.get());
+                           scala.Option rightConst = IntLiterals.INSTANCE.read(right);
+                           if (!rightConst.isEmpty()) {
+                              long y = scala.runtime.BoxesRunTime.unboxToLong(rightConst.get());
                               return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.And.a, type, a1, IntLiterals.INSTANCE.make(x & y, type)))}));
                            }
                         }
@@ -792,21 +792,21 @@ public class Reassociation implements scala.j.f.TreeTransformer {
             Value left = bin.left();
             Value right = bin.right();
             if (scala.j.e.Xor.a.equals(op)) {
-               scala.C leftDef = facts.lookup(left);
-               if (!leftDef.a()) {
-                  Expr leftValue = (Expr)leftDef.c();
+               scala.Option leftDef = facts.lookup(left);
+               if (!leftDef.isEmpty()) {
+                  Expr leftValue = (Expr)leftDef.get();
                   if (leftValue instanceof BinaryExpr) {
                      BinaryExpr leftBin = (BinaryExpr)leftValue;
                      scala.j.e.BinaryOp leftOp = leftBin.op();
                      Value a1 = leftBin.left();
                      Value a2 = leftBin.right();
                      if (scala.j.e.Xor.a.equals(leftOp)) {
-                        scala.C innerConst = IntLiterals.INSTANCE.read(a2);
-                        if (!innerConst.a()) {
-                           long x = scala.i.k.f(innerConst.c());
-                           scala.C rightConst = IntLiterals.INSTANCE.read(right);
-                           if (!rightConst.a()) {
-                              long y = scala.i.k.f(rightConst.c());
+                        scala.Option innerConst = IntLiterals.INSTANCE.read(a2);
+                        if (!innerConst.isEmpty()) {
+                           long x = scala.runtime.BoxesRunTime.unboxToLong(innerConst.get());
+                           scala.Option rightConst = IntLiterals.INSTANCE.read(right);
+                           if (!rightConst.isEmpty()) {
+                              long y = scala.runtime.BoxesRunTime.unboxToLong(rightConst.get());
                               return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.Xor.a, type, a1, IntLiterals.INSTANCE.make(x ^ y, type)))}));
                            }
                         }
@@ -828,9 +828,9 @@ public class Reassociation implements scala.j.f.TreeTransformer {
             Value left = bin.left();
             Value right = bin.right();
             if (scala.j.e.ShiftLeft.a.equals(op) && IntType.a.equals(type)) {
-               scala.C leftDef = facts.lookup(left);
-               if (!leftDef.a()) {
-                  Expr leftValue = (Expr)leftDef.c();
+               scala.Option leftDef = facts.lookup(left);
+               if (!leftDef.isEmpty()) {
+                  Expr leftValue = (Expr)leftDef.get();
                   if (leftValue instanceof BinaryExpr) {
                      BinaryExpr leftBin = (BinaryExpr)leftValue;
                      scala.j.e.BinaryOp leftOp = leftBin.op();
@@ -862,9 +862,9 @@ public class Reassociation implements scala.j.f.TreeTransformer {
             Value left = bin.left();
             Value right = bin.right();
             if (scala.j.e.ShiftLeft.a.equals(op) && LongType.a.equals(type)) {
-               scala.C leftDef = facts.lookup(left);
-               if (!leftDef.a()) {
-                  Expr leftValue = (Expr)leftDef.c();
+               scala.Option leftDef = facts.lookup(left);
+               if (!leftDef.isEmpty()) {
+                  Expr leftValue = (Expr)leftDef.get();
                   if (leftValue instanceof BinaryExpr) {
                      BinaryExpr leftBin = (BinaryExpr)leftValue;
                      scala.j.e.BinaryOp leftOp = leftBin.op();
@@ -896,9 +896,9 @@ public class Reassociation implements scala.j.f.TreeTransformer {
             Value left = bin.left();
             Value right = bin.right();
             if (scala.j.e.LogicalShiftRight.a.equals(op) && IntType.a.equals(type)) {
-               scala.C leftDef = facts.lookup(left);
-               if (!leftDef.a()) {
-                  Expr leftValue = (Expr)leftDef.c();
+               scala.Option leftDef = facts.lookup(left);
+               if (!leftDef.isEmpty()) {
+                  Expr leftValue = (Expr)leftDef.get();
                   if (leftValue instanceof BinaryExpr) {
                      BinaryExpr leftBin = (BinaryExpr)leftValue;
                      scala.j.e.BinaryOp leftOp = leftBin.op();
@@ -930,9 +930,9 @@ public class Reassociation implements scala.j.f.TreeTransformer {
             Value left = bin.left();
             Value right = bin.right();
             if (scala.j.e.LogicalShiftRight.a.equals(op) && LongType.a.equals(type)) {
-               scala.C leftDef = facts.lookup(left);
-               if (!leftDef.a()) {
-                  Expr leftValue = (Expr)leftDef.c();
+               scala.Option leftDef = facts.lookup(left);
+               if (!leftDef.isEmpty()) {
+                  Expr leftValue = (Expr)leftDef.get();
                   if (leftValue instanceof BinaryExpr) {
                      BinaryExpr leftBin = (BinaryExpr)leftValue;
                      scala.j.e.BinaryOp leftOp = leftBin.op();
@@ -964,9 +964,9 @@ public class Reassociation implements scala.j.f.TreeTransformer {
             Value left = bin.left();
             Value right = bin.right();
             if (scala.j.e.ArithmeticShiftRight.a.equals(op) && IntType.a.equals(type)) {
-               scala.C leftDef = facts.lookup(left);
-               if (!leftDef.a()) {
-                  Expr leftValue = (Expr)leftDef.c();
+               scala.Option leftDef = facts.lookup(left);
+               if (!leftDef.isEmpty()) {
+                  Expr leftValue = (Expr)leftDef.get();
                   if (leftValue instanceof BinaryExpr) {
                      BinaryExpr leftBin = (BinaryExpr)leftValue;
                      scala.j.e.BinaryOp leftOp = leftBin.op();
@@ -978,7 +978,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                         if (right instanceof IntValue) {
                            int shift2 = ((IntValue)right).value();
                            int totalShift = (shift1 & 31) + (shift2 & 31);
-                           int maskedShift = scala.f.W.a.b(totalShift, 31);
+                           int maskedShift = scala.math.package$.MODULE$.min(totalShift, 31);
                            return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.ArithmeticShiftRight.a, IntType.a, a1, new IntValue(maskedShift)))}));
                         }
                      }
@@ -999,9 +999,9 @@ public class Reassociation implements scala.j.f.TreeTransformer {
             Value left = bin.left();
             Value right = bin.right();
             if (scala.j.e.ArithmeticShiftRight.a.equals(op) && LongType.a.equals(type)) {
-               scala.C leftDef = facts.lookup(left);
-               if (!leftDef.a()) {
-                  Expr leftValue = (Expr)leftDef.c();
+               scala.Option leftDef = facts.lookup(left);
+               if (!leftDef.isEmpty()) {
+                  Expr leftValue = (Expr)leftDef.get();
                   if (leftValue instanceof BinaryExpr) {
                      BinaryExpr leftBin = (BinaryExpr)leftValue;
                      scala.j.e.BinaryOp leftOp = leftBin.op();
@@ -1013,7 +1013,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                         if (right instanceof LongValue) {
                            long shift2 = ((LongValue)right).value();
                            long totalShift = (shift1 & 63L) + (shift2 & 63L);
-                           long maskedShift = scala.f.W.a.b(totalShift, 63L);
+                           long maskedShift = scala.math.package$.MODULE$.min(totalShift, 63L);
                            return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.ArithmeticShiftRight.a, LongType.a, a1, new LongValue(maskedShift)))}));
                         }
                      }
@@ -1034,21 +1034,21 @@ public class Reassociation implements scala.j.f.TreeTransformer {
             Value left = comp.left();
             Value right = comp.right();
             if (scala.j.e.Equal.a.equals(op)) {
-               scala.C leftDef = facts.lookup(left);
-               if (!leftDef.a()) {
-                  Expr leftValue = (Expr)leftDef.c();
+               scala.Option leftDef = facts.lookup(left);
+               if (!leftDef.isEmpty()) {
+                  Expr leftValue = (Expr)leftDef.get();
                   if (leftValue instanceof BinaryExpr) {
                      BinaryExpr leftBin = (BinaryExpr)leftValue;
                      scala.j.e.BinaryOp leftOp = leftBin.op();
                      Value a1 = leftBin.left();
                      Value a2 = leftBin.right();
                      if (scala.j.e.Add.a.equals(leftOp)) {
-                        scala.C innerConst = IntLiterals.INSTANCE.read(a2);
-                        if (!innerConst.a()) {
-                           long innerValue = scala.i.k.f(innerConst.c());
-                           scala.C rightConst = IntLiterals.INSTANCE.read(right);
-                           if (!rightConst.a()) {
-                              long rightValue = scala.i.k.f(rightConst.c());
+                        scala.Option innerConst = IntLiterals.INSTANCE.read(a2);
+                        if (!innerConst.isEmpty()) {
+                           long innerValue = scala.runtime.BoxesRunTime.unboxToLong(innerConst.get());
+                           scala.Option rightConst = IntLiterals.INSTANCE.read(right);
+                           if (!rightConst.isEmpty()) {
+                              long rightValue = scala.runtime.BoxesRunTime.unboxToLong(rightConst.get());
                               return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.Equal.a, type, a1, IntLiterals.INSTANCE.make(rightValue - innerValue, type)))}));
                            }
                         }
@@ -1070,21 +1070,21 @@ public class Reassociation implements scala.j.f.TreeTransformer {
             Value left = comp.left();
             Value right = comp.right();
             if (scala.j.e.Equal.a.equals(op)) {
-               scala.C leftDef = facts.lookup(left);
-               if (!leftDef.a()) {
-                  Expr leftValue = (Expr)leftDef.c();
+               scala.Option leftDef = facts.lookup(left);
+               if (!leftDef.isEmpty()) {
+                  Expr leftValue = (Expr)leftDef.get();
                   if (leftValue instanceof BinaryExpr) {
                      BinaryExpr leftBin = (BinaryExpr)leftValue;
                      scala.j.e.BinaryOp leftOp = leftBin.op();
                      Value a1 = leftBin.left();
                      Value a2 = leftBin.right();
                      if (scala.j.e.Subtract.a.equals(leftOp)) {
-                        scala.C innerConst = IntLiterals.INSTANCE.read(a2);
-                        if (!innerConst.a()) {
-                           long innerValue = scala.i.k.f(innerConst.c());
-                           scala.C rightConst = IntLiterals.INSTANCE.read(right);
-                           if (!rightConst.a()) {
-                              long rightValue = scala.i.k.f(rightConst.c());
+                        scala.Option innerConst = IntLiterals.INSTANCE.read(a2);
+                        if (!innerConst.isEmpty()) {
+                           long innerValue = scala.runtime.BoxesRunTime.unboxToLong(innerConst.get());
+                           scala.Option rightConst = IntLiterals.INSTANCE.read(right);
+                           if (!rightConst.isEmpty()) {
+                              long rightValue = scala.runtime.BoxesRunTime.unboxToLong(rightConst.get());
                               return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.Equal.a, type, a1, IntLiterals.INSTANCE.make(innerValue + rightValue, type)))}));
                            }
                         }
@@ -1106,21 +1106,21 @@ public class Reassociation implements scala.j.f.TreeTransformer {
             Value left = comp.left();
             Value right = comp.right();
             if (scala.j.e.Equal.a.equals(op)) {
-               scala.C leftDef = facts.lookup(left);
-               if (!leftDef.a()) {
-                  Expr leftValue = (Expr)leftDef.c();
+               scala.Option leftDef = facts.lookup(left);
+               if (!leftDef.isEmpty()) {
+                  Expr leftValue = (Expr)leftDef.get();
                   if (leftValue instanceof BinaryExpr) {
                      BinaryExpr leftBin = (BinaryExpr)leftValue;
                      scala.j.e.BinaryOp leftOp = leftBin.op();
                      Value a1 = leftBin.left();
                      Value a2 = leftBin.right();
                      if (scala.j.e.Subtract.a.equals(leftOp)) {
-                        scala.C innerConst = IntLiterals.INSTANCE.read(a1);
-                        if (!innerConst.a()) {
-                           long innerValue = scala.i.k.f(innerConst.c());
-                           scala.C rightConst = IntLiterals.INSTANCE.read(right);
-                           if (!rightConst.a()) {
-                              long rightValue = scala.i.k.f(rightConst.c());
+                        scala.Option innerConst = IntLiterals.INSTANCE.read(a1);
+                        if (!innerConst.isEmpty()) {
+                           long innerValue = scala.runtime.BoxesRunTime.unboxToLong(innerConst.get());
+                           scala.Option rightConst = IntLiterals.INSTANCE.read(right);
+                           if (!rightConst.isEmpty()) {
+                              long rightValue = scala.runtime.BoxesRunTime.unboxToLong(rightConst.get());
                               return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.Equal.a, type, a2, IntLiterals.INSTANCE.make(innerValue - rightValue, type)))}));
                            }
                         }
@@ -1142,21 +1142,21 @@ public class Reassociation implements scala.j.f.TreeTransformer {
             Value left = comp.left();
             Value right = comp.right();
             if (scala.j.e.Equal.a.equals(op)) {
-               scala.C leftDef = facts.lookup(left);
-               if (!leftDef.a()) {
-                  Expr leftValue = (Expr)leftDef.c();
+               scala.Option leftDef = facts.lookup(left);
+               if (!leftDef.isEmpty()) {
+                  Expr leftValue = (Expr)leftDef.get();
                   if (leftValue instanceof BinaryExpr) {
                      BinaryExpr leftBin = (BinaryExpr)leftValue;
                      scala.j.e.BinaryOp leftOp = leftBin.op();
                      Value a1 = leftBin.left();
                      Value a2 = leftBin.right();
                      if (scala.j.e.Xor.a.equals(leftOp)) {
-                        scala.C innerConst = IntLiterals.INSTANCE.read(a2);
-                        if (!innerConst.a()) {
-                           long innerValue = scala.i.k.f(innerConst.c());
-                           scala.C rightConst = IntLiterals.INSTANCE.read(right);
-                           if (!rightConst.a()) {
-                              long rightValue = scala.i.k.f(rightConst.c());
+                        scala.Option innerConst = IntLiterals.INSTANCE.read(a2);
+                        if (!innerConst.isEmpty()) {
+                           long innerValue = scala.runtime.BoxesRunTime.unboxToLong(innerConst.get());
+                           scala.Option rightConst = IntLiterals.INSTANCE.read(right);
+                           if (!rightConst.isEmpty()) {
+                              long rightValue = scala.runtime.BoxesRunTime.unboxToLong(rightConst.get());
                               return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.Equal.a, type, a1, IntLiterals.INSTANCE.make(innerValue ^ rightValue, type)))}));
                            }
                         }
@@ -1178,9 +1178,9 @@ public class Reassociation implements scala.j.f.TreeTransformer {
             Value left = comp.left();
             Value right = comp.right();
             if (scala.j.e.Equal.a.equals(op) && BoolType.a.equals(type)) {
-               scala.C leftDef = facts.lookup(left);
-               if (!leftDef.a()) {
-                  Expr leftValue = (Expr)leftDef.c();
+               scala.Option leftDef = facts.lookup(left);
+               if (!leftDef.isEmpty()) {
+                  Expr leftValue = (Expr)leftDef.get();
                   if (leftValue instanceof BinaryExpr) {
                      BinaryExpr leftBin = (BinaryExpr)leftValue;
                      scala.j.e.BinaryOp bitOp = leftBin.op();
@@ -1207,9 +1207,9 @@ public class Reassociation implements scala.j.f.TreeTransformer {
             Value left = comp.left();
             Value right = comp.right();
             if (scala.j.e.Equal.a.equals(op) && BoolType.a.equals(type)) {
-               scala.C rightDef = facts.lookup(right);
-               if (!rightDef.a()) {
-                  Expr rightValue = (Expr)rightDef.c();
+               scala.Option rightDef = facts.lookup(right);
+               if (!rightDef.isEmpty()) {
+                  Expr rightValue = (Expr)rightDef.get();
                   if (rightValue instanceof BinaryExpr) {
                      BinaryExpr rightBin = (BinaryExpr)rightValue;
                      scala.j.e.BinaryOp bitOp = rightBin.op();
@@ -1231,15 +1231,15 @@ public class Reassociation implements scala.j.f.TreeTransformer {
    // Folds one instruction, records the definitions it produces and appends the result.
    public static final void rewriteInstruction(Reassociation folder, scala.j.e.StmtBuilder builder, scala.b.e.an names, KnownDefinitions facts, Stmt statement) {
       aZ block = folder.combine(statement, facts);
-      block.foreach((scala.q & Serializable & scala.ay) folded -> {
+      block.foreach((scala.Function1 & Serializable & scala.Serializable) folded -> {
          Object result;
          if (folded instanceof Assign) {
             Assign let = (Assign)folded;
             int dest = let.id();
             Expr value = let.expr();
-            result = names.a(scala.T.a.a(scala.M.a.e(new scala.j.e.Id(dest)), value));
+            result = names.a(scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.M.a.ArrowAssoc(new scala.j.e.Id(dest)), value));
          } else {
-            result = scala.i.j.a;
+            result = scala.runtime.BoxedUnit.UNIT;
          }
 
          return result;
@@ -1249,9 +1249,9 @@ public class Reassociation implements scala.j.f.TreeTransformer {
 
    public static final void rewriteBlock(Reassociation folder, scala.j.e.StmtBuilder builder, scala.b.e.an names, KnownDefinitions facts, scala.flow.build.Block unit) {
       builder.add(unit.label());
-      unit.instructions().foreach((scala.q & Serializable & scala.ay) instruction -> {
+      unit.instructions().foreach((scala.Function1 & Serializable & scala.Serializable) instruction -> {
          rewriteInstruction(folder, builder, names, facts, (Stmt)instruction);
-         return scala.i.j.a;
+         return scala.runtime.BoxedUnit.UNIT;
       });
    }
 }

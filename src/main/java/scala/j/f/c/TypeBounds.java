@@ -31,6 +31,6 @@ public final class TypeBounds {
         if (ShortType.a.equals(type)) return 16;
         if (IntType.a.equals(type)) return 32;
         if (LongType.a.equals(type)) return 64;
-        throw new scala.z(type);
+        throw new scala.MatchError(type);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-import scala.aF;
+import scala.Tuple2;
 import scala.j.e.TopLevelName;
 import scala.j.e.Branch;
 import scala.j.e.Throw;
@@ -38,8 +38,8 @@ public class DefUseTest {
     @Test
     public void marksWhatTheEntryReachesAndLeavesRemovableLetsDead() {
         AnalysisContext env = new AnalysisContext((scala.b.d.S) scala.M.a.Map().apply(seq(
-            new aF(new TopLevelName("pure"), new Info(new Info.Attrs(true, false))),
-            new aF(new TopLevelName("impure"), new Info(new Info.Attrs(false, false))))));
+            new Tuple2(new TopLevelName("pure"), new Info(new Info.Attrs(true, false))),
+            new Tuple2(new TopLevelName("impure"), new Info(new Info.Attrs(false, false))))));
         scala.b.d.S defs = DefUseBuilder.INSTANCE.build(CfgTest.cfg(), env);
         List<Integer> live = new ArrayList<>();
         for (int id : new int[]{0, 1, 2, 3, 4, 5, 20, 21, 30, 40, 41, 50, 51}) {

@@ -3,7 +3,7 @@ package scala.j.f.a;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import scala.az;
+import scala.Some;
 import scala.b.aZ;
 import scala.j.e.Mangler;
 import scala.j.e.TopLevelName;
@@ -19,9 +19,9 @@ public final class Hierarchy {
    static final Info.Attrs PLAIN = new Info.Attrs(false, false);
    static final Info.Attrs DYNAMIC = new Info.Attrs(false, true);
    public final Map<Object, Object> names = new LinkedHashMap<>();
-   public final ClassInfo parent = this.register("Parent", new ClassInfo(PLAIN, new TopLevelName("Parent"), scala.A.a));
-   public final ClassInfo child = this.register("Child", new ClassInfo(PLAIN, new TopLevelName("Child"), new az(this.parent)));
-   public final ClassInfo big = this.register("Big", new ClassInfo(PLAIN, new TopLevelName("Big"), scala.A.a));
+   public final ClassInfo parent = this.register("Parent", new ClassInfo(PLAIN, new TopLevelName("Parent"), scala.None$.MODULE$));
+   public final ClassInfo child = this.register("Child", new ClassInfo(PLAIN, new TopLevelName("Child"), new Some(this.parent)));
+   public final ClassInfo big = this.register("Big", new ClassInfo(PLAIN, new TopLevelName("Big"), scala.None$.MODULE$));
    public final TraitInfo trait = this.register("Trait", new TraitInfo(PLAIN));
    public final Info global = this.register("Global", new scala.flow.build.j(PLAIN));
    public final FieldInfo count = this.field(this.parent, "Parent.count", IntType.a);
