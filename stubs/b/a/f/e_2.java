@@ -20,34 +20,34 @@ public final class e_2 {
       }
 
       public Object b(final Map<Object, Object> seen) {
-        return f.x.a;
+        return shapeless.HNil$.MODULE$;
       }
     };
   }
 
-  public d_2 a(final f.K group, final d_2 tail) {
+  public d_2 a(final shapeless.Strict group, final d_2 tail) {
     return new d_2() {
       public boolean a(final String name, final Iterator<String> args, final Map<Object, Object> seen) {
-        return ((k) group.a()).a(name, args, seen) || tail.a(name, args, seen);
+        return ((k) group.value()).a(name, args, seen) || tail.a(name, args, seen);
       }
 
       public Object b(final Map<Object, Object> seen) {
-        return new f.a_2(((k) group.a()).b(seen), (f.u) tail.b(seen));
+        return new shapeless.$colon$colon(((k) group.value()).b(seen), (shapeless.HList) tail.b(seen));
       }
     };
   }
 
-  public d_2 a(final f.Z name, final f.K value, final f.K tail) {
+  public d_2 a(final shapeless.Witness name, final shapeless.Strict value, final shapeless.Strict tail) {
     return b(name, value, null, tail);
   }
 
-  public d_2 b(final f.Z name, final f.K value, final f.K fallback, final f.K tail) {
+  public d_2 b(final shapeless.Witness name, final shapeless.Strict value, final shapeless.Strict fallback, final shapeless.Strict tail) {
     return new d_2() {
       public boolean a(final String option, final Iterator<String> args, final Map<Object, Object> seen) {
-        if (!option.equals(((scala.Symbol) name.a()).name())) {
-          return ((d_2) tail.a()).a(option, args, seen);
+        if (!option.equals(((scala.Symbol) name.value()).name())) {
+          return ((d_2) tail.value()).a(option, args, seen);
         }
-        final c_2 parser = (c_2) value.a();
+        final c_2 parser = (c_2) value.value();
         if (!parser.a() && !args.hasNext()) {
           throw new IllegalArgumentException("missing value for --" + option);
         }
@@ -57,11 +57,11 @@ public final class e_2 {
 
       public Object b(final Map<Object, Object> seen) {
         final Object read = seen.containsKey(this) ? seen.get(this)
-            : fallback != null ? ((b.a.d.a_2) fallback.a()).a() : ((c_2) value.a()).b();
+            : fallback != null ? ((b.a.d.a_2) fallback.value()).a() : ((c_2) value.value()).b();
         if (read == null) {
-          throw new IllegalArgumentException("missing required option --" + ((scala.Symbol) name.a()).name());
+          throw new IllegalArgumentException("missing required option --" + ((scala.Symbol) name.value()).name());
         }
-        return new f.a_2(read, (f.u) ((d_2) tail.a()).b(seen));
+        return new shapeless.$colon$colon(read, (shapeless.HList) ((d_2) tail.value()).b(seen));
       }
     };
   }

@@ -4,19 +4,19 @@ import app.Outcome;
 import app.Value;
 
 import f.G;
-import f.K;
+import shapeless.Strict;
 
 /** The binder for symbols. */
 public interface Binder {
 
   /** Returns the outcome of the result supplier held by {@code factory}. */
-  default Outcome bindOutcome(final G value, final K factory) {
-    return ((ResultSupplier) factory.a()).supply();
+  default Outcome bindOutcome(final G value, final Strict factory) {
+    return ((ResultSupplier) factory.value()).supply();
   }
 
   /** Returns the value of the value supplier held by {@code factory}. */
-  default Value bindValue(final G value, final K factory) {
-    return ((ValueSupplier) factory.a()).supply();
+  default Value bindValue(final G value, final Strict factory) {
+    return ((ValueSupplier) factory.value()).supply();
   }
 
   /** Does nothing. */

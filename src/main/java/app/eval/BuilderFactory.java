@@ -5,9 +5,9 @@ import app.Request;
 import app.Value;
 import app.ValueFactory;
 
-import f.K;
-import f.Z;
-import f.af;
+import shapeless.Strict;
+import shapeless.Witness;
+import shapeless.labelled$;
 
 import scala.Option;
 import scala.Symbol;
@@ -25,13 +25,13 @@ public final class BuilderFactory {
   private static Value evaluateOnce(
       final ValueBuilder builder,
       final Context context,
-      final f.a_2 defaults,
+      final shapeless.$colon$colon defaults,
       final scala.runtime.LazyRef frame) {
     synchronized (frame) {
       if (frame.initialized()) {
         return (Value) frame.value();
       } else {
-        return (Value) frame.initialize(builder.build(context, defaults.b()));
+        return (Value) frame.initialize(builder.build(context, defaults.tail()));
       }
     }
   }
@@ -40,7 +40,7 @@ public final class BuilderFactory {
   private static Value evaluate(
       final ValueBuilder builder,
       final Context context,
-      final f.a_2 defaults,
+      final shapeless.$colon$colon defaults,
       final scala.runtime.LazyRef frame) {
     if (frame.initialized()) {
       return (Value) frame.value();
@@ -54,17 +54,17 @@ public final class BuilderFactory {
    * prepends it to the rest built by {@code builder}.
    */
   public ValueBuilder makeBuilder(
-      final Z name,
-      final K decoder,
+      final Witness name,
+      final Strict decoder,
       final ValueBuilder builder) {
     return create((context, defaults) -> {
       final var frame = new scala.runtime.LazyRef();
       return ValueFactory.instance.of(
           request -> ((Context) context).evaluate(
-              ((Symbol) name.a()).name(),
+              ((Symbol) name.value()).name(),
               (Request) request,
-              (Value) decoder.a(),
-              (Option) ((f.a_2) defaults).a())
+              (Value) decoder.value(),
+              (Option) ((shapeless.$colon$colon) defaults).head())
               .map(c -> {
                 final var tuple = (Tuple2) c;
                 if (tuple != null) {
@@ -79,10 +79,10 @@ public final class BuilderFactory {
                   if (inner != null) {
                     final var fieldValue = inner._1();
                     return ((Cursor) inner._2()).read(
-                        evaluate(builder, (Context) context, (f.a_2) defaults, frame))
+                        evaluate(builder, (Context) context, (shapeless.$colon$colon) defaults, frame))
                         .map(rest -> {
-                          final Object field = af.a.a().a(fieldValue);
-                          return f.v.a.a((f.u) rest).a(field);
+                          final Object field = labelled$.MODULE$.field().apply(fieldValue);
+                          return shapeless.HList$.MODULE$.hlistOps((shapeless.HList) rest).$colon$colon(field);
                         });
                   }
                 }
@@ -101,7 +101,7 @@ public final class BuilderFactory {
     instance = this;
     builder = create((context, defaults) -> ValueFactory.instance.of(
         request -> ((Context) context).wrap((Request) request)
-            .map(unit -> f.x.a)));
+            .map(unit -> shapeless.HNil$.MODULE$)));
   }
 
   /** The instance of builder. */

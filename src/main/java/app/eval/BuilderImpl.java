@@ -7,7 +7,7 @@ public final class BuilderImpl implements ValueBuilder {
 
   /** Returns an instance of a completed value. */
   @Override
-  public Value build(final Context context, final f.u key) {
+  public Value build(final Context context, final shapeless.HList key) {
     return (Value) function.apply(context, key);
   }
 

@@ -6,5 +6,5 @@ import app.Outcome;
 public interface Lookup {
 
   /** Finds a result associated with this lookup. */
-  Outcome find(Context context, f.u input);
+  Outcome find(Context context, shapeless.HList input);
 }

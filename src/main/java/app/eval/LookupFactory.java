@@ -3,8 +3,8 @@ package app.eval;
 import app.Outcome;
 import app.OutcomeFactory;
 
-import f.K;
-import f.Z;
+import shapeless.Strict;
+import shapeless.Witness;
 
 import scala.Option;
 import scala.M;
@@ -25,22 +25,22 @@ public final class LookupFactory {
   }
 
   /** Maps the default option to a node once and caches the result. */
-  private static Option evaluateOnceCached(final K encoder,
-                                      final f.a_2 defaults,
+  private static Option evaluateOnceCached(final Strict encoder,
+                                      final shapeless.$colon$colon defaults,
                                       final scala.runtime.LazyRef frame) {
     synchronized (frame) {
       if (frame.initialized()) {
         return (Option) frame.value();
       } else {
         return (Option) frame.initialize(
-            ((Option) defaults.a()).map(
-                o -> ((Outcome) encoder.a()).toNode(o)));
+            ((Option) defaults.head()).map(
+                o -> ((Outcome) encoder.value()).toNode(o)));
       }
     }
   }
 
-  private static Option evaluateCached(final K encoder,
-                                  final f.a_2 defaults,
+  private static Option evaluateCached(final Strict encoder,
+                                  final shapeless.$colon$colon defaults,
                                   final scala.runtime.LazyRef frame) {
     if (frame.initialized()) {
       return (Option) frame.value();
@@ -52,7 +52,7 @@ public final class LookupFactory {
   /** Finds a lookup once and caches a result. */
   private static Outcome findOnce(final Lookup lookup,
                                   final Context context,
-                                  final f.a_2 defaults,
+                                  final shapeless.$colon$colon defaults,
                                   final scala.runtime.LazyRef frame) {
     synchronized (frame) {
       if (frame.initialized()) {
@@ -60,14 +60,14 @@ public final class LookupFactory {
       } else {
         return (Outcome) frame.initialize(
             lookup.find(context,
-                        defaults.b()));
+                        defaults.tail()));
       }
     }
   }
 
   private static Outcome findCached(final Lookup lookup,
                                     final Context context,
-                                    final f.a_2 defaults,
+                                    final shapeless.$colon$colon defaults,
                                     final scala.runtime.LazyRef frame) {
     if (frame.initialized()) {
       return (Outcome) frame.value();
@@ -81,20 +81,20 @@ public final class LookupFactory {
    * node produced by {@code lookup}.
    */
   public Lookup makeLookup(
-      final Z name,
-      final K encoder,
+      final Witness name,
+      final Strict encoder,
       final Lookup lookup) {
     return create((context, defaults) -> {
       final var defaultFrame = new scala.runtime.LazyRef();
       final var restFrame = new scala.runtime.LazyRef();
       return OutcomeFactory.instance.of(
           values -> ((Context) context).combine(ArrowAssoc$.MODULE$.$minus$greater$extension(
-              M.a.ArrowAssoc(((Symbol) name.a()).name()),
-              ((Outcome) encoder.a()).toNode(((f.a_2) values).a())),
-              findCached(lookup, (Context) context, (f.a_2) defaults, restFrame)
-              .toNode(((f.a_2) values).b()),
+              M.a.ArrowAssoc(((Symbol) name.value()).name()),
+              ((Outcome) encoder.value()).toNode(((shapeless.$colon$colon) values).head())),
+              findCached(lookup, (Context) context, (shapeless.$colon$colon) defaults, restFrame)
+              .toNode(((shapeless.$colon$colon) values).tail()),
               () -> evaluateCached(
-                  encoder, (f.a_2) defaults, defaultFrame)));
+                  encoder, (shapeless.$colon$colon) defaults, defaultFrame)));
     });
   }
 

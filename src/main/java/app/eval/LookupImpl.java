@@ -7,7 +7,7 @@ public final class LookupImpl implements Lookup {
 
   /** Finds a node associated with this lookup. */
   @Override
-  public Outcome find(final Context context, final f.u input) {
+  public Outcome find(final Context context, final shapeless.HList input) {
     return (Outcome) function.apply(context, input);
   }
 

@@ -10,13 +10,13 @@ public final class ResultResolverFactory {
 
   /** Returns a new resolver that finds through the lookup held by {@code factory}. */
   public ResultResolver makeResolver(
-      final f.A generic,
-      final f.k defaults,
-      final f.D factory) {
-    return create(context -> ((Lookup) factory.a()).find(
+      final shapeless.LabelledGeneric generic,
+      final shapeless.Default.AsOptions defaults,
+      final shapeless.Lazy factory) {
+    return create(context -> ((Lookup) factory.value()).find(
               (Context) context,
-              (f.u) defaults.b())
-              .map(record -> (f.u) generic.a(
+              (shapeless.HList) defaults.apply())
+              .map(record -> (shapeless.HList) generic.to(
                   record)));
   }
 

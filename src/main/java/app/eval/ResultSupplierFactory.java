@@ -1,13 +1,13 @@
 package app.eval;
 
-import f.K;
+import shapeless.Strict;
 
 /** Defines a factory for supplier. */
 public final class ResultSupplierFactory {
 
   /** Returns a new supplier using the {@code source} and context {@code provider}. */
   public ResultSupplier create(
-      final K source,
+      final Strict source,
       final ContextProvider provider) {
     return new ResultSupplierImpl(source, provider);
   }

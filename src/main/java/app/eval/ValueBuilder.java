@@ -6,5 +6,5 @@ import app.Value;
 public interface ValueBuilder {
 
   /** Returns an instance of a value. */
-  Value build(Context context, f.u input);
+  Value build(Context context, shapeless.HList input);
 }

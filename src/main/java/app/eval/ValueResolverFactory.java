@@ -10,13 +10,13 @@ public final class ValueResolverFactory {
 
   /** Returns a new resolver that builds with the builder held by {@code factory}. */
   public ValueResolver makeResolver(
-      final f.A generic,
-      final f.k defaults,
-      final f.D factory) {
-    return create(context -> ((ValueBuilder) factory.a()).build(
+      final shapeless.LabelledGeneric generic,
+      final shapeless.Default.AsOptions defaults,
+      final shapeless.Lazy factory) {
+    return create(context -> ((ValueBuilder) factory.value()).build(
         (Context) context,
-        (f.u) defaults.b()).map(values -> generic.b(
-            (f.u) values)));
+        (shapeless.HList) defaults.apply()).map(values -> generic.from(
+            (shapeless.HList) values)));
   }
 
   /** Initializes the default instance of this factory. */

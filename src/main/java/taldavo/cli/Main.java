@@ -23,19 +23,19 @@ public final class Main {
   static String run(final String[] args) {
     final String[] rest = Arrays.copyOfRange(args, Math.min(1, args.length), args.length);
     return switch (args.length == 0 ? "" : args[0]) {
-      case "fetch" -> new TupleCodec().a(new LazyFetchSettings().sourcesArgs().a(rest)) + "\n";
+      case "fetch" -> new TupleCodec().from(new LazyFetchSettings().sourcesArgs().a(rest)) + "\n";
       case "bootstrap" -> labelled(new BootstrapSymbols(), new LazyBootstrapSettings().mainClassArgs().a(rest));
       case "resolve" -> labelled(new ResolveSymbols(), new LazyResolveSettings().getFullSet().a(rest));
       default -> throw new IllegalArgumentException("usage: fetch|bootstrap|resolve [--name [value]]...");
     };
   }
 
-  private static String labelled(final f.s labels, final Object values) {
+  private static String labelled(final shapeless.DefaultSymbolicLabelling labels, final Object values) {
     final StringBuilder out = new StringBuilder();
-    f.u value = (f.u) values;
-    for (f.u name = (f.u) labels.b(); name instanceof f.a_2 cell; name = cell.b()) {
-      out.append(((scala.Symbol) cell.a()).name()).append(" = ").append(((f.a_2) value).a()).append('\n');
-      value = ((f.a_2) value).b();
+    shapeless.HList value = (shapeless.HList) values;
+    for (shapeless.HList name = (shapeless.HList) labels.apply(); name instanceof shapeless.$colon$colon cell; name = cell.tail()) {
+      out.append(((scala.Symbol) cell.head()).name()).append(" = ").append(((shapeless.$colon$colon) value).head()).append('\n');
+      value = ((shapeless.$colon$colon) value).tail();
     }
     return out.toString();
   }

@@ -25,28 +25,28 @@ public class CodecTest {
 
   record Coord(String org, String repo, String kind) {}
 
-  static final f.A GEN = new f.A() {
-    public Object a(final Object value) {
+  static final shapeless.LabelledGeneric GEN = new shapeless.LabelledGeneric() {
+    public Object to(final Object value) {
       final var c = (Coord) value;
-      return new f.a_2(c.org(), new f.a_2(c.repo(), new f.a_2(c.kind(), f.x.a)));
+      return new shapeless.$colon$colon(c.org(), new shapeless.$colon$colon(c.repo(), new shapeless.$colon$colon(c.kind(), shapeless.HNil$.MODULE$)));
     }
 
-    public Object b(final Object repr) {
-      final var l = (f.a_2) repr;
-      final var rest = (f.a_2) l.b();
-      return new Coord((String) l.a(), (String) rest.a(), (String) ((f.a_2) rest.b()).a());
+    public Object from(final Object repr) {
+      final var l = (shapeless.$colon$colon) repr;
+      final var rest = (shapeless.$colon$colon) l.tail();
+      return new Coord((String) l.head(), (String) rest.head(), (String) ((shapeless.$colon$colon) rest.tail()).head());
     }
   };
 
-  static final f.k DEFAULTS = () -> new f.a_2(scala.None$.MODULE$,
-      new f.a_2(scala.None$.MODULE$, new f.a_2(new scala.Some("jar"), f.x.a)));
+  static final shapeless.Default.AsOptions DEFAULTS = () -> new shapeless.$colon$colon(scala.None$.MODULE$,
+      new shapeless.$colon$colon(scala.None$.MODULE$, new shapeless.$colon$colon(new scala.Some("jar"), shapeless.HNil$.MODULE$)));
 
   static final Value TEXT = ValueFactory.instance.of(
       r -> ((Request) r).as(TextNode.class).map(n -> ((TextNode) n).value()));
 
   static final Outcome TEXT_OUT = OutcomeFactory.instance.of(s -> new TextNode((String) s));
 
-  static f.Z name(final String name) {
+  static shapeless.Witness name(final String name) {
     return () -> scala.Symbol.apply(name);
   }
 

@@ -7,14 +7,14 @@ import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public final class BootstrapSymbols implements f.s {
+public final class BootstrapSymbols implements shapeless.DefaultSymbolicLabelling {
 
-    public f.a_2 symbols() {
-        return new f.a_2(mainClass(), new f.a_2(extraJars(), new f.a_2(isolated(), new f.a_2(common(), f.x.a))));
+    public shapeless.$colon$colon symbols() {
+        return new shapeless.$colon$colon(mainClass(), new shapeless.$colon$colon(extraJars(), new shapeless.$colon$colon(isolated(), new shapeless.$colon$colon(common(), shapeless.HNil$.MODULE$))));
     }
 
     @Override
-    public Object b() {
+    public Object apply() {
         return symbols();
     }
 

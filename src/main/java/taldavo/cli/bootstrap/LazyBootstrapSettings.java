@@ -115,7 +115,7 @@ public final class LazyBootstrapSettings implements Serializable {
     private b.a.f.d_2 initIsolatedArgs() {
         synchronized (this) {
             if ((initState & 32) == 0) {
-                isolatedArgs = b.a.f.e_2.a.a(f.L.a.a(this.isolatedGroup()), b.a.f.e_2.a.a(f.L.a.a(this.commonGroup()), b.a.f.e_2.a.a()));
+                isolatedArgs = b.a.f.e_2.a.a(shapeless.Strict$.MODULE$.apply(this.isolatedGroup()), b.a.f.e_2.a.a(shapeless.Strict$.MODULE$.apply(this.commonGroup()), b.a.f.e_2.a.a()));
                 initState |= 32;
             }
         }
@@ -131,7 +131,7 @@ public final class LazyBootstrapSettings implements Serializable {
     private b.a.f.d_2 initExtraJarsArgs() {
         synchronized (this) {
             if ((initState & 64) == 0) {
-                this.extraJarsArgs = b.a.f.e_2.a.b(f.aa.a.a(this.extraJars()), f.L.a.a(this.stringListParser()), f.L.a.a(new b.a.d.a_2(this.extraJarsDefault())), f.L.a.a(this.isolatedArgs()));
+                this.extraJarsArgs = b.a.f.e_2.a.b(shapeless.Witness$.MODULE$.mkWitness(this.extraJars()), shapeless.Strict$.MODULE$.apply(this.stringListParser()), shapeless.Strict$.MODULE$.apply(new b.a.d.a_2(this.extraJarsDefault())), shapeless.Strict$.MODULE$.apply(this.isolatedArgs()));
                 initState |= 64;
             }
         }
@@ -147,7 +147,7 @@ public final class LazyBootstrapSettings implements Serializable {
     private b.a.f.d_2 initMainClassArgs() {
         synchronized (this) {
             if ((initState & 128) == 0) {
-                this.mainClassArgs = b.a.f.e_2.a.a(f.aa.a.a(this.mainClass()), f.L.a.a(this.stringParser()), f.L.a.a(this.extraJarsArgs()));
+                this.mainClassArgs = b.a.f.e_2.a.a(shapeless.Witness$.MODULE$.mkWitness(this.mainClass()), shapeless.Strict$.MODULE$.apply(this.stringParser()), shapeless.Strict$.MODULE$.apply(this.extraJarsArgs()));
                 initState |= 128;
             }
         }

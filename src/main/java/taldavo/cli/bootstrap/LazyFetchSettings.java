@@ -67,7 +67,7 @@ public final class LazyFetchSettings implements Serializable {
   private b.a.f.d_2 initNodeArgs() {
     synchronized (this) {
       if ((initState & 8) == 0) {
-        nodeArgs = b.a.f.e_2.a.a(f.L.a.a(nodeGroup()), b.a.f.e_2.a.a(f.L.a.a(sourceGroup()), b.a.f.e_2.a.a()));
+        nodeArgs = b.a.f.e_2.a.a(shapeless.Strict$.MODULE$.apply(nodeGroup()), b.a.f.e_2.a.a(shapeless.Strict$.MODULE$.apply(sourceGroup()), b.a.f.e_2.a.a()));
         initState |= 8;
       }
     }
@@ -81,7 +81,7 @@ public final class LazyFetchSettings implements Serializable {
   private b.a.f.d_2 initClasspathArgs() {
     synchronized (this) {
       if ((initState & 16) == 0) {
-        classpathArgs = b.a.f.e_2.a.a(f.aa.a.a(classpathSymbol()), f.L.a.a(flagParser()), f.L.a.a(nodeArgs()));
+        classpathArgs = b.a.f.e_2.a.a(shapeless.Witness$.MODULE$.mkWitness(classpathSymbol()), shapeless.Strict$.MODULE$.apply(flagParser()), shapeless.Strict$.MODULE$.apply(nodeArgs()));
         initState |= 16;
       }
     }
@@ -95,7 +95,7 @@ public final class LazyFetchSettings implements Serializable {
   private b.a.f.d_2 initJavadocArgs() {
     synchronized (this) {
       if ((initState & 32) == 0) {
-        javadocArgs = b.a.f.e_2.a.a(f.aa.a.a(javadocSymbol()), f.L.a.a(flagParser()), f.L.a.a(classpathArgs()));
+        javadocArgs = b.a.f.e_2.a.a(shapeless.Witness$.MODULE$.mkWitness(javadocSymbol()), shapeless.Strict$.MODULE$.apply(flagParser()), shapeless.Strict$.MODULE$.apply(classpathArgs()));
         initState |= 32;
       }
     }
@@ -109,7 +109,7 @@ public final class LazyFetchSettings implements Serializable {
   private b.a.f.d_2 initSourcesArgs() {
     synchronized (this) {
       if ((initState & 64) == 0) {
-        sourcesArgs = b.a.f.e_2.a.a(f.aa.a.a(sourcesSymbol()), f.L.a.a(flagParser()), f.L.a.a(javadocArgs()));
+        sourcesArgs = b.a.f.e_2.a.a(shapeless.Witness$.MODULE$.mkWitness(sourcesSymbol()), shapeless.Strict$.MODULE$.apply(flagParser()), shapeless.Strict$.MODULE$.apply(javadocArgs()));
         initState |= 64;
       }
     }

@@ -78,7 +78,7 @@ public final class LazyResolveSettings implements Serializable {
   private b.a.f.d_2 initMergedSet() {
     synchronized (this) {
       if ((initFlags & 16) == 0) {
-        mergedSet = b.a.f.e_2.a.a(f.aa.a.a(forceSymbol()), f.L.a.a(getFlagParser()), f.L.a.a(getBaseSet()));
+        mergedSet = b.a.f.e_2.a.a(shapeless.Witness$.MODULE$.mkWitness(forceSymbol()), shapeless.Strict$.MODULE$.apply(getFlagParser()), shapeless.Strict$.MODULE$.apply(getBaseSet()));
         initFlags |= 16;
       }
     }
@@ -92,7 +92,7 @@ public final class LazyResolveSettings implements Serializable {
   private b.a.f.d_2 initFullSet() {
     synchronized (this) {
       if ((initFlags & 32) == 0) {
-        fullSet = b.a.f.e_2.a.b(f.aa.a.a(artifactTypeSymbol()), f.L.a.a(getStringListParser()), f.L.a.a(new b.a.d.a_2(getArtifactTypeDefault())), f.L.a.a(getMergedSet()));
+        fullSet = b.a.f.e_2.a.b(shapeless.Witness$.MODULE$.mkWitness(artifactTypeSymbol()), shapeless.Strict$.MODULE$.apply(getStringListParser()), shapeless.Strict$.MODULE$.apply(new b.a.d.a_2(getArtifactTypeDefault())), shapeless.Strict$.MODULE$.apply(getMergedSet()));
         initFlags |= 32;
       }
     }

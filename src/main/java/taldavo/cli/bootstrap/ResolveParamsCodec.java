@@ -1,8 +1,8 @@
 package taldavo.cli.bootstrap;
 
 // Converts ResolveParams to and from its nested pair representation.
-public final class ResolveParamsCodec implements f.t {
-  public final f.a_2 toTuple(final ResolveParams params) {
+public final class ResolveParamsCodec implements shapeless.Generic {
+  public final shapeless.$colon$colon toTuple(final ResolveParams params) {
     if (params != null) {
       final String name = params.name();
       final scala.b.d.H entries = params.entries();
@@ -18,56 +18,56 @@ public final class ResolveParamsCodec implements f.t {
       final int count = params.count();
       final ArtifactRef artifactRef = params.artifactRef();
       final ArgsSource argsSource = params.argsSource();
-      return new f.a_2(name, new f.a_2(entries, new f.a_2(label, new f.a_2(scala.runtime.BoxesRunTime.boxToBoolean(enabled), new f.a_2(setting, new f.a_2(items, new f.a_2(moreItems, new f.a_2(scala.runtime.BoxesRunTime.boxToBoolean(flag), new f.a_2(extraItems, new f.a_2(text, new f.a_2(moreText, new f.a_2(scala.runtime.BoxesRunTime.boxToInteger(count), new f.a_2(artifactRef, new f.a_2(argsSource, f.x.a))))))))))))));
+      return new shapeless.$colon$colon(name, new shapeless.$colon$colon(entries, new shapeless.$colon$colon(label, new shapeless.$colon$colon(scala.runtime.BoxesRunTime.boxToBoolean(enabled), new shapeless.$colon$colon(setting, new shapeless.$colon$colon(items, new shapeless.$colon$colon(moreItems, new shapeless.$colon$colon(scala.runtime.BoxesRunTime.boxToBoolean(flag), new shapeless.$colon$colon(extraItems, new shapeless.$colon$colon(text, new shapeless.$colon$colon(moreText, new shapeless.$colon$colon(scala.runtime.BoxesRunTime.boxToInteger(count), new shapeless.$colon$colon(artifactRef, new shapeless.$colon$colon(argsSource, shapeless.HNil$.MODULE$))))))))))))));
     } else {
       throw new scala.MatchError(params);
     }
   }
 
-  public final ResolveParams fromTuple(final f.a_2 repr) {
+  public final ResolveParams fromTuple(final shapeless.$colon$colon repr) {
     if (repr != null) {
-      final String name = (String)repr.a();
-      final f.a_2 afterName = (f.a_2)repr.b();
+      final String name = (String)repr.head();
+      final shapeless.$colon$colon afterName = (shapeless.$colon$colon)repr.tail();
       if (afterName != null) {
-        final scala.b.d.H entries = (scala.b.d.H)afterName.a();
-        final f.a_2 afterEntries = (f.a_2)afterName.b();
+        final scala.b.d.H entries = (scala.b.d.H)afterName.head();
+        final shapeless.$colon$colon afterEntries = (shapeless.$colon$colon)afterName.tail();
         if (afterEntries != null) {
-          final String label = (String)afterEntries.a();
-          final f.a_2 afterLabel = (f.a_2)afterEntries.b();
+          final String label = (String)afterEntries.head();
+          final shapeless.$colon$colon afterLabel = (shapeless.$colon$colon)afterEntries.tail();
           if (afterLabel != null) {
-            final boolean enabled = scala.runtime.BoxesRunTime.unboxToBoolean(afterLabel.a());
-            final f.a_2 afterEnabled = (f.a_2)afterLabel.b();
+            final boolean enabled = scala.runtime.BoxesRunTime.unboxToBoolean(afterLabel.head());
+            final shapeless.$colon$colon afterEnabled = (shapeless.$colon$colon)afterLabel.tail();
             if (afterEnabled != null) {
-              final scala.Option setting = (scala.Option)afterEnabled.a();
-              final f.a_2 afterSetting = (f.a_2)afterEnabled.b();
+              final scala.Option setting = (scala.Option)afterEnabled.head();
+              final shapeless.$colon$colon afterSetting = (shapeless.$colon$colon)afterEnabled.tail();
               if (afterSetting != null) {
-                final scala.b.d.H items = (scala.b.d.H)afterSetting.a();
-                final f.a_2 afterItems = (f.a_2)afterSetting.b();
+                final scala.b.d.H items = (scala.b.d.H)afterSetting.head();
+                final shapeless.$colon$colon afterItems = (shapeless.$colon$colon)afterSetting.tail();
                 if (afterItems != null) {
-                  final scala.b.d.H moreItems = (scala.b.d.H)afterItems.a();
-                  final f.a_2 afterMoreItems = (f.a_2)afterItems.b();
+                  final scala.b.d.H moreItems = (scala.b.d.H)afterItems.head();
+                  final shapeless.$colon$colon afterMoreItems = (shapeless.$colon$colon)afterItems.tail();
                   if (afterMoreItems != null) {
-                    final boolean flag = scala.runtime.BoxesRunTime.unboxToBoolean(afterMoreItems.a());
-                    final f.a_2 afterFlag = (f.a_2)afterMoreItems.b();
+                    final boolean flag = scala.runtime.BoxesRunTime.unboxToBoolean(afterMoreItems.head());
+                    final shapeless.$colon$colon afterFlag = (shapeless.$colon$colon)afterMoreItems.tail();
                     if (afterFlag != null) {
-                      final scala.b.d.H extraItems = (scala.b.d.H)afterFlag.a();
-                      final f.a_2 afterExtraItems = (f.a_2)afterFlag.b();
+                      final scala.b.d.H extraItems = (scala.b.d.H)afterFlag.head();
+                      final shapeless.$colon$colon afterExtraItems = (shapeless.$colon$colon)afterFlag.tail();
                       if (afterExtraItems != null) {
-                        final String text = (String)afterExtraItems.a();
-                        final f.a_2 afterText = (f.a_2)afterExtraItems.b();
+                        final String text = (String)afterExtraItems.head();
+                        final shapeless.$colon$colon afterText = (shapeless.$colon$colon)afterExtraItems.tail();
                         if (afterText != null) {
-                          final String moreText = (String)afterText.a();
-                          final f.a_2 afterMoreText = (f.a_2)afterText.b();
+                          final String moreText = (String)afterText.head();
+                          final shapeless.$colon$colon afterMoreText = (shapeless.$colon$colon)afterText.tail();
                           if (afterMoreText != null) {
-                            final int count = scala.runtime.BoxesRunTime.unboxToInt(afterMoreText.a());
-                            final f.a_2 afterCount = (f.a_2)afterMoreText.b();
+                            final int count = scala.runtime.BoxesRunTime.unboxToInt(afterMoreText.head());
+                            final shapeless.$colon$colon afterCount = (shapeless.$colon$colon)afterMoreText.tail();
                             if (afterCount != null) {
-                              final ArtifactRef artifactRef = (ArtifactRef)afterCount.a();
-                              final f.a_2 afterArtifactRef = (f.a_2)afterCount.b();
+                              final ArtifactRef artifactRef = (ArtifactRef)afterCount.head();
+                              final shapeless.$colon$colon afterArtifactRef = (shapeless.$colon$colon)afterCount.tail();
                               if (afterArtifactRef != null) {
-                                final ArgsSource argsSource = (ArgsSource)afterArtifactRef.a();
-                                final f.w end = (f.w)afterArtifactRef.b();
-                                if (f.x.a.equals(end)) {
+                                final ArgsSource argsSource = (ArgsSource)afterArtifactRef.head();
+                                final shapeless.HNil end = (shapeless.HNil)afterArtifactRef.tail();
+                                if (shapeless.HNil$.MODULE$.equals(end)) {
                                   return new ResolveParams(name, entries, label, enabled, setting, items, moreItems, flag, extraItems, text, moreText, count, artifactRef, argsSource);
                                 }
                               }
@@ -89,12 +89,12 @@ public final class ResolveParamsCodec implements f.t {
   }
 
   @Override
-  public Object a(Object o) {
-    return fromTuple((f.a_2) o);
+  public Object from(Object o) {
+    return fromTuple((shapeless.$colon$colon) o);
   }
 
   @Override
-  public Object b(Object o) {
+  public Object to(Object o) {
     return toTuple((ResolveParams) o);
   }
 }

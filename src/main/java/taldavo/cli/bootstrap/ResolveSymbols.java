@@ -9,13 +9,13 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import scala.Symbol;
 
-public final class ResolveSymbols implements f.s {
-  public final f.a_2 symbols() {
-    return new f.a_2(artifactTypeSymbol(), new f.a_2(forceSymbol(), f.x.a));
+public final class ResolveSymbols implements shapeless.DefaultSymbolicLabelling {
+  public final shapeless.$colon$colon symbols() {
+    return new shapeless.$colon$colon(artifactTypeSymbol(), new shapeless.$colon$colon(forceSymbol(), shapeless.HNil$.MODULE$));
   }
 
   @Override
-  public Object b() {
+  public Object apply() {
     return symbols();
   }
 

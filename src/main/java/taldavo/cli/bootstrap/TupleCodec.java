@@ -1,7 +1,7 @@
 package taldavo.cli.bootstrap;
 
-public final class TupleCodec implements f.t {
-  public f.a_2 encode(ArgsOptions value) {
+public final class TupleCodec implements shapeless.Generic {
+  public shapeless.$colon$colon encode(ArgsOptions value) {
     if (value != null) {
       boolean hasProperties = value.hasProperties();
       boolean hasDependencies = value.hasDependencies();
@@ -9,13 +9,13 @@ public final class TupleCodec implements f.t {
       ArgsNode node = value.node();
       ArgsSource source = value.source();
 
-      return new f.a_2(
+      return new shapeless.$colon$colon(
         scala.runtime.BoxesRunTime.boxToBoolean(hasProperties),
-        new f.a_2(
+        new shapeless.$colon$colon(
           scala.runtime.BoxesRunTime.boxToBoolean(hasDependencies),
-          new f.a_2(
+          new shapeless.$colon$colon(
             scala.runtime.BoxesRunTime.boxToBoolean(dropNativeJars),
-            new f.a_2(node, new f.a_2(source, f.x.a))
+            new shapeless.$colon$colon(node, new shapeless.$colon$colon(source, shapeless.HNil$.MODULE$))
           )
         )
       );
@@ -24,27 +24,27 @@ public final class TupleCodec implements f.t {
     }
   }
 
-  public ArgsOptions decode(f.a_2 pair) {
+  public ArgsOptions decode(shapeless.$colon$colon pair) {
     if (pair != null) {
-      boolean hasProperties = scala.runtime.BoxesRunTime.unboxToBoolean(pair.a());
+      boolean hasProperties = scala.runtime.BoxesRunTime.unboxToBoolean(pair.head());
 
-      f.a_2 afterHasProperties = (f.a_2) pair.b();
+      shapeless.$colon$colon afterHasProperties = (shapeless.$colon$colon) pair.tail();
       if (afterHasProperties != null) {
-        boolean hasDependencies = scala.runtime.BoxesRunTime.unboxToBoolean(afterHasProperties.a());
+        boolean hasDependencies = scala.runtime.BoxesRunTime.unboxToBoolean(afterHasProperties.head());
 
-        f.a_2 afterHasDependencies = (f.a_2) afterHasProperties.b();
+        shapeless.$colon$colon afterHasDependencies = (shapeless.$colon$colon) afterHasProperties.tail();
         if (afterHasDependencies != null) {
-          boolean dropNativeJars = scala.runtime.BoxesRunTime.unboxToBoolean(afterHasDependencies.a());
+          boolean dropNativeJars = scala.runtime.BoxesRunTime.unboxToBoolean(afterHasDependencies.head());
 
-          f.a_2 afterDropNativeJars = (f.a_2) afterHasDependencies.b();
+          shapeless.$colon$colon afterDropNativeJars = (shapeless.$colon$colon) afterHasDependencies.tail();
           if (afterDropNativeJars != null) {
-            ArgsNode node = (ArgsNode) afterDropNativeJars.a();
+            ArgsNode node = (ArgsNode) afterDropNativeJars.head();
 
-            f.a_2 afterNode = (f.a_2) afterDropNativeJars.b();
+            shapeless.$colon$colon afterNode = (shapeless.$colon$colon) afterDropNativeJars.tail();
             if (afterNode != null) {
-              ArgsSource source = (ArgsSource) afterNode.a();
-              f.w end = (f.w) afterNode.b();
-              if (f.x.a.equals(end)) {
+              ArgsSource source = (ArgsSource) afterNode.head();
+              shapeless.HNil end = (shapeless.HNil) afterNode.tail();
+              if (shapeless.HNil$.MODULE$.equals(end)) {
                 return new ArgsOptions(hasProperties, hasDependencies, dropNativeJars, node, source);
               }
             }
@@ -57,12 +57,12 @@ public final class TupleCodec implements f.t {
   }
 
   @Override
-  public Object a(Object o) {
-    return decode((f.a_2) o);
+  public Object from(Object o) {
+    return decode((shapeless.$colon$colon) o);
   }
 
   @Override
-  public Object b(Object o) {
+  public Object to(Object o) {
     return encode((ArgsOptions) o);
   }
 }

@@ -4,43 +4,43 @@ import scala.b.d.H;
 
 public final class DependencyCodec
   implements
-    f.t {
+    shapeless.Generic {
   public DependencyCodec(ResolveConfig config
   ) {
   }
 
-  public f.a_2 toTuple(Dependency dependency) {
+  public shapeless.$colon$colon toTuple(Dependency dependency) {
     if (dependency == null) throw new scala.MatchError(dependency);
     String organization = dependency.organization();
     String name = dependency.name();
     H version = dependency.version();
     // Encodes as organization, name, version, closed by x.a. fromTuple reverses this layout.
-    return new f.a_2(organization, new f.a_2(name, new f.a_2(version, f.x.a)));
+    return new shapeless.$colon$colon(organization, new shapeless.$colon$colon(name, new shapeless.$colon$colon(version, shapeless.HNil$.MODULE$)));
   }
 
-  public Dependency fromTuple(f.a_2 repr) {
+  public Dependency fromTuple(shapeless.$colon$colon repr) {
     if (repr == null) throw new scala.MatchError(repr);
-    String organization = (String)repr.a();
-    f.a_2 afterOrganization = (f.a_2)repr.b();
+    String organization = (String)repr.head();
+    shapeless.$colon$colon afterOrganization = (shapeless.$colon$colon)repr.tail();
     if (afterOrganization == null) throw new scala.MatchError(repr);
-    String name = (String)afterOrganization.a();
-    f.a_2 afterName = (f.a_2)afterOrganization.b();
+    String name = (String)afterOrganization.head();
+    shapeless.$colon$colon afterName = (shapeless.$colon$colon)afterOrganization.tail();
     if (afterName == null) throw new scala.MatchError(repr);
-    H version = (H)afterName.a();
-    f.w rest = (f.w)afterName.b();
+    H version = (H)afterName.head();
+    shapeless.HNil rest = (shapeless.HNil)afterName.tail();
     // Any other tail, or a null link, throws MatchError holding the whole input. Element types
     // that differ throw ClassCastException.
-    if (f.x.a.equals(rest)) return new Dependency(organization, name, version);
+    if (shapeless.HNil$.MODULE$.equals(rest)) return new Dependency(organization, name, version);
     throw new scala.MatchError(repr);
   }
 
   @Override
-  public Object a(Object o) {
-    return fromTuple((f.a_2)o);
+  public Object from(Object o) {
+    return fromTuple((shapeless.$colon$colon)o);
   }
 
   @Override
-  public Object b(Object o) {
+  public Object to(Object o) {
     return toTuple((Dependency)o);
   }
 }

@@ -8,11 +8,11 @@ import app.eval.ValueResolverFactory;
 import app.eval.ValueSupplier;
 import app.eval.ValueSupplierFactory;
 
-import f.B;
-import f.E;
-import f.L;
-import f.aa;
-import f.x;
+import shapeless.LabelledGeneric$;
+import shapeless.Lazy$;
+import shapeless.Strict$;
+import shapeless.Witness$;
+import shapeless.HNil$;
 
 import scala.None$;
 import scala.M;
@@ -81,7 +81,7 @@ public final class ResolveConfig
       // Calls getStringReader and getStringListReader while holding this monitor. The lock is
       // reentrant, so this nested initialisation cannot deadlock. Organization and repository are
       // read as strings, artifacts as a list of strings.
-      dependencies = BuilderFactory.instance.makeBuilder(aa.a.a(ResolveConfig.organizationName()), L.a.a(getStringReader()), BuilderFactory.instance.makeBuilder(aa.a.a(ResolveConfig.repositoryName()), L.a.a(getStringReader()), BuilderFactory.instance.makeBuilder(aa.a.a(ResolveConfig.artifactsName()), L.a.a(getStringListReader()), BuilderFactory.instance.getBuilder())));
+      dependencies = BuilderFactory.instance.makeBuilder(Witness$.MODULE$.mkWitness(ResolveConfig.organizationName()), Strict$.MODULE$.apply(getStringReader()), BuilderFactory.instance.makeBuilder(Witness$.MODULE$.mkWitness(ResolveConfig.repositoryName()), Strict$.MODULE$.apply(getStringReader()), BuilderFactory.instance.makeBuilder(Witness$.MODULE$.mkWitness(ResolveConfig.artifactsName()), Strict$.MODULE$.apply(getStringListReader()), BuilderFactory.instance.getBuilder())));
       initFlags |= 0x4;
     }
   }
@@ -99,7 +99,7 @@ public final class ResolveConfig
       // Dependencies are handed over as a function rather than read here. The alternate names nest
       // artifacts innermost and organization outermost, the reverse of the organization,
       // repository, artifacts order above.
-      resolver = ValueSupplierFactory.instance.create(ValueResolverFactory.instance.makeResolver(B.a.a(new SymbolList(null), new DependencyCodec(null), f.a.k.a.a(f.a.k.a.a(f.a.k.a.a(f.a.k.a.a(), aa.a.a(ResolveConfig.artifactsAltName())), aa.a.a(ResolveConfig.repositoryAltName())), aa.a.a(ResolveConfig.organizationAltName())), M.a.$conforms()), f.l.a.a(f.i.a.a(new f.a_2(None$.MODULE$, new f.a_2(None$.MODULE$, new f.a_2(new Some(ArtifactsDefault.instance.apply()), x.a)))), new DependencyCodec(null), f.o.a.b(f.o.a.b(f.o.a.a(f.o.a.a())))), E.a.a(() -> getDependencies())), ContextProviderFactory.instance.getProvider());
+      resolver = ValueSupplierFactory.instance.create(ValueResolverFactory.instance.makeResolver(LabelledGeneric$.MODULE$.materializeProduct(new SymbolList(null), new DependencyCodec(null), shapeless.ops.hlist.ZipWithKeys$.MODULE$.hconsZipWithKeys(shapeless.ops.hlist.ZipWithKeys$.MODULE$.hconsZipWithKeys(shapeless.ops.hlist.ZipWithKeys$.MODULE$.hconsZipWithKeys(shapeless.ops.hlist.ZipWithKeys$.MODULE$.hnilZipWithKeys(), Witness$.MODULE$.mkWitness(ResolveConfig.artifactsAltName())), Witness$.MODULE$.mkWitness(ResolveConfig.repositoryAltName())), Witness$.MODULE$.mkWitness(ResolveConfig.organizationAltName())), M.a.$conforms()), shapeless.Default.AsOptions$.MODULE$.asOption(shapeless.Default$.MODULE$.mkDefault(new shapeless.$colon$colon(None$.MODULE$, new shapeless.$colon$colon(None$.MODULE$, new shapeless.$colon$colon(new Some(ArtifactsDefault.instance.apply()), HNil$.MODULE$)))), new DependencyCodec(null), shapeless.Default$AsOptions$Helper$.MODULE$.hconsNoneHelper(shapeless.Default$AsOptions$Helper$.MODULE$.hconsNoneHelper(shapeless.Default$AsOptions$Helper$.MODULE$.hconsSomeHelper(shapeless.Default$AsOptions$Helper$.MODULE$.hnilHelper())))), Lazy$.MODULE$.apply(() -> getDependencies())), ContextProviderFactory.instance.getProvider());
       initFlags |= 0x8;
     }
   }

@@ -1,25 +1,25 @@
 package taldavo.cli.resolve;
 
-import f.x;
+import shapeless.HNil$;
 
 /**
  * Supplies the names organization, repository and artifacts, in that order, closed by x.a.
  */
 public final class SymbolList
   implements
-    f.s {
+    shapeless.DefaultSymbolicLabelling {
   public SymbolList(ResolveConfig config
   ) {
   }
 
   
 
-  public f.a_2 symbolList() {
-  return new f.a_2(SymbolList.organizationName(), new f.a_2(SymbolList.repositoryName(), new f.a_2(SymbolList.artifactsName(), x.a)));
+  public shapeless.$colon$colon symbolList() {
+  return new shapeless.$colon$colon(SymbolList.organizationName(), new shapeless.$colon$colon(SymbolList.repositoryName(), new shapeless.$colon$colon(SymbolList.artifactsName(), HNil$.MODULE$)));
   }
   
   @Override
-  public Object b() {
+  public Object apply() {
     return symbolList();
   }
 

@@ -1,7 +1,7 @@
 package taldavo.cli.spec;
 
-import f.w;
-import f.x;
+import shapeless.HNil;
+import shapeless.HNil$;
 
 import scala.Option;
 import scala.b.d.aD;
@@ -10,28 +10,28 @@ import scala.MatchError;
 /**
  * Converts an ArtifactRef to and from the list of its three field values.
  */
-public final class ArtifactTupleCodec implements f.t {
-  public f.a_2 toTuple(ArtifactRef value) {
+public final class ArtifactTupleCodec implements shapeless.Generic {
+  public shapeless.$colon$colon toTuple(ArtifactRef value) {
     if (value != null) {
       final String coord = value.coord();
       final Option file = value.file();
       final aD dependencies = value.dependencies();
-      return new f.a_2(coord, new f.a_2(file, new f.a_2(dependencies, x.a)));
+      return new shapeless.$colon$colon(coord, new shapeless.$colon$colon(file, new shapeless.$colon$colon(dependencies, HNil$.MODULE$)));
     }
     throw new MatchError(value);
   }
 
-  public ArtifactRef fromTuple(f.a_2 value) {
+  public ArtifactRef fromTuple(shapeless.$colon$colon value) {
     if (value != null) {
-      final String coord = ((String) value.a());
-      final f.a_2 rest = ((f.a_2) value.b());
+      final String coord = ((String) value.head());
+      final shapeless.$colon$colon rest = ((shapeless.$colon$colon) value.tail());
       if(((rest) != null)) {
-        final Option file = ((Option) rest.a());
-        final f.a_2 tail = ((f.a_2) rest.b());
+        final Option file = ((Option) rest.head());
+        final shapeless.$colon$colon tail = ((shapeless.$colon$colon) rest.tail());
         if(((tail) != null)) {
-          final aD dependencies = ((aD) tail.a());
-          final w end = ((w) tail.b());
-          if(x.a.equals(end)) {
+          final aD dependencies = ((aD) tail.head());
+          final HNil end = ((HNil) tail.tail());
+          if(HNil$.MODULE$.equals(end)) {
             return new ArtifactRef(coord, file, dependencies);
           }
         }
@@ -41,12 +41,12 @@ public final class ArtifactTupleCodec implements f.t {
   }
 
   @Override
-  public Object a(Object value) {
-    return fromTuple((f.a_2) value);
+  public Object from(Object value) {
+    return fromTuple((shapeless.$colon$colon) value);
   }
 
   @Override
-  public Object b(Object value) {
+  public Object to(Object value) {
     return toTuple((ArtifactRef) value);
   }
 

@@ -1,6 +1,6 @@
 package taldavo.cli.spec;
 
-import f.x;
+import shapeless.HNil$;
 
 import java.lang.invoke.CallSite;
 import java.lang.invoke.MethodHandle;
@@ -15,13 +15,13 @@ import scala.runtime.SymbolLiteral;
 /**
  * Field name symbols: conflict_resolution, dependencies, version.
  */
-public final class ConflictVersionSymbols implements f.s {
-  public f.a_2 symbols() {
-    return new f.a_2(conflictResolutionSymbol(), new f.a_2(dependenciesSymbol(), new f.a_2(versionSymbol(), x.a)));
+public final class ConflictVersionSymbols implements shapeless.DefaultSymbolicLabelling {
+  public shapeless.$colon$colon symbols() {
+    return new shapeless.$colon$colon(conflictResolutionSymbol(), new shapeless.$colon$colon(dependenciesSymbol(), new shapeless.$colon$colon(versionSymbol(), HNil$.MODULE$)));
   }
 
   @Override
-  public Object b() {
+  public Object apply() {
     return symbols();
   }
 

@@ -1,6 +1,6 @@
 package taldavo.cli.spec;
 
-import f.x;
+import shapeless.HNil$;
 
 import java.lang.invoke.CallSite;
 import java.lang.invoke.MethodHandle;
@@ -15,13 +15,13 @@ import scala.runtime.SymbolLiteral;
 /**
  * Field name symbols: coord, file, dependencies.
  */
-public final class CoordSymbols implements f.s {
-  public f.a_2 symbols() {
-    return new f.a_2(coordSymbol(), new f.a_2(fileSymbol(), new f.a_2(dependenciesSymbol(), x.a)));
+public final class CoordSymbols implements shapeless.DefaultSymbolicLabelling {
+  public shapeless.$colon$colon symbols() {
+    return new shapeless.$colon$colon(coordSymbol(), new shapeless.$colon$colon(fileSymbol(), new shapeless.$colon$colon(dependenciesSymbol(), HNil$.MODULE$)));
   }
 
   @Override
-  public Object b() {
+  public Object apply() {
     return symbols();
   }
 

@@ -1,7 +1,7 @@
 package taldavo.cli.spec;
 
-import f.w;
-import f.x;
+import shapeless.HNil;
+import shapeless.HNil$;
 
 import scala.b.d.S;
 import scala.b.d.bT;
@@ -10,28 +10,28 @@ import scala.MatchError;
 /**
  * Converts a ModuleRef to and from the list of its three field values.
  */
-public final class ModuleTripleCodec implements f.t {
-  public f.a_2 toTuple(ModuleRef value) {
+public final class ModuleTripleCodec implements shapeless.Generic {
+  public shapeless.$colon$colon toTuple(ModuleRef value) {
     if (value != null) {
       final S conflictResolution = value.conflictResolution();
       final bT dependencies = value.dependencies();
       final String version = value.version();
-      return new f.a_2(conflictResolution, new f.a_2(dependencies, new f.a_2(version, x.a)));
+      return new shapeless.$colon$colon(conflictResolution, new shapeless.$colon$colon(dependencies, new shapeless.$colon$colon(version, HNil$.MODULE$)));
     }
     throw new MatchError(value);
   }
 
-  public ModuleRef fromTuple(f.a_2 value) {
+  public ModuleRef fromTuple(shapeless.$colon$colon value) {
     if (value != null) {
-      final S conflictResolution = ((S) value.a());
-      final f.a_2 rest = ((f.a_2) value.b());
+      final S conflictResolution = ((S) value.head());
+      final shapeless.$colon$colon rest = ((shapeless.$colon$colon) value.tail());
       if(((rest) != null)) {
-        final bT dependencies = ((bT) rest.a());
-        final f.a_2 tail = ((f.a_2) rest.b());
+        final bT dependencies = ((bT) rest.head());
+        final shapeless.$colon$colon tail = ((shapeless.$colon$colon) rest.tail());
         if(((tail) != null)) {
-          final String version = ((String) tail.a());
-          final w end = ((w) tail.b());
-          if(x.a.equals(end)) {
+          final String version = ((String) tail.head());
+          final HNil end = ((HNil) tail.tail());
+          if(HNil$.MODULE$.equals(end)) {
             return new ModuleRef(conflictResolution, dependencies, version);
           }
         }
@@ -41,12 +41,12 @@ public final class ModuleTripleCodec implements f.t {
   }
 
   @Override
-  public Object a(Object value) {
-    return fromTuple((f.a_2) value);
+  public Object from(Object value) {
+    return fromTuple((shapeless.$colon$colon) value);
   }
 
   @Override
-  public Object b(Object value) {
+  public Object to(Object value) {
     return toTuple((ModuleRef) value);
   }
 

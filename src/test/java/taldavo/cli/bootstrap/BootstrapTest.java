@@ -11,10 +11,10 @@ import scala.b.d.H;
 
 public class BootstrapTest {
 
-  static f.u list(final Object... items) {
-    f.u out = f.x.a;
+  static shapeless.HList list(final Object... items) {
+    shapeless.HList out = shapeless.HNil$.MODULE$;
     for (int i = items.length - 1; i >= 0; i--) {
-      out = new f.a_2(items[i], out);
+      out = new shapeless.$colon$colon(items[i], out);
     }
     return out;
   }
@@ -26,20 +26,20 @@ public class BootstrapTest {
   @Test
   public void fetchReadsItsFlagsIntoArgsOptions() {
     final Object parsed = new LazyFetchSettings().sourcesArgs().a(new String[] {"--classpath", "--sources"});
-    assertEquals(new ArgsOptions(true, false, true, new ArgsNode(), new ArgsSource()), new TupleCodec().a(parsed));
+    assertEquals(new ArgsOptions(true, false, true, new ArgsNode(), new ArgsSource()), new TupleCodec().from(parsed));
     assertEquals(new ArgsOptions(false, false, false, new ArgsNode(), new ArgsSource()),
-        new TupleCodec().a(new LazyFetchSettings().sourcesArgs().a(new String[0])));
+        new TupleCodec().from(new LazyFetchSettings().sourcesArgs().a(new String[0])));
   }
 
   @Test
   public void bootstrapReadsTheMainClassAndRepeatedJars() {
     final Object parsed = new LazyBootstrapSettings().mainClassArgs()
         .a(new String[] {"--extraJars", "a.jar", "--mainClass", "org.Main", "--extraJars", "b.jar"});
-    assertEquals(list("org.Main", new H(List.of("a.jar", "b.jar")), f.x.a, f.x.a), parsed);
-    assertEquals(list("org.Main", new H(List.of()), f.x.a, f.x.a),
+    assertEquals(list("org.Main", new H(List.of("a.jar", "b.jar")), shapeless.HNil$.MODULE$, shapeless.HNil$.MODULE$), parsed);
+    assertEquals(list("org.Main", new H(List.of()), shapeless.HNil$.MODULE$, shapeless.HNil$.MODULE$),
         new LazyBootstrapSettings().mainClassArgs().a(new String[] {"--mainClass", "org.Main"}));
     assertEquals(list(scala.Symbol.apply("mainClass"), scala.Symbol.apply("extraJars"),
-        scala.Symbol.apply("isolated"), scala.Symbol.apply("common")), new BootstrapSymbols().b());
+        scala.Symbol.apply("isolated"), scala.Symbol.apply("common")), new BootstrapSymbols().apply());
   }
 
   @Test
@@ -47,7 +47,7 @@ public class BootstrapTest {
     assertEquals(list(new H(List.of("jar")), true),
         new LazyResolveSettings().getFullSet().a(new String[] {"--force", "--artifactType", "jar"}));
     assertEquals(list(new H(List.of()), false), new LazyResolveSettings().getFullSet().a(new String[0]));
-    assertEquals(list(scala.Symbol.apply("artifactType"), scala.Symbol.apply("force")), new ResolveSymbols().b());
+    assertEquals(list(scala.Symbol.apply("artifactType"), scala.Symbol.apply("force")), new ResolveSymbols().apply());
   }
 
   @Test
@@ -62,11 +62,11 @@ public class BootstrapTest {
   @Test
   public void codecsRoundTripTheirRecords() {
     final ArgsOptions options = new ArgsOptions(true, false, true, new ArgsNode(), new ArgsSource());
-    assertEquals(list(true, false, true, new ArgsNode(), new ArgsSource()), new TupleCodec().b(options));
-    assertEquals(options, new TupleCodec().a(new TupleCodec().b(options)));
+    assertEquals(list(true, false, true, new ArgsNode(), new ArgsSource()), new TupleCodec().to(options));
+    assertEquals(options, new TupleCodec().from(new TupleCodec().to(options)));
     final H some = new H(List.of("x"));
     final ResolveParams params = new ResolveParams("n", some, "l", true, new scala.Some("s"), some, some, false, some,
         "t", "m", 7, new ArtifactRef(), new ArgsSource());
-    assertEquals(params, new ResolveParamsCodec().a(new ResolveParamsCodec().b(params)));
+    assertEquals(params, new ResolveParamsCodec().from(new ResolveParamsCodec().to(params)));
   }
 }

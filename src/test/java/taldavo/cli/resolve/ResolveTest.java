@@ -39,8 +39,8 @@ public class ResolveTest {
   @Test
   public void codecsRoundTripDependencyAndListItsLabels() {
     final Dependency dependency = new Dependency("org.example", "central", new H(List.of("jar")));
-    assertEquals(dependency, new DependencyCodec(null).a(new DependencyCodec(null).b(dependency)));
-    assertEquals(new f.a_2(scala.Symbol.apply("organization"), new f.a_2(scala.Symbol.apply("repository"),
-        new f.a_2(scala.Symbol.apply("artifacts"), f.x.a))), new SymbolList(null).b());
+    assertEquals(dependency, new DependencyCodec(null).from(new DependencyCodec(null).to(dependency)));
+    assertEquals(new shapeless.$colon$colon(scala.Symbol.apply("organization"), new shapeless.$colon$colon(scala.Symbol.apply("repository"),
+        new shapeless.$colon$colon(scala.Symbol.apply("artifacts"), shapeless.HNil$.MODULE$))), new SymbolList(null).apply());
   }
 }

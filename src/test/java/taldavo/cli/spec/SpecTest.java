@@ -17,16 +17,16 @@ public class SpecTest {
   @Test
   public void codecsRoundTripArtifactAndModule() {
     final ArtifactRef artifact = new ArtifactRef("org:a:1", new scala.Some("a.jar"), new aD(List.of("org:b:2")));
-    assertEquals(artifact, new ArtifactTupleCodec(null).a(new ArtifactTupleCodec(null).b(artifact)));
+    assertEquals(artifact, new ArtifactTupleCodec(null).from(new ArtifactTupleCodec(null).to(artifact)));
     final ModuleRef module = new ModuleRef(new S(Map.of("org:b", "2")), new B(List.of(artifact)), "0.1");
-    assertEquals(module, new ModuleTripleCodec(null).a(new ModuleTripleCodec(null).b(module)));
+    assertEquals(module, new ModuleTripleCodec(null).from(new ModuleTripleCodec(null).to(module)));
   }
 
   @Test
   public void labelsListTheFieldsInOrder() {
-    assertEquals(new f.a_2(Symbol.apply("coord"), new f.a_2(Symbol.apply("file"),
-        new f.a_2(Symbol.apply("dependencies"), f.x.a))), new CoordSymbols(null).b());
-    assertEquals(new f.a_2(Symbol.apply("conflict_resolution"), new f.a_2(Symbol.apply("dependencies"),
-        new f.a_2(Symbol.apply("version"), f.x.a))), new ConflictVersionSymbols(null).b());
+    assertEquals(new shapeless.$colon$colon(Symbol.apply("coord"), new shapeless.$colon$colon(Symbol.apply("file"),
+        new shapeless.$colon$colon(Symbol.apply("dependencies"), shapeless.HNil$.MODULE$))), new CoordSymbols(null).apply());
+    assertEquals(new shapeless.$colon$colon(Symbol.apply("conflict_resolution"), new shapeless.$colon$colon(Symbol.apply("dependencies"),
+        new shapeless.$colon$colon(Symbol.apply("version"), shapeless.HNil$.MODULE$))), new ConflictVersionSymbols(null).apply());
   }
 }
