@@ -8,7 +8,7 @@ import scala.aP;
 
 /** Zero built from the delegate monoid and returned through the lazies factory.
  */
-public interface LazySeqReducer extends OrElseNonEmptyAlt, Injectable {
+public interface LazySeqReducer extends OrElseNonEmpty, Injectable {
     Injectable delegate();
 
     @Override

@@ -8,7 +8,7 @@ import scala.aP;
 
 /** Zero built from the delegate monoid and returned through the lazies factory.
  */
-public interface LazySeqReducerTrailing extends OrElseNonEmptyFlagAlt, Injectable {
+public interface LazySeqReducerTrailing extends OrElseNonEmptyFlag, Injectable {
     Injectable delegate();
 
     @Override
