@@ -1,4 +1,4 @@
-// Stand-in for the option-parser kit's parser of one option's value (obfuscated): a() tells a flag, a(before, arg) reads a value, b() is the value when absent (null: required).
+// Stand-in for the option-parser kit's parser of one option's value (short-named): a() tells a flag, a(before, arg) reads a value, b() is the value when absent (null: required).
 package b.a.b;
 
 public interface c_2 {

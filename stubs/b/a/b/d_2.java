@@ -1,4 +1,4 @@
-// Stand-in for the option-parser kit's standard value parsers (obfuscated): string, flag and repeatable list.
+// Stand-in for the option-parser kit's standard value parsers (short-named): string, flag and repeatable list.
 package b.a.b;
 
 import java.util.ArrayList;

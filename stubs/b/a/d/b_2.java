@@ -1,4 +1,4 @@
-// Stand-in for the option-parser kit's standard defaults (obfuscated): b() is the empty list.
+// Stand-in for the option-parser kit's standard defaults (short-named): b() is the empty list.
 package b.a.d;
 
 public final class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the option-parser kit's field-list combinators (obfuscated); an option is spelled --name, name as its Symbol gives it.
+// Stand-in for the option-parser kit's field-list combinators (short-named); an option is spelled --name, name as its Symbol gives it.
 package b.a.f;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for the option-parser kit's parser of an option group (obfuscated): a(name, args, seen) reads one option, b(seen) gives the result, a(String[]) runs it over the arguments.
+// Stand-in for the option-parser kit's parser of an option group (short-named): a(name, args, seen) reads one option, b(seen) gives the result, a(String[]) runs it over the arguments.
 package b.a.f;
 
 import java.util.Arrays;
