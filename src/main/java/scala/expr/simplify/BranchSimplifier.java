@@ -1,7 +1,5 @@
 package scala.expr.simplify;
 
-import java.io.Serializable;
-
 import scala.Tuple2;
 import scala.b.aZ;
 import scala.b.bX;
@@ -100,7 +98,7 @@ public class BranchSimplifier implements Pass {
       scala.b.d.S definitions = DefUseBuilder.INSTANCE.build(graph, this.context);
       MethodInfo method = new MethodInfo(graph, definitions);
       return (aZ) graph.blocks()
-         .flatMap((scala.Function1 & Serializable & scala.Serializable) block -> expandBlock(this, method, (Block) block), ba.a.canBuildFrom());
+         .flatMap(block -> expandBlock(this, method, (Block) block), ba.a.canBuildFrom());
    }
 
    private aZ applyUntilFixpoint(Stmt node, MethodInfo method) {
@@ -140,9 +138,9 @@ public class BranchSimplifier implements Pass {
                && (single = (Stmt) ((scala.b.bb) matched.get()).apply(0)) instanceof Return) {
             Return ret = (Return) single;
             aZ params = (aZ) block.params()
-               .map((scala.Function1 & Serializable & scala.Serializable) param -> boxedIdOf((Variable) param), ba.a.canBuildFrom());
+               .map(param -> boxedIdOf((Variable) param), ba.a.canBuildFrom());
             Stmt replaced;
-            if (params.forall((scala.Function1 & Serializable & scala.Serializable) id -> scala.runtime.BoxesRunTime.boxToBoolean(usedOnlyInBlock(method, idx, ((scala.j.e.Id) id).value())))) {
+            if (params.forall(id -> scala.runtime.BoxesRunTime.boxToBoolean(usedOnlyInBlock(method, idx, ((scala.j.e.Id) id).value())))) {
                scala.b.d.S scope = ((bZ) params.zip((scala.b.p) args, ba.a.canBuildFrom())).toMap(scala.M.a.$conforms());
                replaced = new ScopeRewriter(scope).rewriteStmt(ret);
             } else {
@@ -199,7 +197,7 @@ public class BranchSimplifier implements Pass {
                // a switch on a constant goes straight to the matching case or the default
                if (isConstant(key)) {
                   Target chosen = (Target) cases.collectFirst(new KeyMatcher(null, key))
-                     .getOrElse((scala.Function0 & Serializable & scala.Serializable) () -> defaultTarget);
+                     .getOrElse(() -> defaultTarget);
                   result = new Goto(chosen);
                   return this.simplify(result);
                }
@@ -210,7 +208,7 @@ public class BranchSimplifier implements Pass {
                Target defaultTarget = sw.defaultTarget();
                aZ cases = sw.cases();
                result = new Switch(key, this.threadCaseTarget(defaultTarget, method),
-                  (aZ) cases.map((scala.Function1 & Serializable & scala.Serializable) switchCase -> rewriteCase(this, method, (Target) switchCase),
+                  (aZ) cases.map(switchCase -> rewriteCase(this, method, (Target) switchCase),
                   ba.a.canBuildFrom()));
             } else {
                result = current;
@@ -242,7 +240,7 @@ public class BranchSimplifier implements Pass {
                      result = (aZ) ba.a.apply(scala.M.a.wrapRefArray(new Goto[]{new Goto(left)}));
                   } else {
                      Tuple2 split = ((scala.b.c.B) ((bX) args1.zip((scala.b.p) args2, ba.a.canBuildFrom()))
-                        .map((scala.Function1 & Serializable & scala.Serializable) pair -> makeSelect(this, condition, (Tuple2) pair),
+                        .map(pair -> makeSelect(this, condition, (Tuple2) pair),
                         ba.a.canBuildFrom())).unzip(scala.M.a.$conforms());
                      if (split == null) {
                         throw new scala.MatchError(split);
@@ -355,7 +353,7 @@ public class BranchSimplifier implements Pass {
 
    public static final boolean usedOnlyInBlock(MethodInfo method, int blockId, int paramId) {
       return ((Def) method.getDefinitions().apply(new scala.j.e.Id(paramId))).users().g_()
-         .forall((scala.Function1 & Serializable & scala.Serializable) def -> boxedMatchesId(blockId, (Def) def));
+         .forall(def -> boxedMatchesId(blockId, (Def) def));
    }
 
    public static final Target rewriteCase(BranchSimplifier rewriter, MethodInfo method, Target target) {

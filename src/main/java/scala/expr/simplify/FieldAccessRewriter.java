@@ -1,7 +1,5 @@
 package scala.expr.simplify;
 
-import java.io.Serializable;
-
 import scala.b.aZ;
 import scala.b.ba;
 import scala.expr.passes.Pass;
@@ -39,7 +37,7 @@ public class FieldAccessRewriter implements Pass {
    @Override
    public aZ rewriteDeclarations(aZ declarations) {
       return Pass.super.rewriteDeclarations((aZ) declarations.filter(
-         (scala.Function1 & Serializable & scala.Serializable) declaration -> boxedKeepsDeclaration(this, (Declaration) declaration)));
+         declaration -> boxedKeepsDeclaration(this, (Declaration) declaration)));
    }
 
    @Override

@@ -1,7 +1,5 @@
 package scala.expr.simplify;
 
-import java.io.Serializable;
-
 import scala.b.aZ;
 import scala.j.e.Declaration;
 import scala.j.e.Expr;
@@ -71,7 +69,7 @@ public class ScopeRewriter implements scala.j.f.TreeTransformer {
       if (value instanceof Variable) {
          Variable variable = (Variable) value;
          int id = variable.id();
-         return (Value) this.scope.getOrElse(new scala.j.e.Id(id), (scala.Function0 & Serializable & scala.Serializable) () -> variable);
+         return (Value) this.scope.getOrElse(new scala.j.e.Id(id), () -> variable);
       } else {
          return scala.j.f.TreeTransformer.super.rewriteValue(value);
       }

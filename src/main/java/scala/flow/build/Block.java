@@ -1,8 +1,5 @@
 package scala.flow.build;
 
-import java.io.Serializable;
-
-import scala.Function1;
 import scala.Product;
 import scala.b.aZ;
 import scala.b.e.ch;
@@ -56,7 +53,7 @@ public final class Block implements Product, scala.Serializable {
         if (!this.unwindCallCountComputed)
         {
             final IntRef counter = IntRef.create(0);
-            instructions().foreach((Function1 & Serializable & scala.Serializable) instruction -> {
+            instructions().foreach(instruction -> {
                 Block.countUnwindCall(counter, (Stmt) instruction);
                 return BoxedUnit.UNIT;
             });
@@ -72,13 +69,13 @@ public final class Block implements Product, scala.Serializable {
 
     private final ch incomingEdges;
     public ch predecessors(){
-        return (ch) incomingEdges().map((Function1 & Serializable & scala.Serializable) edge -> ((Edge) edge).from(),
+        return (ch) incomingEdges().map(edge -> ((Edge) edge).from(),
                 ci.a.canBuildFrom(ClassTag$.MODULE$.apply(Block.class)));
     }
 
     private final ch outgoingEdges;
     public ch successors(){
-        return (ch) outgoingEdges().map((Function1 & Serializable & scala.Serializable) edge -> ((Edge) edge).to(),
+        return (ch) outgoingEdges().map(edge -> ((Edge) edge).to(),
                 ci.a.canBuildFrom(ClassTag$.MODULE$.apply(Block.class)));
     }
 
@@ -88,11 +85,11 @@ public final class Block implements Product, scala.Serializable {
     }
 
     public boolean reachedOnlyByJumps(){
-        return incomingEdges().forall((Function1 & Serializable & scala.Serializable) edge -> BoxesRunTime.boxToBoolean(Block.isJumpEdge((Edge) edge)));
+        return incomingEdges().forall(edge -> BoxesRunTime.boxToBoolean(Block.isJumpEdge((Edge) edge)));
     }
 
     public boolean reachedOnlyByUnwind(){
-        return incomingEdges().forall((Function1 & Serializable & scala.Serializable) edge -> BoxesRunTime.boxToBoolean(Block.isUnwindEdge((Edge) edge)));
+        return incomingEdges().forall(edge -> BoxesRunTime.boxToBoolean(Block.isUnwindEdge((Edge) edge)));
     }
 
     @Override
