@@ -7,7 +7,7 @@ import scala.Tuple2;
 
 /**
  * A context that replaces the given default thunk by one returning
- * {@code D.a.a()}.
+ * the empty option.
  */
 public final class FallbackContext extends BaseContext {
 

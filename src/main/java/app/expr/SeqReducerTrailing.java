@@ -14,7 +14,7 @@ public interface SeqReducerTrailing extends OrElseNonEmptyFlag, Injectable {
     @Override
     default Object value() {
         // The zero is rebuilt from the delegate on every call. Unlike SeqReducer, this chain ends
-        // with b() rather than a().
+        // with right() rather than left().
         return Factories.INSTANCE.objects().create(aP.a.Left()
             .apply(Wrappers.INSTANCE.wrap(delegate()).unwrap())
             .right());

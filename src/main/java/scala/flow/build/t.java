@@ -5,7 +5,7 @@ import scala.j.e.GlobalName;
 import scala.j.e.TypeInfo;
 import scala.j.f.a.AnalysisContext;
 
-// Looks the key up and keeps the result only where u matches it.
+// Looks the name up and keeps the result only where TraitMatcher matches it.
 public class t implements InfoLookup {
     public static t INSTANCE = new t();
 

@@ -5,7 +5,7 @@ import scala.runtime.AbstractPartialFunction;
 import scala.j.f.a.Info;
 import scala.j.f.a.TraitInfo;
 
-// Matches g_2 nodes and returns them as they are.
+// Matches trait infos and returns them as they are.
 public final class u extends AbstractPartialFunction implements scala.Serializable {
     public final Object applyOrKeep(final Info info, final Function1 fallback){
         return (info instanceof TraitInfo)

@@ -14,7 +14,7 @@ public final class DependencyCodec
     String organization = dependency.organization();
     String name = dependency.name();
     H version = dependency.version();
-    // Encodes as organization, name, version, closed by x.a. fromTuple reverses this layout.
+    // Encodes as organization, name, version, closed by HNil. fromTuple reverses this layout.
     return new shapeless.$colon$colon(organization, new shapeless.$colon$colon(name, new shapeless.$colon$colon(version, shapeless.HNil$.MODULE$)));
   }
 

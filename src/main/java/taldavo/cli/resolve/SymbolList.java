@@ -3,7 +3,7 @@ package taldavo.cli.resolve;
 import shapeless.HNil$;
 
 /**
- * Supplies the names organization, repository and artifacts, in that order, closed by x.a.
+ * Supplies the names organization, repository and artifacts, in that order, closed by HNil.
  */
 public final class SymbolList
   implements
