@@ -20,18 +20,15 @@ public abstract class Task {
   public Task bind(final Function1 fn) {
     Task result;
     if (this instanceof ValueTask) {
-      final ValueTask ready = (ValueTask)this;
-      final Object value = ready.value();
+      final Object value = ((ValueTask)this).value();
       result = new DelayTask(() -> {
         return (Task)fn.apply(value);
       });
     } else if (this instanceof DelayTask) {
-      final DelayTask delayed = (DelayTask)this;
-      final Function0 thunk = delayed.thunk();
+      final Function0 thunk = ((DelayTask)this).thunk();
       result = new BindDelayTask(thunk, fn);
     } else if (this instanceof AsyncTask) {
-      final AsyncTask async = (AsyncTask)this;
-      final Function1 start = async.register();
+      final Function1 start = ((AsyncTask)this).register();
       result = new BindAsyncTask(start, fn);
     } else if (this instanceof BindDelayTask) {
       final BindDelayTask bound = (BindDelayTask)this;
@@ -200,8 +197,7 @@ public abstract class Task {
   public Object await() throws InterruptedException {
     Object result;
     if (this instanceof ValueTask) {
-      ValueTask ready = (ValueTask)this;
-      result = ready.value();
+      result = ((ValueTask)this).value();
     } else {
       final CountDownLatch latch = new CountDownLatch(1);
       final ObjectRef box = ObjectRef.create(None$.MODULE$);

@@ -68,8 +68,7 @@ public class ScopeRewriter implements scala.j.f.TreeTransformer {
    public Value rewriteValue(Value value) {
       if (value instanceof Variable) {
          Variable variable = (Variable) value;
-         int id = variable.id();
-         return (Value) this.scope.getOrElse(new scala.j.e.Id(id), () -> variable);
+         return (Value) this.scope.getOrElse(new scala.j.e.Id(variable.id()), () -> variable);
       } else {
          return scala.j.f.TreeTransformer.super.rewriteValue(value);
       }
