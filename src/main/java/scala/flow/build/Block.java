@@ -20,6 +20,7 @@ import scala.runtime.BoxesRunTime;
 import scala.runtime.IntRef;
 import scala.runtime.ScalaRunTime$;
 import scala.runtime.Statics;
+import scala.util.hashing.MurmurHash3;
 
 public final class Block implements Product, scala.Serializable {
     private int unwindCallCount;
@@ -127,7 +128,7 @@ public final class Block implements Product, scala.Serializable {
 
     @Override
     public int hashCode(){
-        int i0 = -889275714;
+        int i0 = MurmurHash3.productSeed();
         int i1 = Statics.mix(i0, Statics.anyHash(new scala.j.e.Id(id)));
         int i2 = Statics.mix(i1, Statics.anyHash(params));
         int i3 = Statics.mix(i2, Statics.anyHash(instructions));
