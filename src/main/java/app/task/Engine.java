@@ -8,7 +8,6 @@ import java.util.Collections;
 import java.util.List;
 
 import scala.Function0;
-import scala.Function1;
 import scala.Function2;
 import scala.None$;
 import scala.Option;

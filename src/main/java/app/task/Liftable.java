@@ -2,7 +2,6 @@ package app.task;
 
 import app.task.ops.PointOps;
 
-import scala.Function0;
 import scala.Function1;
 
 public interface Liftable extends Deferred, Chainable {

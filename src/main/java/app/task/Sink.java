@@ -3,7 +3,6 @@ package app.task;
 import app.task.ops.SinkOps;
 
 import scala.Function0;
-import scala.Function1;
 import scala.Function2;
 
 public interface Sink extends Mappable, Marker {

@@ -1,7 +1,6 @@
 package app.task;
 
 import scala.Function0;
-import scala.Function1;
 import scala.runtime.BoxedUnit;
 
 public final class Steps {
