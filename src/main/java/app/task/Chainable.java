@@ -6,7 +6,7 @@ import scala.Function0;
 import scala.Function1;
 
 public interface Chainable extends Sink {
-  void subscribeFlat(FlatOps f);
+  void subscribeFlat(FlatOps ops);
   Object bind(Object fa, Function1 f);
 
   @Override

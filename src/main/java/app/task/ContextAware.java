@@ -3,7 +3,7 @@ package app.task;
 import app.task.state.Context;
 
 public interface ContextAware extends Registrable {
-  void setContext(Context s);
+  void setContext(Context context);
 
   static void inject(final ContextAware self) {
     self.setContext(new Context() {});

@@ -7,7 +7,7 @@ import scala.Function1;
 import scala.Function2;
 
 public interface Deferred extends Sink {
-  void subscribeDeferred(DeferredOps f);
+  void subscribeDeferred(DeferredOps ops);
   Object runThunk(Function0 p);
 
   default Object deferThunk(final Function0 p) {

@@ -17,7 +17,7 @@ import scala.b.aG;
 import scala.b.aZ;
 
 public interface Engine extends Liftable {
-  void subscribeEngine(EngineOps f);
+  void subscribeEngine(EngineOps ops);
   Object chooseAny(Object head, aZ tail);
   Object foldAll(aZ tasks, Accumulator fold);
 

@@ -5,7 +5,7 @@ import app.task.ops.PointOps;
 import scala.Function1;
 
 public interface Liftable extends Deferred, Chainable {
-  void subscribePoint(PointOps f);
+  void subscribePoint(PointOps ops);
 
   @Override
   default Object map(final Object fa, final Function1 f) {

@@ -6,7 +6,7 @@ import scala.Function1;
 import scala.Tuple2;
 
 public interface Mappable extends Transformable {
-  void subscribeMap(MapOps f);
+  void subscribeMap(MapOps ops);
   Object map(Object fa, Function1 f);
 
   default Object mapThrough(final Object fa, final Function1 f) {

@@ -5,7 +5,7 @@ import app.task.ops.PipeOps;
 import scala.Function1;
 
 public interface Pipe extends Joining, Scanning, Merging, Seal {
-  void subscribe(PipeOps f);
+  void subscribe(PipeOps ops);
   Object runWith(Function1 f);
 
   default Object combine(final Object left, final Object right) {

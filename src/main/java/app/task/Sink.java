@@ -6,7 +6,7 @@ import scala.Function0;
 import scala.Function2;
 
 public interface Sink extends Mappable, Marker {
-  void subscribe(SinkOps s);
+  void subscribe(SinkOps ops);
   Object applyThunks(Function0 left, Function0 right);
 
   default Object selectWith(final Function0 left, final Function0 right, final Object sel) {

@@ -3,7 +3,7 @@ package app.task;
 import app.task.ops.BaseOps;
 
 public interface Transformable {
-  void subscribeBase(BaseOps f);
+  void subscribeBase(BaseOps ops);
 
   static void attach(final Transformable self) {
     self.subscribeBase(new BaseOps() {});

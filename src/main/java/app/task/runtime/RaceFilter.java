@@ -9,16 +9,16 @@ import scala.runtime.BoxesRunTime;
 public final class RaceFilter extends AbstractPartialFunction implements scala.Serializable {
   private final int winnerIndex;
 
-  public final Object selectOrSkip(final Tuple5 x, final Function1 k) {
-    if (x != null) {
-      int index = BoxesRunTime.unboxToInt(x._1());
-      AsyncTask pending = (AsyncTask)x._3();
+  public final Object selectOrSkip(final Tuple5 entry, final Function1 fallback) {
+    if (entry != null) {
+      int index = BoxesRunTime.unboxToInt(entry._1());
+      AsyncTask pending = (AsyncTask)entry._3();
       if (index != this.winnerIndex) {
         return pending;
       }
     }
 
-    return k.apply(x);
+    return fallback.apply(entry);
   }
 
   public final boolean isOtherIndex(final Tuple5 tuple) {
@@ -35,8 +35,8 @@ public final class RaceFilter extends AbstractPartialFunction implements scala.S
   }
 
   @Override
-  public final Object applyOrElse(final Object x, final Function1 k) {
-    return this.selectOrSkip((Tuple5)x, k);
+  public final Object applyOrElse(final Object input, final Function1 fallback) {
+    return this.selectOrSkip((Tuple5)input, fallback);
   }
 
   public RaceFilter(final TaskRunner owner, final int winnerIndex) {

@@ -57,38 +57,38 @@ public final class TaskRunner implements Engine {
   private final Function1 unsupported;
 
   @Override
-  public void subscribeFlat(final FlatOps h) {
-    this.flatOps = h;
+  public void subscribeFlat(final FlatOps ops) {
+    this.flatOps = ops;
   }
 
   @Override
-  public void subscribePoint(final PointOps h) {
-    this.pointOps = h;
+  public void subscribePoint(final PointOps ops) {
+    this.pointOps = ops;
   }
 
   @Override
-  public void subscribeEngine(final EngineOps h) {
-    this.engineOps = h;
+  public void subscribeEngine(final EngineOps ops) {
+    this.engineOps = ops;
   }
 
   @Override
-  public void subscribeDeferred(final DeferredOps h) {
-    this.deferredOps = h;
+  public void subscribeDeferred(final DeferredOps ops) {
+    this.deferredOps = ops;
   }
 
   @Override
-  public void subscribe(final SinkOps h) {
-    this.sinkOps = h;
+  public void subscribe(final SinkOps ops) {
+    this.sinkOps = ops;
   }
 
   @Override
-  public void subscribeMap(final MapOps h) {
-    this.mapOps = h;
+  public void subscribeMap(final MapOps ops) {
+    this.mapOps = ops;
   }
 
   @Override
-  public void subscribeBase(final BaseOps h) {
-    this.baseOps = h;
+  public void subscribeBase(final BaseOps ops) {
+    this.baseOps = ops;
   }
 
   @Override

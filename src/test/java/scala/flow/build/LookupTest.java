@@ -21,8 +21,8 @@ public class LookupTest {
       assertEquals(new Some(new Tuple2(h.child, h.childRun)), MethodLookup.INSTANCE.lookup(method, h.context));
       assertEquals(None$.MODULE$, MethodLookup.INSTANCE.lookup(field, h.context));
       assertEquals(new Some(h.count), AnyInfoLookup.INSTANCE.lookup(field, h.context));
-      assertEquals(new Some(h.trait), t.INSTANCE.lookup(new TopLevelName("Trait"), h.context));
-      assertEquals(None$.MODULE$, t.INSTANCE.lookup(new TopLevelName("Global"), h.context));
+      assertEquals(new Some(h.trait), TraitLookup.INSTANCE.lookup(new TopLevelName("Trait"), h.context));
+      assertEquals(None$.MODULE$, TraitLookup.INSTANCE.lookup(new TopLevelName("Global"), h.context));
       assertEquals(new Some(h.global), v.INSTANCE.lookup(new TopLevelName("Global"), h.context));
       assertEquals(None$.MODULE$, v.INSTANCE.lookup(new TopLevelName("Missing"), h.context));
    }

@@ -6,10 +6,10 @@ import scala.j.e.TypeInfo;
 import scala.j.f.a.AnalysisContext;
 
 // Looks the name up and keeps the result only where TraitMatcher matches it.
-public class t implements InfoLookup {
-    public static t INSTANCE = new t();
+public class TraitLookup implements InfoLookup {
+    public static TraitLookup INSTANCE = new TraitLookup();
 
-    public t(){
+    public TraitLookup(){
         INSTANCE = this;
         InfoLookup.init(this);
     }
@@ -21,6 +21,6 @@ public class t implements InfoLookup {
 
     @Override
     public Option lookup(GlobalName name, AnalysisContext flowContext){
-        return flowContext.infos().get(name).collect(new u());
+        return flowContext.infos().get(name).collect(new TraitMatcher());
     }
 }

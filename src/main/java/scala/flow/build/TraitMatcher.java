@@ -6,7 +6,7 @@ import scala.j.f.a.Info;
 import scala.j.f.a.TraitInfo;
 
 // Matches trait infos and returns them as they are.
-public final class u extends AbstractPartialFunction implements scala.Serializable {
+public final class TraitMatcher extends AbstractPartialFunction implements scala.Serializable {
     public final Object applyOrKeep(final Info info, final Function1 fallback){
         return (info instanceof TraitInfo)
                 ? info
