@@ -1,9 +1,11 @@
 // Stand-in for scala.Predef$ (short-named twin): assert, array wrapping, the Map and Set companions, <:< evidence and ->.
 package scala;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import scala.b.aZ;
@@ -55,10 +57,22 @@ public final class M {
          }
          return new scala.b.d.S(items);
       }
+
+      public scala.b.d.S empty() {
+         return new scala.b.d.S(Collections.emptyMap());
+      }
    }
 
    public static final class SetCompanion {
       static final SetCompanion a = new SetCompanion();
+
+      public scala.b.d.aD apply(aZ elems) {
+         List items = new ArrayList();
+         for (Object elem : elems) {
+            items.add(elem);
+         }
+         return new scala.b.d.aD(items);
+      }
 
       public scala.b.d.aD empty() {
          return new scala.b.d.aD(Collections.emptyList());

@@ -19,6 +19,8 @@ public interface aZ extends bb, bX, ce, N, scala.b.c.B, p {
 
    aZ g_();
 
+   aZ toSeq();
+
    Object filter(scala.Function1 pred);
 
    Object flatMap(scala.Function1 f, Object builder);

@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.immutable.List as toList and Seq.apply give it (short-named twin): the sequence behind every Seq twin, over a java.util.List that only the buffer scala.b.e.ch changes.
+// Stand-in for scala.collection.immutable.List as Seq.apply gives it (short-named twin): the sequence behind every Seq twin, over a java.util.List that only the buffer scala.b.e.ch changes.
 package scala.b.d;
 
 import java.util.ArrayList;
@@ -174,8 +174,12 @@ public class B implements aZ, bT {
       return this.make(out);
    }
 
-   public B toList() {
-      return new B(new ArrayList(this.items));
+   public H toList() {
+      return new H(new ArrayList(this.items));
+   }
+
+   public aZ toSeq() {
+      return this;
    }
 
    public S toMap(Object evidence) {

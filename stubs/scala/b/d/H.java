@@ -1,33 +1,20 @@
-// Stand-in for scala.collection.immutable.List (short-named twin), over a java.util.List that is never changed; appending or prepending gives a scala.b.d.B.
+// Stand-in for scala.collection.immutable.List (short-named twin), a scala.b.d.B over a java.util.List that is never changed; appending or prepending gives a plain scala.b.d.B.
 package scala.b.d;
 
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import scala.Function1;
-import scala.Function2;
 import scala.PartialFunction;
 import scala.b.aZ;
 
-public final class H implements scala.b.aL, scala.b.D {
-   private final List items;
+public final class H extends B implements scala.b.aL {
 
    public H(List items) {
-      this.items = items;
-   }
-
-   @Override
-   public Iterator iterator() {
-      return this.items.iterator();
+      super(items);
    }
 
    public boolean isEmpty() {
       return this.items.isEmpty();
-   }
-
-   public Object head() {
-      return this.items.get(0);
    }
 
    public H tail() {
@@ -52,24 +39,5 @@ public final class H implements scala.b.aL, scala.b.D {
 
    public aZ $colon$colon(Object elem) {
       return (aZ) new B(this.items).$plus$colon(elem, null);
-   }
-
-   public Object foldLeft(Object start, Function2 op) {
-      return B.fold(this.items, start, op);
-   }
-
-   @Override
-   public boolean equals(Object other) {
-      return other instanceof H && this.items.equals(((H) other).items);
-   }
-
-   @Override
-   public int hashCode() {
-      return this.items.hashCode();
-   }
-
-   @Override
-   public String toString() {
-      return B.show("List", this.items);
    }
 }

@@ -22,6 +22,12 @@ public final class aD {
       return out;
    }
 
+   public aD $bar(aD that) {
+      aD out = new aD(this.items);
+      out.items.addAll(that.items);
+      return out;
+   }
+
    public aD intersect(aD that) {
       aD out = new aD(this.items);
       out.items.retainAll(that.items);

@@ -4,7 +4,7 @@ package scala.b.d;
 import java.util.Collections;
 
 public final class ah {
-   public static final B a = new B(Collections.emptyList());
+   public static final H a = new H(Collections.emptyList());
 
    private ah() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for scala.collection.immutable.Queue (short-named twin), over a java.util.List that is never changed.
+// Stand-in for scala.collection.immutable.Queue (short-named twin), a scala.b.d.B over a java.util.List that is never changed.
 package scala.b.d;
 
 import java.util.ArrayList;
@@ -7,15 +7,10 @@ import java.util.NoSuchElementException;
 
 import scala.Function1;
 
-public final class ai {
-   private final List items;
+public final class ai extends B {
 
    public ai(List items) {
-      this.items = items;
-   }
-
-   public boolean nonEmpty() {
-      return !this.items.isEmpty();
+      super(items);
    }
 
    public scala.Tuple2 dequeue() {
