@@ -4,7 +4,6 @@ import app.Request;
 import app.TextNode;
 import app.task.runtime.TaskRuntime;
 
-import java.util.HashMap;
 import java.util.List;
 
 import scala.Tuple2;
@@ -45,7 +44,7 @@ public class Example {
          new Label(0, seq(new Variable(1, IntType.a))), new Branch(TrueConst.a, new Jump(10, seq()), new Jump(20, seq())),
          new Label(10, seq()), new Return(new IntValue(1)),
          new Label(20, seq()), new Return(new Variable(1, IntType.a)));
-      Pass pass = BranchSimplifierFactory.INSTANCE.create(new SourceUnit(), new AnalysisContext(new scala.b.d.S(new HashMap())));
+      Pass pass = BranchSimplifierFactory.INSTANCE.create(new SourceUnit(), new AnalysisContext(scala.M.a.Map().empty()));
       pass.setState(new IdCounter(100));
       System.out.println("before: " + method);
       System.out.println("after:  " + pass.rewriteStmts(method));

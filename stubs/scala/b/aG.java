@@ -15,10 +15,6 @@ public final class aG {
       this.items = items;
    }
 
-   public aG a(Collection items) {
-      return new aG(items);
-   }
-
    public aG asScalaBufferConverter(List items) {
       return new aG(items);
    }

@@ -53,7 +53,7 @@ public final class d_2 {
           ((scala.b.d.H) before).iterator().forEachRemaining(items::add);
         }
         items.add(elem.a(null, arg));
-        return new scala.b.d.H(items);
+        return scala.b.aG.a.asScalaBufferConverter(items).asScala().toList();
       }
 
       public Object b() {

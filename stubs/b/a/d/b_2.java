@@ -8,6 +8,6 @@ public final class b_2 {
   private b_2() {}
 
   public scala.b.d.H b() {
-    return new scala.b.d.H(java.util.List.of());
+    return scala.b.d.ah.a;
   }
 }

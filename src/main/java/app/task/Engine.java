@@ -72,7 +72,7 @@ public interface Engine extends Liftable {
   }
 
   private static aZ sequence(final List all) {
-    return aG.a.a(all).asScala();
+    return (aZ) aG.a.asScalaBufferConverter(all).asScala();
   }
 
   private static Accumulator completionOrder() {

@@ -303,7 +303,7 @@ public final class TaskRunner implements Engine {
       if (remaining.decrementAndGet() != 0) {
         return Steps.instance.done(BoxedUnit.UNIT);
       } else {
-        final bZ it = (bZ)aG.a.a(queue).asScala();
+        final bZ it = (bZ)aG.a.collectionAsScalaIterableConverter(queue).asScala();
         final Object start = fold.empty();
         final Function2 folder = (acc, next) -> {
           return fold.append(acc, () -> next);

@@ -23,7 +23,7 @@ public class TaskTest {
   private static final TaskRuntime rt = TaskRuntime.instance;
 
   static aZ seq(final Object... items) {
-    return aG.a.a(Arrays.asList(items)).asScala();
+    return aG.a.asScalaBufferConverter(Arrays.asList(items)).asScala();
   }
 
   @Test

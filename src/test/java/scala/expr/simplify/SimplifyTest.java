@@ -59,7 +59,7 @@ public class SimplifyTest {
       new Label(30, seq()), new Assign(31, new CopyExpr(new IntValue(1))), new Return(v(31))};
 
    static scala.b.aZ simplify(scala.b.aZ insts) {
-      Pass pass = BranchSimplifierFactory.INSTANCE.create(new SourceUnit(), new AnalysisContext(new scala.b.d.S(new HashMap())));
+      Pass pass = BranchSimplifierFactory.INSTANCE.create(new SourceUnit(), new AnalysisContext(scala.M.a.Map().empty()));
       pass.setState(new IdCounter(100));
       return pass.rewriteStmts(insts);
    }
@@ -148,6 +148,6 @@ public class SimplifyTest {
       scope.put(new scala.j.e.Id(1), new IntValue(9));
       // The label defines v1: it stays, while the read of v1 is replaced.
       assertEquals(seq(new Label(40, seq(v(1), v(3))), new Assign(2, new BinaryExpr(scala.j.e.Add.a, IntType.a, new IntValue(9), v(3)))),
-         new ScopeRewriter(new scala.b.d.S(scope)).rewriteStmts(seq(new Label(40, seq(v(1), v(3))), new Assign(2, new BinaryExpr(scala.j.e.Add.a, IntType.a, v(1), v(3))))));
+         new ScopeRewriter(scala.b.aG.a.mapAsScalaMapConverter(scope).asScala().toMap(scala.M.a.$conforms())).rewriteStmts(seq(new Label(40, seq(v(1), v(3))), new Assign(2, new BinaryExpr(scala.j.e.Add.a, IntType.a, v(1), v(3))))));
    }
 }

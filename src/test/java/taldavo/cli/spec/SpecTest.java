@@ -8,17 +8,14 @@ import java.util.Map;
 import org.junit.Test;
 
 import scala.Symbol;
-import scala.b.d.B;
-import scala.b.d.S;
-import scala.b.d.aD;
 
 public class SpecTest {
 
   @Test
   public void codecsRoundTripArtifactAndModule() {
-    final ArtifactRef artifact = new ArtifactRef("org:a:1", new scala.Some("a.jar"), new aD(List.of("org:b:2")));
+    final ArtifactRef artifact = new ArtifactRef("org:a:1", new scala.Some("a.jar"), scala.b.aG.a.collectionAsScalaIterableConverter(List.of("org:b:2")).asScala().toSet());
     assertEquals(artifact, new ArtifactTupleCodec(null).from(new ArtifactTupleCodec(null).to(artifact)));
-    final ModuleRef module = new ModuleRef(new S(Map.of("org:b", "2")), new B(List.of(artifact)), "0.1");
+    final ModuleRef module = new ModuleRef(scala.b.aG.a.mapAsScalaMapConverter(Map.of("org:b", "2")).asScala().toMap(scala.M.a.$conforms()), scala.b.aG.a.asScalaBufferConverter(List.of(artifact)).asScala().toList(), "0.1");
     assertEquals(module, new ModuleTripleCodec(null).from(new ModuleTripleCodec(null).to(module)));
   }
 

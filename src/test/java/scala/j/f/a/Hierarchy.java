@@ -41,7 +41,7 @@ public final class Hierarchy {
    public final MethodInfo go = this.method(this.child, "Child.go", DYNAMIC, true, this.traitGo);
    public final MethodInfo helper = this.method(this.child, "Child.helper", PLAIN, false);
    public final aZ signatures = scala.M.a.wrapRefArray(new Object[]{sig("other"), sig("run"), sig("go")});
-   public final AnalysisContext context = new AnalysisContext(new scala.b.d.S(this.names));
+   public final AnalysisContext context = new AnalysisContext(scala.b.aG.a.mapAsScalaMapConverter(this.names).asScala().toMap(scala.M.a.$conforms()));
 
    public Hierarchy() {
       for (ClassInfo cls : new ClassInfo[]{this.parent, this.child, this.big}) {
