@@ -12,7 +12,7 @@ public final class NodeFactory {
   /** Returns a new object node with the {@code fields}, each a pair of name and node. */
   public Node of(final aZ fields) {
     final var list = new ArrayList<Tuple2>();
-    for (final Object field : fields) {
+    for (final Object field : (List) scala.b.aG.a.seqAsJavaListConverter(fields).asJava()) {
       list.add((Tuple2) field);
     }
     return new ObjectNode(List.copyOf(list));

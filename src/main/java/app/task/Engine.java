@@ -67,7 +67,7 @@ public interface Engine extends Liftable {
 
   private static List elements(final aZ seq) {
     final List all = new ArrayList();
-    seq.forEach(all::add);
+    seq.foreach(all::add);
     return all;
   }
 
