@@ -281,7 +281,7 @@ public final class TaskRunner implements Engine {
       final AtomicReference firstValue = (AtomicReference)entry._5();
       cur.runWith((v) -> {
         firstValue.set(v);
-        final Step deliverResult = cancelled.compareAndSet(false, true) ? (Step)fn.apply(new Tuple2(v, its.collect(new RaceFilter(null, index), scala.collection.immutable.List$.MODULE$.canBuildFrom()))) : Steps.instance.done(BoxedUnit.UNIT);
+        final Step deliverResult = cancelled.compareAndSet(false, true) ? (Step)fn.apply(new Tuple2(v, ((scala.b.bX)its).collect(new RaceFilter(null, index), scala.collection.immutable.List$.MODULE$.canBuildFrom()))) : Steps.instance.done(BoxedUnit.UNIT);
         final Step notifyListener = winner.compareAndSet(null, runner.unsupported) ? Steps.instance.done(BoxedUnit.UNIT) : (Step)((Function1)winner.get()).apply(v);
         return (Step)StepOps.instance.syntax().wrap(deliverResult, StepInstances.instance.defaultInstance()).andThen(notifyListener);
       });

@@ -33,9 +33,9 @@ public final class DispatchTableBuilder {
 
    public StructValue build(final aZ methods, final aZ signatures) {
       scala.b.d.S indexBySignature = (scala.b.d.S)((bZ)signatures.zipWithIndex(ba.a.canBuildFrom()))
-            .foldLeft(scala.M.a.Map().apply(ah.a),
+            .foldLeft(scala.M.a.Map().apply((aZ)ah.a),
             (scala.Function2 & Serializable & scala.Serializable) (indices, entry) -> addIndex((scala.b.d.S)indices, (Tuple2)entry));
-      scala.b.d.S entriesByIndex = (scala.b.d.S)methods.foldLeft(scala.M.a.Map().apply(ah.a),
+      scala.b.d.S entriesByIndex = (scala.b.d.S)methods.foldLeft(scala.M.a.Map().apply((aZ)ah.a),
             (scala.Function2 & Serializable & scala.Serializable) (entriesSoFar, method) -> addEntry(indexBySignature, (scala.b.d.S)entriesSoFar, (MethodInfo)method));
       HashTable table = PerfectHash.INSTANCE.build((scala.runtime.java8.JFunction2$mcIII$sp) (param, key) -> DispatchTableBuilder.INSTANCE.mix(param, key), entriesByIndex);
       Tuple2 keysAndValues = ((scala.b.c.B)table.slots().map((scala.Function1 & Serializable & scala.Serializable) slot -> slotEntry((scala.Option)slot), ba.a.canBuildFrom()))

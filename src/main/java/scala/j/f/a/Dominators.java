@@ -33,8 +33,8 @@ public final class Dominators {
          Block block = (Block)head._1();
          ai rest = (ai)head._2();
          queue = (ai)rest.filterNot((scala.Function1 & Serializable & scala.Serializable) other -> boxedSameBlock(block, (Block)other));
-         scala.b.d.H predecessorSets = (scala.b.d.H)((scala.b.d.H)((ch)block.predecessors()
-               .filter((scala.Function1 & Serializable & scala.Serializable) node -> boxedIsComputed(dominators, (Block)node))).k()
+         scala.b.d.H predecessorSets = (scala.b.d.H)((scala.b.d.H)((scala.b.bX)((ch)block.predecessors()
+               .filter((scala.Function1 & Serializable & scala.Serializable) node -> boxedIsComputed(dominators, (Block)node))).k())
                .map((scala.Function1 & Serializable & scala.Serializable) node -> dominatorsOf(dominators, (Block)node), scala.b.d.I.a.canBuildFrom()))
                .filterNot((scala.Function1 & Serializable & scala.Serializable) set -> boxedContainsBlock(block, (aD)set));
          aD common = predecessorSets.isEmpty() ? scala.M.a.Set().empty()
@@ -44,7 +44,7 @@ public final class Dominators {
          aD newSet = (aD)common.$plus(block);
          if (oldSet == null ? newSet != null : !oldSet.equals(newSet)) {
             dominators.a(scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.M.a.ArrowAssoc(block), newSet));
-            queue = (ai)queue.$plus$plus((scala.b.D)block.successors(), aj.a.canBuildFrom());
+            queue = (ai)((scala.b.bX)queue).$plus$plus((scala.b.D)block.successors(), aj.a.canBuildFrom());
          }
       }
 

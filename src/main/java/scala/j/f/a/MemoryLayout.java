@@ -22,7 +22,7 @@ public final class MemoryLayout implements scala.Product, Serializable {
    private aZ computeReferenceOffsets() {
       synchronized(this) {
          if (!this.referenceOffsetsComputed) {
-            this.referenceOffsets = (aZ)((scala.b.d.H)this.entries().collect(new ReferenceOffset(null), scala.b.d.I.a.canBuildFrom())).$colon$plus(new LongValue(-1L), scala.b.d.I.a.canBuildFrom());
+            this.referenceOffsets = (aZ)((scala.b.d.H)((scala.b.bX)this.entries()).collect(new ReferenceOffset(null), scala.b.d.I.a.canBuildFrom())).$colon$plus(new LongValue(-1L), scala.b.d.I.a.canBuildFrom());
             this.referenceOffsetsComputed = true;
          }
       }
