@@ -41,7 +41,7 @@ public final class Dominators {
                : (aD)((aL)predecessorSets.tail())
                .foldLeft(predecessorSets.head(), (scala.Function2 & Serializable & scala.Serializable) (left, right) -> intersect((aD)left, (aD)right));
          aD oldSet = (aD)dominators.getOrElse(block, (scala.Function0 & Serializable & scala.Serializable) () -> scala.M.a.Set().empty());
-         aD newSet = (aD)common.$plus(block);
+         aD newSet = (aD)common.$bar((aD)scala.M.a.Set().apply(scala.M.a.wrapRefArray(new Object[]{block})));
          if (oldSet == null ? newSet != null : !oldSet.equals(newSet)) {
             dominators.a(scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.M.a.ArrowAssoc(block), newSet));
             queue = (ai)((scala.b.bX)queue).$plus$plus((scala.b.D)block.successors(), aj.a.canBuildFrom());
