@@ -16,7 +16,7 @@ public final class PerfectHash {
    // Key k sits in slot mix(d, k) mod size, d being the parameter of its bucket mix(0, k) mod count;
    // while some bucket finds no parameter, the table grows by one slot.
    public HashTable build(final scala.runtime.java8.JFunction2$mcIII$sp mix, final scala.b.d.S entries) {
-      scala.b.aZ found = entries.keys();
+      scala.b.aZ found = entries.keys().toSeq();
       int[] keys = new int[found.size()];
       for (int index = 0; index < keys.length; index++) {
          keys[index] = scala.runtime.BoxesRunTime.unboxToInt(found.apply(index));
