@@ -58,7 +58,7 @@ public class Vtable {
         scala.runtime.ObjectRef fourthOverride = scala.runtime.ObjectRef.create(scala.None$.MODULE$);
         owner.methods().foreach((scala.Function1 & Serializable & scala.Serializable) member -> {
             MethodInfo method = (MethodInfo) member;
-            return ((bX) method.overrides().collect(new SlotOverride(this, firstOverride, secondOverride, thirdOverride, fourthOverride, method), ci.a.canBuildFrom(scala.reflect.ClassTag$.MODULE$.Unit()))).headOption()
+            return ((bX) method.overrides().collect(new SlotOverride(this, firstOverride, secondOverride, thirdOverride, fourthOverride, method), scala.b.ba.a.canBuildFrom())).headOption()
                     .getOrElse((scala.Function0 & Serializable & scala.Serializable) () -> {
                 Object result;
                 if (method.isVirtual()) {
