@@ -32,7 +32,9 @@ public class ControlFlowGraphBuilder {
 
    // Splits the instructions into blocks and links each block to the blocks it jumps to.
    public ControlFlowGraph build(final aZ instructions) {
-      scala.M.a.a(instructions.nonEmpty());
+      if (!instructions.nonEmpty()) {
+         throw new AssertionError("assertion failed");
+      }
       aZ blocks = (aZ)((bX)instructions.zipWithIndex(ba.a.canBuildFrom())).collect(new BlockFromLabel(instructions), ba.a.canBuildFrom());
       scala.b.d.S blocksById = ((bZ)blocks.map((scala.Function1 & Serializable & scala.Serializable) block -> byId((Block)block), ba.a.canBuildFrom())).toMap(scala.M.a.$conforms());
       blocks.foreach((scala.Function1 & Serializable & scala.Serializable) block -> linkEdges(blocksById, (Block)block));
