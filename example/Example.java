@@ -25,7 +25,7 @@ import taldavo.cli.resolve.ResolveConfig;
 /** Drives the library parts: a task, a record codec and an IR pass. */
 public class Example {
    static scala.b.aZ seq(Object... items) {
-      return scala.M.a.wrapRefArray(items);
+      return (scala.b.aZ) scala.b.ba.a.apply(scala.M.a.wrapRefArray(items));
    }
 
    public static void main(String[] args) throws Exception {
