@@ -24,8 +24,8 @@ import taldavo.cli.resolve.ResolveConfig;
 
 /** Drives the library parts: a task, a record codec and an IR pass. */
 public class Example {
-   static scala.b.aZ seq(Object... items) {
-      return (scala.b.aZ) scala.b.ba.a.apply(scala.M.a.wrapRefArray(items));
+   static scala.collection.Seq seq(Object... items) {
+      return (scala.collection.Seq) scala.collection.Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(items));
    }
 
    public static void main(String[] args) throws Exception {
@@ -40,11 +40,11 @@ public class Example {
       System.out.println("dependency: " + new ResolveConfig(null).getResolver().supply().decode(new Request(entry, "")).value());
 
       // An IR pass: it simplifies a branch on the literal true between blocks 10 and 20.
-      scala.b.aZ method = seq(
+      scala.collection.Seq method = seq(
          new Label(0, seq(new Variable(1, IntType.a))), new Branch(TrueConst.a, new Jump(10, seq()), new Jump(20, seq())),
          new Label(10, seq()), new Return(new IntValue(1)),
          new Label(20, seq()), new Return(new Variable(1, IntType.a)));
-      Pass pass = BranchSimplifierFactory.INSTANCE.create(new SourceUnit(), new AnalysisContext(scala.M.a.Map().empty()));
+      Pass pass = BranchSimplifierFactory.INSTANCE.create(new SourceUnit(), new AnalysisContext(scala.Predef$.MODULE$.Map().empty()));
       pass.setState(new IdCounter(100));
       System.out.println("before: " + method);
       System.out.println("after:  " + pass.rewriteStmts(method));

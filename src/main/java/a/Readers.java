@@ -32,7 +32,7 @@ public final class Readers {
             }
             items.add(task.value());
           }
-          return TaskFactory.instance.of(scala.b.aG.a.asScalaBufferConverter(items).asScala().toList());
+          return TaskFactory.instance.of(scala.collection.JavaConverters$.MODULE$.asScalaBufferConverter(items).asScala().toList());
         }));
   }
 

@@ -50,10 +50,10 @@ public final class d_2 {
       public Object a(final Object before, final String arg) {
         final ArrayList<Object> items = new ArrayList<>();
         if (before != null) {
-          ((scala.b.d.H) before).foreach(items::add);
+          ((scala.collection.immutable.List) before).foreach(items::add);
         }
         items.add(elem.a(null, arg));
-        return scala.b.aG.a.asScalaBufferConverter(items).asScala().toList();
+        return scala.collection.JavaConverters$.MODULE$.asScalaBufferConverter(items).asScala().toList();
       }
 
       public Object b() {

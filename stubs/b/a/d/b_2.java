@@ -7,7 +7,7 @@ public final class b_2 {
 
   private b_2() {}
 
-  public scala.b.d.H b() {
-    return scala.b.d.ah.a;
+  public scala.collection.immutable.List b() {
+    return scala.collection.immutable.Nil$.MODULE$;
   }
 }

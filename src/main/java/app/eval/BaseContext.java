@@ -10,13 +10,13 @@ import app.TaskFactory;
 import app.Value;
 
 import scala.Option;
-import scala.D;
-import scala.M;
+import scala.Option$;
+import scala.Predef$;
 import scala.Predef.ArrowAssoc$;
 import scala.Tuple2;
 import scala.Some;
-import scala.b.aZ;
-import scala.b.d.ah;
+import scala.collection.Seq;
+import scala.collection.immutable.Nil$;
 
 /**
  * The base context for evaluation.
@@ -42,9 +42,9 @@ public class BaseContext implements Context {
     if (entry != null) {
       final var name = (String) entry._1();
       final var fieldNode = (Node) entry._2();
-      return D.a.option2Iterable((Option) defaultNode.apply()).g_().contains(
+      return Option$.MODULE$.option2Iterable((Option) defaultNode.apply()).toSeq().contains(
           fieldNode) ? node
-          : node.plus(ArrowAssoc$.MODULE$.$minus$greater$extension(M.a.ArrowAssoc(key(name)),
+          : node.plus(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(key(name)),
                             fieldNode));
     } else {
       throw new scala.MatchError(entry);
@@ -94,7 +94,7 @@ public class BaseContext implements Context {
 
   /** Initializes a context. */
   public BaseContext() {
-    this.emptyValue = NodeFactory.instance.of((aZ) ah.a);
+    this.emptyValue = NodeFactory.instance.of((Seq) Nil$.MODULE$);
   }
 
   /** The empty value in the root context. */

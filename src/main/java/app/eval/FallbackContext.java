@@ -2,7 +2,7 @@ package app.eval;
 
 import app.Node;
 
-import scala.D;
+import scala.Option$;
 import scala.Tuple2;
 
 /**
@@ -15,6 +15,6 @@ public final class FallbackContext extends BaseContext {
   public Node combine(final Tuple2 entry,
                       final Node node,
                       final scala.Function0 defaultNode) {
-    return super.combine(entry, node, () -> D.a.empty());
+    return super.combine(entry, node, () -> Option$.MODULE$.empty());
   }
 }

@@ -7,7 +7,7 @@ import shapeless.Strict;
 import shapeless.Witness;
 
 import scala.Option;
-import scala.M;
+import scala.Predef$;
 import scala.Symbol;
 import scala.Predef.ArrowAssoc$;
 
@@ -89,7 +89,7 @@ public final class LookupFactory {
       final var restFrame = new scala.runtime.LazyRef();
       return OutcomeFactory.instance.of(
           values -> ((Context) context).combine(ArrowAssoc$.MODULE$.$minus$greater$extension(
-              M.a.ArrowAssoc(((Symbol) name.value()).name()),
+              Predef$.MODULE$.ArrowAssoc(((Symbol) name.value()).name()),
               ((Outcome) encoder.value()).toNode(((shapeless.$colon$colon) values).head())),
               findCached(lookup, (Context) context, (shapeless.$colon$colon) defaults, restFrame)
               .toNode(((shapeless.$colon$colon) values).tail()),

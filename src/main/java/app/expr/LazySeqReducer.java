@@ -4,7 +4,7 @@ import app.task.Factories;
 import app.task.Injectable;
 import app.task.Wrappers;
 
-import scala.aP;
+import scala.package$;
 
 /** Zero built from the delegate monoid and returned through the lazies factory.
  */
@@ -15,7 +15,7 @@ public interface LazySeqReducer extends OrElseNonEmpty, Injectable {
     default Object value() {
         // Same chain as SeqReducer, but the zero is wrapped by the lazies factory. It is rebuilt
         // on every call.
-        return Factories.INSTANCE.lazies().create(aP.a.Right()
+        return Factories.INSTANCE.lazies().create(package$.MODULE$.Right()
             .apply(Wrappers.INSTANCE.wrap(delegate()).unwrap()).left());
     }
 }

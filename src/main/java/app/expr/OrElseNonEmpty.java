@@ -11,7 +11,7 @@ public interface OrElseNonEmpty extends Lazily {
     default Object apply(Object o, final scala.Function0 el) {
         // o is returned unchanged when the check passes. Only otherwise is the fallback thunk
         // evaluated.
-        if (((scala.l.e_2) Unwrappers.INSTANCE.asModule(o)).e().isLeft()) {
+        if (((scala.util.Either.LeftProjection) Unwrappers.INSTANCE.asModule(o)).e().isLeft()) {
             return o;
         } else {
             return el.apply();

@@ -11,7 +11,7 @@ public interface OrElseNonEmptyFlag extends Lazily {
     default Object apply(Object o, final scala.Function0 el) {
         // o is returned unchanged when the check passes. Only otherwise is the fallback thunk
         // evaluated.
-        if (((scala.l.f_2) Unwrappers.INSTANCE.asModule(o)).e().isRight()) {
+        if (((scala.util.Either.RightProjection) Unwrappers.INSTANCE.asModule(o)).e().isRight()) {
             return o;
         } else {
             return el.apply();

@@ -4,7 +4,7 @@ import app.task.Factories;
 import app.task.Injectable;
 import app.task.Wrappers;
 
-import scala.aP;
+import scala.package$;
 
 /** Zero built from the delegate monoid and returned through the objects factory.
  */
@@ -15,7 +15,7 @@ public interface SeqReducer extends OrElseNonEmpty, Injectable {
     default Object value() {
         // The zero is rebuilt from the delegate on every call, not cached. It is wrapped by the
         // objects factory.
-        return Factories.INSTANCE.objects().create(aP.a.Right()
+        return Factories.INSTANCE.objects().create(package$.MODULE$.Right()
             .apply(Wrappers.INSTANCE.wrap(delegate()).unwrap()).left());
     }
 }

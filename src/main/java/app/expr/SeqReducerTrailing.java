@@ -4,7 +4,7 @@ import app.task.Factories;
 import app.task.Injectable;
 import app.task.Wrappers;
 
-import scala.aP;
+import scala.package$;
 
 /** Zero built from the delegate monoid and returned through the objects factory.
  */
@@ -15,7 +15,7 @@ public interface SeqReducerTrailing extends OrElseNonEmptyFlag, Injectable {
     default Object value() {
         // The zero is rebuilt from the delegate on every call. Unlike SeqReducer, this chain ends
         // with right() rather than left().
-        return Factories.INSTANCE.objects().create(aP.a.Left()
+        return Factories.INSTANCE.objects().create(package$.MODULE$.Left()
             .apply(Wrappers.INSTANCE.wrap(delegate()).unwrap())
             .right());
     }

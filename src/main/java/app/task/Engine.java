@@ -13,19 +13,19 @@ import scala.None$;
 import scala.Option;
 import scala.Some;
 import scala.Tuple2;
-import scala.b.aG;
-import scala.b.aZ;
+import scala.collection.JavaConverters$;
+import scala.collection.Seq;
 
 public interface Engine extends Liftable {
   void subscribeEngine(EngineOps ops);
-  Object chooseAny(Object head, aZ tail);
-  Object foldAll(aZ tasks, Accumulator fold);
+  Object chooseAny(Object head, Seq tail);
+  Object foldAll(Seq tasks, Accumulator fold);
 
   default Object both(final Object left, final Object right) {
     return zipWith(left, right, (a, b) -> new Tuple2(a, b));
   }
 
-  default Option firstOf(final aZ tasks) {
+  default Option firstOf(final Seq tasks) {
     if (tasks.size() == 0) {
       return None$.MODULE$;
     }
@@ -38,11 +38,11 @@ public interface Engine extends Liftable {
       f.apply(((List)all).get(0), ((List)all).get(1)));
   }
 
-  default Object gather(final aZ tasks) {
+  default Object gather(final Seq tasks) {
     return map(inOrder(elements(tasks)), all -> sequence((List)all));
   }
 
-  default Object gatherUnordered(final aZ tasks) {
+  default Object gatherUnordered(final Seq tasks) {
     return map(foldAll(tasks, completionOrder()), all -> sequence((List)all));
   }
 
@@ -65,14 +65,14 @@ public interface Engine extends Liftable {
     });
   }
 
-  private static List elements(final aZ seq) {
+  private static List elements(final Seq seq) {
     final List all = new ArrayList();
     seq.foreach(all::add);
     return all;
   }
 
-  private static aZ sequence(final List all) {
-    return (aZ) aG.a.asScalaBufferConverter(all).asScala();
+  private static Seq sequence(final List all) {
+    return (Seq) JavaConverters$.MODULE$.asScalaBufferConverter(all).asScala();
   }
 
   private static Accumulator completionOrder() {

@@ -8,7 +8,7 @@ import app.task.Injectable;
 import org.junit.Test;
 
 import scala.Function0;
-import scala.aP;
+import scala.package$;
 import scala.runtime.BoxedUnit;
 
 public class InstancesTest {
@@ -57,12 +57,12 @@ public class InstancesTest {
   @Test
   public void firstOnOneSideWithNeutralZero() {
     final Injectable sum = new IntAddOp(ref);
-    final Object left = aP.a.Left().apply(1).left();
-    final Object right = aP.a.Right().apply(1).right();
-    check(ref.seqReducer(sum), left, aP.a.Left().apply(2).left(), left);
-    check(ref.lazySeqReducer(sum), left, aP.a.Left().apply(2).left(), left);
-    check(ref.seqReducerTrailing(sum), right, aP.a.Right().apply(2).right(), right);
-    check(ref.lazySeqReducerTrailing(sum), right, aP.a.Right().apply(2).right(), right);
+    final Object left = package$.MODULE$.Left().apply(1).left();
+    final Object right = package$.MODULE$.Right().apply(1).right();
+    check(ref.seqReducer(sum), left, package$.MODULE$.Left().apply(2).left(), left);
+    check(ref.lazySeqReducer(sum), left, package$.MODULE$.Left().apply(2).left(), left);
+    check(ref.seqReducerTrailing(sum), right, package$.MODULE$.Right().apply(2).right(), right);
+    check(ref.lazySeqReducerTrailing(sum), right, package$.MODULE$.Right().apply(2).right(), right);
     assertSame(left, ref.seqReducer(sum).apply(left, never));
   }
 }

@@ -35,14 +35,14 @@ import scala.Predef.$eq$colon$eq$;
 import scala.Some;
 import scala.Tuple2;
 import scala.Tuple5;
-import scala.b.aG;
-import scala.b.aZ;
-import scala.b.bZ;
-import scala.b.ba;
-import scala.b.bb;
-import scala.b.bh;
-import scala.b.ce;
-import scala.b.d.B;
+import scala.collection.JavaConverters$;
+import scala.collection.Seq;
+import scala.collection.TraversableOnce;
+import scala.collection.Seq$;
+import scala.collection.SeqLike;
+import scala.collection.SeqView$;
+import scala.collection.GenTraversableLike;
+import scala.collection.immutable.List;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
 
@@ -97,7 +97,7 @@ public final class TaskRunner implements Engine {
   }
 
   @Override
-  public Option firstOf(final aZ tasks) {
+  public Option firstOf(final Seq tasks) {
     return Engine.super.firstOf(tasks);
   }
 
@@ -107,12 +107,12 @@ public final class TaskRunner implements Engine {
   }
 
   @Override
-  public Object gather(final aZ tasks) {
+  public Object gather(final Seq tasks) {
     return Engine.super.gather(tasks);
   }
 
   @Override
-  public Object gatherUnordered(final aZ tasks) {
+  public Object gatherUnordered(final Seq tasks) {
     return Engine.super.gatherUnordered(tasks);
   }
 
@@ -174,22 +174,22 @@ public final class TaskRunner implements Engine {
     return TaskRuntime.instance.delay(thunk);
   }
 
-  public Task raceTask(final Task head, final aZ tail) {
+  public Task raceTask(final Task head, final Seq tail) {
     return new AsyncTask((fn) -> {
       raceInto(this, head, tail, (Function1)fn);
       return BoxedUnit.UNIT;
     });
   }
 
-  public Task foldSeq(final aZ tasks, final Accumulator fold) {
-    final Some first = ba.a.unapplySeq(tasks);
+  public Task foldSeq(final Seq tasks, final Accumulator fold) {
+    final Some first = Seq$.MODULE$.unapplySeq(tasks);
     Task result;
-    if (!first.isEmpty() && first.get() != null && ((bb)first.get()).lengthCompare(0) == 0) {
+    if (!first.isEmpty() && first.get() != null && ((SeqLike)first.get()).lengthCompare(0) == 0) {
       result = TaskRuntime.instance.pure(fold.empty());
     } else {
-      final Some second = ba.a.unapplySeq(tasks);
-      if (!second.isEmpty() && second.get() != null && ((bb)second.get()).lengthCompare(1) == 0) {
-        result = ((Task)((bb)second.get()).apply(0)).map((v) -> {
+      final Some second = Seq$.MODULE$.unapplySeq(tasks);
+      if (!second.isEmpty() && second.get() != null && ((SeqLike)second.get()).lengthCompare(1) == 0) {
+        result = ((Task)((SeqLike)second.get()).apply(0)).map((v) -> {
           return fold.unit(v);
         });
       } else {
@@ -204,12 +204,12 @@ public final class TaskRunner implements Engine {
   }
 
   @Override
-  public Object foldAll(final aZ tasks, final Accumulator fold) {
+  public Object foldAll(final Seq tasks, final Accumulator fold) {
     return this.foldSeq(tasks, fold);
   }
 
   @Override
-  public Object chooseAny(final Object head, final aZ tail) {
+  public Object chooseAny(final Object head, final Seq tail) {
     return this.raceTask((Task)head, tail);
   }
 
@@ -248,9 +248,9 @@ public final class TaskRunner implements Engine {
   }
 
   // Runs every task; the first result is delivered together with the still pending others.
-  public static final void raceInto(final TaskRunner runner, final Task head, final aZ tail, final Function1 fn) {
+  public static final void raceInto(final TaskRunner runner, final Task head, final Seq tail, final Function1 fn) {
     final AtomicBoolean cancelled = new AtomicBoolean(false);
-    final B its = ((bZ)((ce)((bb)tail.$plus$colon(head, ba.a.canBuildFrom())).I().zipWithIndex(bh.a.canBuildFrom())).map((x) -> {
+    final List its = ((TraversableOnce)((GenTraversableLike)((SeqLike)tail.$plus$colon(head, Seq$.MODULE$.canBuildFrom())).view().zipWithIndex(SeqView$.MODULE$.canBuildFrom())).map((x) -> {
       final Tuple2 pair = (Tuple2)x;
       if (pair != null) {
         final Task cur = (Task)pair._1();
@@ -266,14 +266,14 @@ public final class TaskRunner implements Engine {
       } else {
         throw new MatchError(pair);
       }
-    }, bh.a.canBuildFrom())).toList();
+    }, SeqView$.MODULE$.canBuildFrom())).toList();
     its.foreach((entry) -> {
       pumpResults(runner, cancelled, its, fn, (Tuple5)entry);
       return BoxedUnit.UNIT;
     });
   }
 
-  public static final void pumpResults(final TaskRunner runner, final AtomicBoolean cancelled, final B its, final Function1 fn, final Tuple5 entry) {
+  public static final void pumpResults(final TaskRunner runner, final AtomicBoolean cancelled, final List its, final Function1 fn, final Tuple5 entry) {
     if (entry != null) {
       final int index = BoxesRunTime.unboxToInt(entry._1());
       final Task cur = (Task)entry._2();
@@ -281,7 +281,7 @@ public final class TaskRunner implements Engine {
       final AtomicReference firstValue = (AtomicReference)entry._5();
       cur.runWith((v) -> {
         firstValue.set(v);
-        final Step deliverResult = cancelled.compareAndSet(false, true) ? (Step)fn.apply(new Tuple2(v, ((scala.b.bX)its).collect(new RaceFilter(null, index), scala.collection.immutable.List$.MODULE$.canBuildFrom()))) : Steps.instance.done(BoxedUnit.UNIT);
+        final Step deliverResult = cancelled.compareAndSet(false, true) ? (Step)fn.apply(new Tuple2(v, ((scala.collection.TraversableLike)its).collect(new RaceFilter(null, index), scala.collection.immutable.List$.MODULE$.canBuildFrom()))) : Steps.instance.done(BoxedUnit.UNIT);
         final Step notifyListener = winner.compareAndSet(null, runner.unsupported) ? Steps.instance.done(BoxedUnit.UNIT) : (Step)((Function1)winner.get()).apply(v);
         return (Step)StepOps.instance.syntax().wrap(deliverResult, StepInstances.instance.defaultInstance()).andThen(notifyListener);
       });
@@ -303,7 +303,7 @@ public final class TaskRunner implements Engine {
       if (remaining.decrementAndGet() != 0) {
         return Steps.instance.done(BoxedUnit.UNIT);
       } else {
-        final bZ it = (bZ)aG.a.collectionAsScalaIterableConverter(queue).asScala();
+        final TraversableOnce it = (TraversableOnce)JavaConverters$.MODULE$.collectionAsScalaIterableConverter(queue).asScala();
         final Object start = fold.empty();
         final Function2 folder = (acc, next) -> {
           return fold.append(acc, () -> next);
@@ -313,7 +313,7 @@ public final class TaskRunner implements Engine {
     });
   }
 
-  public static final void accumulateAll(final aZ seq, final Accumulator fold, final Function1 fn) {
+  public static final void accumulateAll(final Seq seq, final Accumulator fold, final Function1 fn) {
     final ConcurrentLinkedQueue queue = new ConcurrentLinkedQueue<>();
     final AtomicInteger remaining = new AtomicInteger(seq.size());
     seq.foreach((task) -> {

@@ -1,7 +1,7 @@
 package scala.expr.passes;
 
-import scala.b.aZ;
-import scala.b.ba;
+import scala.collection.Seq;
+import scala.collection.Seq$;
 import scala.expr.model.SourceUnit;
 import scala.j.f.a.AnalysisContext;
 
@@ -13,12 +13,12 @@ public interface PassFactory extends PassInfo {
       return true;
    }
 
-   default aZ prerequisites() {
-      return ba.a.empty();
+   default Seq prerequisites() {
+      return Seq$.MODULE$.empty();
    }
 
-   default aZ invalidates() {
-      return ba.a.empty();
+   default Seq invalidates() {
+      return Seq$.MODULE$.empty();
    }
 
    Pass create(SourceUnit unit, AnalysisContext context);

@@ -1,10 +1,10 @@
 package scala.expr.simplify;
 
 import scala.Tuple2;
-import scala.b.aZ;
-import scala.b.bX;
-import scala.b.bZ;
-import scala.b.ba;
+import scala.collection.Seq;
+import scala.collection.TraversableLike;
+import scala.collection.TraversableOnce;
+import scala.collection.Seq$;
 import scala.expr.passes.Pass;
 import scala.j.f.a.AnalysisContext;
 import scala.flow.build.Block;
@@ -48,7 +48,7 @@ public class BranchSimplifier implements Pass {
    }
 
    @Override
-   public aZ rewriteDeclarations(aZ declarations) {
+   public Seq rewriteDeclarations(Seq declarations) {
       return Pass.super.rewriteDeclarations(declarations);
    }
 
@@ -93,31 +93,31 @@ public class BranchSimplifier implements Pass {
    }
 
    @Override
-   public aZ rewriteStmts(aZ instructions) {
+   public Seq rewriteStmts(Seq instructions) {
       ControlFlowGraph graph = ControlFlowGraphBuilder.INSTANCE.build(instructions);
-      scala.b.d.S definitions = DefUseBuilder.INSTANCE.build(graph, this.context);
+      scala.collection.immutable.Map definitions = DefUseBuilder.INSTANCE.build(graph, this.context);
       MethodInfo method = new MethodInfo(graph, definitions);
-      return (aZ) graph.blocks()
-         .flatMap(block -> expandBlock(this, method, (Block) block), ba.a.canBuildFrom());
+      return (Seq) graph.blocks()
+         .flatMap(block -> expandBlock(this, method, (Block) block), Seq$.MODULE$.canBuildFrom());
    }
 
-   private aZ applyUntilFixpoint(Stmt node, MethodInfo method) {
-      aZ current = (aZ) ba.a.empty();
+   private Seq applyUntilFixpoint(Stmt node, MethodInfo method) {
+      Seq current = (Seq) Seq$.MODULE$.empty();
       Stmt last = node;
       boolean changed = true;
 
       while (changed) {
-         aZ result = this.rewriteStep(last, method);
+         Seq result = this.rewriteStep(last, method);
          Stmt next = (Stmt) result.last();
          changed = next == null ? last != null : !next.equals(last);
-         current = (aZ) current.$plus$plus((scala.b.D) result.dropRight(1), ba.a.canBuildFrom());
+         current = (Seq) current.$plus$plus((scala.collection.GenTraversableOnce) result.dropRight(1), Seq$.MODULE$.canBuildFrom());
          last = next;
       }
 
-      return (aZ) current.$colon$plus(last, ba.a.canBuildFrom());
+      return (Seq) current.$colon$plus(last, Seq$.MODULE$.canBuildFrom());
    }
 
-   private aZ rewriteStep(Stmt current, MethodInfo method) {
+   private Seq rewriteStep(Stmt current, MethodInfo method) {
       boolean isBranch = false;
       Branch branch = null;
       boolean isSwitch = false;
@@ -127,21 +127,21 @@ public class BranchSimplifier implements Pass {
       if (current instanceof Goto && (target = ((Goto) current).target()) instanceof Jump) {
          Jump jump = (Jump) target;
          int idx = jump.blockIndex();
-         aZ args = jump.arguments();
+         Seq args = jump.arguments();
          Block block = (Block) method.getControlFlowGraph().blocksById().apply(new scala.j.e.Id(idx));
-         aZ instructions = block.instructions();
-         scala.Some matched = ba.a.unapplySeq(instructions);
+         Seq instructions = block.instructions();
+         scala.Some matched = Seq$.MODULE$.unapplySeq(instructions);
          Stmt single;
          Stmt inlined;
          // a target block made of a single return is inlined with its parameters bound to the jump arguments
-         if (!matched.isEmpty() && matched.get() != null && ((scala.b.bb) matched.get()).lengthCompare(1) == 0
-               && (single = (Stmt) ((scala.b.bb) matched.get()).apply(0)) instanceof Return) {
+         if (!matched.isEmpty() && matched.get() != null && ((scala.collection.SeqLike) matched.get()).lengthCompare(1) == 0
+               && (single = (Stmt) ((scala.collection.SeqLike) matched.get()).apply(0)) instanceof Return) {
             Return ret = (Return) single;
-            aZ params = (aZ) block.params()
-               .map(param -> boxedIdOf((Variable) param), ba.a.canBuildFrom());
+            Seq params = (Seq) block.params()
+               .map(param -> boxedIdOf((Variable) param), Seq$.MODULE$.canBuildFrom());
             Stmt replaced;
             if (params.forall(id -> scala.runtime.BoxesRunTime.boxToBoolean(usedOnlyInBlock(method, idx, ((scala.j.e.Id) id).value())))) {
-               scala.b.d.S scope = ((bZ) params.zip((scala.b.p) args, ba.a.canBuildFrom())).toMap(scala.M.a.$conforms());
+               scala.collection.immutable.Map scope = ((TraversableOnce) params.zip((scala.collection.GenIterable) args, Seq$.MODULE$.canBuildFrom())).toMap(scala.Predef$.MODULE$.$conforms());
                replaced = new ScopeRewriter(scope).rewriteStmt(ret);
             } else {
                replaced = current;
@@ -182,9 +182,9 @@ public class BranchSimplifier implements Pass {
                isSwitch = true;
                sw = (Switch) current;
                Target defaultTarget = sw.defaultTarget();
-               aZ cases = sw.cases();
-               scala.Some matched = ba.a.unapplySeq(cases);
-               if (!matched.isEmpty() && matched.get() != null && ((scala.b.bb) matched.get()).lengthCompare(0) == 0) {
+               Seq cases = sw.cases();
+               scala.Some matched = Seq$.MODULE$.unapplySeq(cases);
+               if (!matched.isEmpty() && matched.get() != null && ((scala.collection.SeqLike) matched.get()).lengthCompare(0) == 0) {
                   result = new Goto(defaultTarget);
                   return this.simplify(result);
                }
@@ -193,7 +193,7 @@ public class BranchSimplifier implements Pass {
             if (isSwitch) {
                Value key = sw.selector();
                Target defaultTarget = sw.defaultTarget();
-               aZ cases = sw.cases();
+               Seq cases = sw.cases();
                // a switch on a constant goes straight to the matching case or the default
                if (isConstant(key)) {
                   Target chosen = (Target) cases.collectFirst(new KeyMatcher(null, key))
@@ -206,10 +206,10 @@ public class BranchSimplifier implements Pass {
             if (isSwitch) {
                Value key = sw.selector();
                Target defaultTarget = sw.defaultTarget();
-               aZ cases = sw.cases();
+               Seq cases = sw.cases();
                result = new Switch(key, this.threadCaseTarget(defaultTarget, method),
-                  (aZ) cases.map(switchCase -> rewriteCase(this, method, (Target) switchCase),
-                  ba.a.canBuildFrom()));
+                  (Seq) cases.map(switchCase -> rewriteCase(this, method, (Target) switchCase),
+                  Seq$.MODULE$.canBuildFrom()));
             } else {
                result = current;
             }
@@ -219,7 +219,7 @@ public class BranchSimplifier implements Pass {
       return this.simplify(result);
    }
 
-   private aZ simplify(Stmt node) {
+   private Seq simplify(Stmt node) {
       if (node instanceof Branch) {
          Branch branch = (Branch) node;
          Value condition = branch.condition();
@@ -228,26 +228,26 @@ public class BranchSimplifier implements Pass {
          if (ifTrue instanceof Jump) {
             Jump left = (Jump) ifTrue;
             int id1 = left.blockIndex();
-            aZ args1 = left.arguments();
+            Seq args1 = left.arguments();
             if (ifFalse instanceof Jump) {
                Jump right = (Jump) ifFalse;
                int id2 = right.blockIndex();
-               aZ args2 = right.arguments();
+               Seq args2 = right.arguments();
                // both branches reach the same block: select each differing argument by the condition
                if (id1 == id2) {
-                  aZ result;
+                  Seq result;
                   if (args1 == null ? args2 == null : args1.equals(args2)) {
-                     result = (aZ) ba.a.apply(scala.M.a.wrapRefArray(new Goto[]{new Goto(left)}));
+                     result = (Seq) Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new Goto[]{new Goto(left)}));
                   } else {
-                     Tuple2 split = ((scala.b.c.B) ((bX) args1.zip((scala.b.p) args2, ba.a.canBuildFrom()))
+                     Tuple2 split = ((scala.collection.generic.GenericTraversableTemplate) ((TraversableLike) args1.zip((scala.collection.GenIterable) args2, Seq$.MODULE$.canBuildFrom()))
                         .map(pair -> makeSelect(this, condition, (Tuple2) pair),
-                        ba.a.canBuildFrom())).unzip(scala.M.a.$conforms());
+                        Seq$.MODULE$.canBuildFrom())).unzip(scala.Predef$.MODULE$.$conforms());
                      if (split == null) {
                         throw new scala.MatchError(split);
                      }
-                     aZ newArgs = (aZ) split._1();
-                     aZ assigns = (aZ) split._2();
-                     result = (aZ) assigns.$colon$plus(new Goto(new Jump(id1, newArgs)), ba.a.canBuildFrom());
+                     Seq newArgs = (Seq) split._1();
+                     Seq assigns = (Seq) split._2();
+                     result = (Seq) assigns.$colon$plus(new Goto(new Jump(id1, newArgs)), Seq$.MODULE$.canBuildFrom());
                   }
                   return result;
                }
@@ -255,7 +255,7 @@ public class BranchSimplifier implements Pass {
          }
       }
 
-      return (aZ) ba.a.apply(scala.M.a.wrapRefArray(new Stmt[]{node}));
+      return (Seq) Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new Stmt[]{node}));
    }
 
    private Target threadTarget(Target target, MethodInfo method) {
@@ -264,11 +264,11 @@ public class BranchSimplifier implements Pass {
       boolean changed = true;
 
       while (changed) {
-         aZ next = this.rewriteStep(node, method);
-         scala.Some matched = ba.a.unapplySeq(next);
+         Seq next = this.rewriteStep(node, method);
+         scala.Some matched = Seq$.MODULE$.unapplySeq(next);
          Stmt single;
-         if (!matched.isEmpty() && matched.get() != null && ((scala.b.bb) matched.get()).lengthCompare(1) == 0
-               && (single = (Stmt) ((scala.b.bb) matched.get()).apply(0)) instanceof Goto) {
+         if (!matched.isEmpty() && matched.get() != null && ((scala.collection.SeqLike) matched.get()).lengthCompare(1) == 0
+               && (single = (Stmt) ((scala.collection.SeqLike) matched.get()).apply(0)) instanceof Goto) {
             current = ((Goto) single).target();
          }
          Stmt last = (Stmt) next.last();
@@ -290,23 +290,23 @@ public class BranchSimplifier implements Pass {
          Value key = switchCase.value();
          int id = switchCase.blockIndex();
          int idx = id;
-         Stmt node = new Goto(new Jump(id, (aZ) ba.a.empty()));
+         Stmt node = new Goto(new Jump(id, (Seq) Seq$.MODULE$.empty()));
          boolean changed = true;
 
          // follow jumps without arguments to the block the case finally reaches
          while (changed) {
-            aZ next = this.rewriteStep(node, method);
-            scala.Some matched = ba.a.unapplySeq(next);
-            if (!matched.isEmpty() && matched.get() != null && ((scala.b.bb) matched.get()).lengthCompare(1) == 0) {
-               Stmt single = (Stmt) ((scala.b.bb) matched.get()).apply(0);
+            Seq next = this.rewriteStep(node, method);
+            scala.Some matched = Seq$.MODULE$.unapplySeq(next);
+            if (!matched.isEmpty() && matched.get() != null && ((scala.collection.SeqLike) matched.get()).lengthCompare(1) == 0) {
+               Stmt single = (Stmt) ((scala.collection.SeqLike) matched.get()).apply(0);
                if (single instanceof Goto) {
                   Target jumpTarget = ((Goto) single).target();
                   if (jumpTarget instanceof Jump) {
                      Jump jump = (Jump) jumpTarget;
                      int nextIdx = jump.blockIndex();
-                     aZ args = jump.arguments();
-                     scala.Some noArgs = ba.a.unapplySeq(args);
-                     if (!noArgs.isEmpty() && noArgs.get() != null && ((scala.b.bb) noArgs.get()).lengthCompare(0) == 0) {
+                     Seq args = jump.arguments();
+                     scala.Some noArgs = Seq$.MODULE$.unapplySeq(args);
+                     if (!noArgs.isEmpty() && noArgs.get() != null && ((scala.collection.SeqLike) noArgs.get()).lengthCompare(0) == 0) {
                         idx = nextIdx;
                      }
                   }
@@ -337,10 +337,10 @@ public class BranchSimplifier implements Pass {
          || value instanceof BooleanValue;
    }
 
-   public static final aZ expandBlock(BranchSimplifier rewriter, MethodInfo method, Block block) {
+   public static final Seq expandBlock(BranchSimplifier rewriter, MethodInfo method, Block block) {
       Label label = block.label();
-      return (aZ) ((bX) ((scala.b.bb) block.instructions().dropRight(1)).$plus$colon(label, ba.a.canBuildFrom()))
-         .$plus$plus((scala.b.D) rewriter.applyUntilFixpoint((Stmt) block.instructions().last(), method), ba.a.canBuildFrom());
+      return (Seq) ((TraversableLike) ((scala.collection.SeqLike) block.instructions().dropRight(1)).$plus$colon(label, Seq$.MODULE$.canBuildFrom()))
+         .$plus$plus((scala.collection.GenTraversableOnce) rewriter.applyUntilFixpoint((Stmt) block.instructions().last(), method), Seq$.MODULE$.canBuildFrom());
    }
 
    public static final int idOf(Variable variable) {
@@ -352,7 +352,7 @@ public class BranchSimplifier implements Pass {
    }
 
    public static final boolean usedOnlyInBlock(MethodInfo method, int blockId, int paramId) {
-      return ((Def) method.getDefinitions().apply(new scala.j.e.Id(paramId))).users().g_()
+      return ((Def) method.getDefinitions().apply(new scala.j.e.Id(paramId))).users().toSeq()
          .forall(def -> boxedMatchesId(blockId, (Def) def));
    }
 

@@ -1,6 +1,6 @@
 package scala.expr.simplify;
 
-import scala.b.aZ;
+import scala.collection.Seq;
 import scala.expr.model.SourceUnit;
 import scala.expr.passes.Pass;
 import scala.expr.passes.PassFactory;
@@ -16,12 +16,12 @@ public final class BranchSimplifierFactory implements PassFactory {
    }
 
    @Override
-   public aZ prerequisites() {
+   public Seq prerequisites() {
       return PassFactory.super.prerequisites();
    }
 
    @Override
-   public aZ invalidates() {
+   public Seq invalidates() {
       return PassFactory.super.invalidates();
    }
 

@@ -1,7 +1,7 @@
 package scala.expr.simplify;
 
-import scala.b.aZ;
-import scala.b.ba;
+import scala.collection.Seq;
+import scala.collection.Seq$;
 import scala.expr.passes.Pass;
 import scala.j.f.a.AnalysisContext;
 import scala.j.f.a.Info;
@@ -35,8 +35,8 @@ public class FieldAccessRewriter implements Pass {
    private IdCounter state;
 
    @Override
-   public aZ rewriteDeclarations(aZ declarations) {
-      return Pass.super.rewriteDeclarations((aZ) declarations.filter(
+   public Seq rewriteDeclarations(Seq declarations) {
+      return Pass.super.rewriteDeclarations((Seq) declarations.filter(
          declaration -> boxedKeepsDeclaration(this, (Declaration) declaration)));
    }
 
@@ -51,7 +51,7 @@ public class FieldAccessRewriter implements Pass {
    }
 
    @Override
-   public aZ rewriteStmts(aZ instructions) {
+   public Seq rewriteStmts(Seq instructions) {
       return Pass.super.rewriteStmts(instructions);
    }
 
@@ -98,7 +98,7 @@ public class FieldAccessRewriter implements Pass {
                   StructType type = layout.structType();
                   int index = layout.indexOf(member);
                   newNode = new Assign(id, new ElementAccess(type, object,
-                     (aZ) ba.a.apply(scala.M.a.wrapRefArray(new IntValue[]{new IntValue(0), new IntValue(index)}))));
+                     (Seq) Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new IntValue[]{new IntValue(0), new IntValue(index)}))));
                }
             }
          }

@@ -2,8 +2,8 @@ package scala.expr.simplify;
 
 import java.util.Objects;
 
-import scala.b.aZ;
-import scala.b.ba;
+import scala.collection.Seq;
+import scala.collection.Seq$;
 import scala.j.e.Jump;
 import scala.j.e.SwitchCase;
 import scala.j.e.Target;
@@ -18,7 +18,7 @@ public final class KeyMatcher extends scala.runtime.AbstractPartialFunction impl
 
    public final Object applyOrKeep(Target target, scala.Function1 next) {
       return target instanceof SwitchCase && Objects.equals(((SwitchCase) target).value(), this.key)
-         ? new Jump(((SwitchCase) target).blockIndex(), (aZ) ba.a.empty())
+         ? new Jump(((SwitchCase) target).blockIndex(), (Seq) Seq$.MODULE$.empty())
          : next.apply(target);
    }
 

@@ -4,13 +4,13 @@ import scala.j.f.a.ControlFlowGraph;
 
 public class MethodInfo implements scala.Product, scala.Serializable {
    private final ControlFlowGraph controlFlowGraph;
-   private final scala.b.d.S definitions;
+   private final scala.collection.immutable.Map definitions;
 
    public ControlFlowGraph getControlFlowGraph() {
       return this.controlFlowGraph;
    }
 
-   public scala.b.d.S getDefinitions() {
+   public scala.collection.immutable.Map getDefinitions() {
       return this.definitions;
    }
 
@@ -68,8 +68,8 @@ public class MethodInfo implements scala.Product, scala.Serializable {
             ControlFlowGraph graph = getControlFlowGraph();
             ControlFlowGraph otherGraph = that.getControlFlowGraph();
             if (graph == null ? otherGraph == null : graph.equals(otherGraph)) {
-               scala.b.d.S definitions = getDefinitions();
-               scala.b.d.S otherDefinitions = that.getDefinitions();
+               scala.collection.immutable.Map definitions = getDefinitions();
+               scala.collection.immutable.Map otherDefinitions = that.getDefinitions();
                if ((definitions == null ? otherDefinitions == null : definitions.equals(otherDefinitions)) && that.canEqual(this)) {
                   return true;
                }
@@ -80,7 +80,7 @@ public class MethodInfo implements scala.Product, scala.Serializable {
       return true;
    }
 
-   public MethodInfo(ControlFlowGraph controlFlowGraph, scala.b.d.S definitions) {
+   public MethodInfo(ControlFlowGraph controlFlowGraph, scala.collection.immutable.Map definitions) {
       this.controlFlowGraph = controlFlowGraph;
       this.definitions = definitions;
       scala.Product.$init$(this);

@@ -1,6 +1,6 @@
 package scala.expr.simplify;
 
-import scala.b.aZ;
+import scala.collection.Seq;
 import scala.j.e.Declaration;
 import scala.j.e.Expr;
 import scala.j.e.IdCounter;
@@ -11,7 +11,7 @@ import scala.j.e.Value;
 import scala.j.e.Variable;
 
 public class ScopeRewriter implements scala.j.f.TreeTransformer {
-   private final scala.b.d.S scope;
+   private final scala.collection.immutable.Map scope;
    private IdCounter state;
 
    @Override
@@ -20,7 +20,7 @@ public class ScopeRewriter implements scala.j.f.TreeTransformer {
    }
 
    @Override
-   public aZ rewriteDeclarations(aZ declarations) {
+   public Seq rewriteDeclarations(Seq declarations) {
       return scala.j.f.TreeTransformer.super.rewriteDeclarations(declarations);
    }
 
@@ -30,7 +30,7 @@ public class ScopeRewriter implements scala.j.f.TreeTransformer {
    }
 
    @Override
-   public aZ rewriteStmts(aZ instructions) {
+   public Seq rewriteStmts(Seq instructions) {
       return scala.j.f.TreeTransformer.super.rewriteStmts(instructions);
    }
 
@@ -74,7 +74,7 @@ public class ScopeRewriter implements scala.j.f.TreeTransformer {
       }
    }
 
-   public ScopeRewriter(scala.b.d.S scope) {
+   public ScopeRewriter(scala.collection.immutable.Map scope) {
       this.scope = scope;
       scala.j.f.TreeTransformer.init(this);
    }

@@ -1,9 +1,9 @@
 package scala.flow.build;
 
 import scala.Product;
-import scala.b.aZ;
-import scala.b.e.ch;
-import scala.b.e.ci;
+import scala.collection.Seq;
+import scala.collection.mutable.UnrolledBuffer;
+import scala.collection.mutable.UnrolledBuffer$;
 import scala.collection.Iterator;
 import scala.j.e.Stmt;
 import scala.j.e.Label;
@@ -30,22 +30,22 @@ public final class Block implements Product, scala.Serializable {
     public int id(){
         return id;
     }
-    private final aZ params;
-    public aZ params(){
+    private final Seq params;
+    public Seq params(){
         return params;
     }
-    private final aZ instructions;
-    public aZ instructions(){
+    private final Seq instructions;
+    public Seq instructions(){
         return instructions;
     }
     private final boolean entry;
     public boolean isEntry(){
         return entry;
     }
-    public ch incomingEdges(){
+    public UnrolledBuffer incomingEdges(){
         return incomingEdges;
     }
-    public ch outgoingEdges(){
+    public UnrolledBuffer outgoingEdges(){
         return outgoingEdges;
     }
 
@@ -68,16 +68,16 @@ public final class Block implements Product, scala.Serializable {
         return this.unwindCallCountComputed ? this.unwindCallCount : this.computeUnwindCallCount();
     }
 
-    private final ch incomingEdges;
-    public ch predecessors(){
-        return (ch) incomingEdges().map(edge -> ((Edge) edge).from(),
-                ci.a.canBuildFrom(ClassTag$.MODULE$.apply(Block.class)));
+    private final UnrolledBuffer incomingEdges;
+    public UnrolledBuffer predecessors(){
+        return (UnrolledBuffer) incomingEdges().map(edge -> ((Edge) edge).from(),
+                UnrolledBuffer$.MODULE$.canBuildFrom(ClassTag$.MODULE$.apply(Block.class)));
     }
 
-    private final ch outgoingEdges;
-    public ch successors(){
-        return (ch) outgoingEdges().map(edge -> ((Edge) edge).to(),
-                ci.a.canBuildFrom(ClassTag$.MODULE$.apply(Block.class)));
+    private final UnrolledBuffer outgoingEdges;
+    public UnrolledBuffer successors(){
+        return (UnrolledBuffer) outgoingEdges().map(edge -> ((Edge) edge).to(),
+                UnrolledBuffer$.MODULE$.canBuildFrom(ClassTag$.MODULE$.apply(Block.class)));
     }
 
     public Label label()
@@ -166,13 +166,13 @@ public final class Block implements Product, scala.Serializable {
         return edge != null && edge.via() instanceof Unwind;
     }
 
-    public Block(int id, aZ params, aZ instructions, boolean entry) {
+    public Block(int id, Seq params, Seq instructions, boolean entry) {
         this.id = id;
         this.params = params;
         this.instructions = instructions;
         this.entry = entry;
-        this.incomingEdges = (ch) ci.a.empty(ClassTag$.MODULE$.apply(Edge.class));
-        this.outgoingEdges = (ch) ci.a.empty(ClassTag$.MODULE$.apply(Edge.class));
+        this.incomingEdges = (UnrolledBuffer) UnrolledBuffer$.MODULE$.empty(ClassTag$.MODULE$.apply(Edge.class));
+        this.outgoingEdges = (UnrolledBuffer) UnrolledBuffer$.MODULE$.empty(ClassTag$.MODULE$.apply(Edge.class));
         Product.$init$(this);
     }
 }

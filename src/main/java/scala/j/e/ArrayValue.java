@@ -1,8 +1,8 @@
 package scala.j.e;
 
-import scala.b.aZ;
+import scala.collection.Seq;
 
-public record ArrayValue(TypeInfo elementType, aZ values) implements Value {
+public record ArrayValue(TypeInfo elementType, Seq values) implements Value {
     @Override
     public TypeInfo getType() {
         return new ArrayType(elementType, values.size());

@@ -1,6 +1,6 @@
 package scala.j.e;
 
-import scala.b.aZ;
+import scala.collection.Seq;
 
-public record CallExpr(TypeInfo type, Value callee, aZ arguments, Target unwind) implements UnwindingExpr {
+public record CallExpr(TypeInfo type, Value callee, Seq arguments, Target unwind) implements UnwindingExpr {
 }

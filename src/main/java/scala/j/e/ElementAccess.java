@@ -1,6 +1,6 @@
 package scala.j.e;
 
-import scala.b.aZ;
+import scala.collection.Seq;
 
-public record ElementAccess(TypeInfo type, Value base, aZ indices) implements Expr {
+public record ElementAccess(TypeInfo type, Value base, Seq indices) implements Expr {
 }

@@ -1,6 +1,6 @@
 package scala.j.e;
 
-import scala.b.aZ;
+import scala.collection.Seq;
 
-public record FunctionType(aZ parameterTypes, TypeInfo returnType) implements TypeInfo {
+public record FunctionType(Seq parameterTypes, TypeInfo returnType) implements TypeInfo {
 }

@@ -1,6 +1,6 @@
 package scala.j.e;
 
-import scala.b.aZ;
+import scala.collection.Seq;
 
-public record Jump(int blockIndex, aZ arguments) implements Target {
+public record Jump(int blockIndex, Seq arguments) implements Target {
 }

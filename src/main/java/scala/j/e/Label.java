@@ -1,6 +1,6 @@
 package scala.j.e;
 
-import scala.b.aZ;
+import scala.collection.Seq;
 
-public record Label(int id, aZ parameters) implements Stmt {
+public record Label(int id, Seq parameters) implements Stmt {
 }

@@ -1,11 +1,11 @@
 package scala.j.e;
 
-import scala.b.aZ;
-import scala.b.e.ch;
-import scala.b.e.ci;
+import scala.collection.Seq;
+import scala.collection.mutable.UnrolledBuffer;
+import scala.collection.mutable.UnrolledBuffer$;
 
 public class StmtBuilder {
-    private final ch buffer = (ch) ci.a.empty(scala.reflect.ClassTag$.MODULE$.apply(Stmt.class));
+    private final UnrolledBuffer buffer = (UnrolledBuffer) UnrolledBuffer$.MODULE$.empty(scala.reflect.ClassTag$.MODULE$.apply(Stmt.class));
 
     public StmtBuilder(IdCounter fresh) {
     }
@@ -15,7 +15,7 @@ public class StmtBuilder {
         return this;
     }
 
-    public StmtBuilder addAll(aZ statements) {
+    public StmtBuilder addAll(Seq statements) {
         statements.foreach((scala.Function1) statement -> buffer.$plus$eq(statement));
         return this;
     }
@@ -24,7 +24,7 @@ public class StmtBuilder {
         return add(new Assign(id, op));
     }
 
-    public aZ result() {
+    public Seq result() {
         return buffer;
     }
 }

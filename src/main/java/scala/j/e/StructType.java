@@ -1,6 +1,6 @@
 package scala.j.e;
 
-import scala.b.aZ;
+import scala.collection.Seq;
 
-public record StructType(GlobalName name, aZ fieldTypes) implements TypeInfo {
+public record StructType(GlobalName name, Seq fieldTypes) implements TypeInfo {
 }

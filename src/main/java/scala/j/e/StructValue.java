@@ -1,11 +1,11 @@
 package scala.j.e;
 
-import scala.b.aZ;
-import scala.b.ba;
+import scala.collection.Seq;
+import scala.collection.Seq$;
 
-public record StructValue(GlobalName name, aZ values) implements Value {
+public record StructValue(GlobalName name, Seq values) implements Value {
     @Override
     public TypeInfo getType() {
-        return new StructType(name, (aZ) values.map((scala.Function1) value -> ((Value) value).getType(), ba.a.canBuildFrom()));
+        return new StructType(name, (Seq) values.map((scala.Function1) value -> ((Value) value).getType(), Seq$.MODULE$.canBuildFrom()));
     }
 }

@@ -1,6 +1,6 @@
 package scala.j.e;
 
-import scala.b.aZ;
+import scala.collection.Seq;
 
-public record Switch(Value selector, Target defaultTarget, aZ cases) implements Terminator {
+public record Switch(Value selector, Target defaultTarget, Seq cases) implements Terminator {
 }

@@ -1,6 +1,6 @@
 package scala.j.e;
 
-import scala.b.aZ;
+import scala.collection.Seq;
 
-public record bu(Value b, aZ c) implements Expr {
+public record bu(Value b, Seq c) implements Expr {
 }

@@ -1,6 +1,6 @@
 package scala.j.e;
 
-import scala.b.aZ;
+import scala.collection.Seq;
 
-public record bw(Value b, Value c, aZ d) implements Expr {
+public record bw(Value b, Value c, Seq d) implements Expr {
 }

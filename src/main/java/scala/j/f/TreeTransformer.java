@@ -1,7 +1,7 @@
 package scala.j.f;
 
-import scala.b.aZ;
-import scala.b.ba;
+import scala.collection.Seq;
+import scala.collection.Seq$;
 import scala.j.e.IdCounter;
 import scala.j.e.Stmt;
 import scala.j.e.Branch;
@@ -56,21 +56,21 @@ public interface TreeTransformer {
       return this.getState();
    }
 
-   default aZ rewriteDeclarations(final aZ defns) {
-      return (aZ)defns.map((scala.Function1)defn -> this.rewriteDeclaration((Declaration)defn), ba.a.canBuildFrom());
+   default Seq rewriteDeclarations(final Seq defns) {
+      return (Seq)defns.map((scala.Function1)defn -> this.rewriteDeclaration((Declaration)defn), Seq$.MODULE$.canBuildFrom());
    }
 
    default Declaration rewriteDeclaration(final Declaration defn) {
       return defn;
    }
 
-   default aZ rewriteStmts(final aZ insts) {
-      return (aZ)insts.map((scala.Function1)inst -> this.rewriteStmt((Stmt)inst), ba.a.canBuildFrom());
+   default Seq rewriteStmts(final Seq insts) {
+      return (Seq)insts.map((scala.Function1)inst -> this.rewriteStmt((Stmt)inst), Seq$.MODULE$.canBuildFrom());
    }
 
    default Stmt rewriteStmt(final Stmt inst) {
       if (inst instanceof Label n) {
-         return new Label(n.id(), (aZ)n.parameters().map((scala.Function1)param -> new Variable(((Variable)param).id(), this.rewriteType(((Variable)param).type())), ba.a.canBuildFrom()));
+         return new Label(n.id(), (Seq)n.parameters().map((scala.Function1)param -> new Variable(((Variable)param).id(), this.rewriteType(((Variable)param).type())), Seq$.MODULE$.canBuildFrom()));
       } else if (inst instanceof Assign n) {
          return new Assign(n.id(), this.rewriteExpr(n.expr()));
       } else if (inst instanceof Branch n) {
@@ -80,7 +80,7 @@ public interface TreeTransformer {
       } else if (inst instanceof Return n) {
          return new Return(this.rewriteValue(n.value()));
       } else if (inst instanceof Switch n) {
-         return new Switch(this.rewriteValue(n.selector()), this.rewriteTarget(n.defaultTarget()), (aZ)n.cases().map((scala.Function1)target -> this.rewriteTarget((Target)target), ba.a.canBuildFrom()));
+         return new Switch(this.rewriteValue(n.selector()), this.rewriteTarget(n.defaultTarget()), (Seq)n.cases().map((scala.Function1)target -> this.rewriteTarget((Target)target), Seq$.MODULE$.canBuildFrom()));
       } else if (inst instanceof Throw n) {
          return new Throw(this.rewriteValue(n.value()), this.rewriteTarget(n.unwind()));
       }
@@ -161,11 +161,11 @@ public interface TreeTransformer {
       return target;
    }
 
-   private aZ rewriteValues(final aZ values) {
-      return (aZ)values.map((scala.Function1)value -> this.rewriteValue((Value)value), ba.a.canBuildFrom());
+   private Seq rewriteValues(final Seq values) {
+      return (Seq)values.map((scala.Function1)value -> this.rewriteValue((Value)value), Seq$.MODULE$.canBuildFrom());
    }
 
-   private aZ rewriteTypes(final aZ types) {
-      return (aZ)types.map((scala.Function1)type -> this.rewriteType((TypeInfo)type), ba.a.canBuildFrom());
+   private Seq rewriteTypes(final Seq types) {
+      return (Seq)types.map((scala.Function1)type -> this.rewriteType((TypeInfo)type), Seq$.MODULE$.canBuildFrom());
    }
 }

@@ -15,7 +15,7 @@ public final class LazyBootstrapSettings implements Serializable {
 
     private b.a.b.c_2 stringListParser;
 
-    private scala.b.d.H extraJarsDefault;
+    private scala.collection.immutable.List extraJarsDefault;
 
     private b.a.f.k isolatedGroup;
 
@@ -64,7 +64,7 @@ public final class LazyBootstrapSettings implements Serializable {
     }
 
     @SuppressWarnings("all")
-    private scala.b.d.H initExtraJarsDefault() {
+    private scala.collection.immutable.List initExtraJarsDefault() {
         synchronized (this) {
             if ((initState & 4) == 0) {
                 extraJarsDefault = b.a.d.b_2.a.b();
@@ -75,7 +75,7 @@ public final class LazyBootstrapSettings implements Serializable {
     }
 
     @SuppressWarnings("all")
-    public scala.b.d.H extraJarsDefault() {
+    public scala.collection.immutable.List extraJarsDefault() {
         return ((initState & 4) == 0 ? initExtraJarsDefault() : this.extraJarsDefault);
     }
 

@@ -31,9 +31,9 @@ public final class LazyResolveSettings implements Serializable {
     return (initFlags & 1) == 0 ? initStringListParser() : stringListParser;
   }
 
-  private scala.b.d.H artifactTypeDefault;
+  private scala.collection.immutable.List artifactTypeDefault;
 
-  private scala.b.d.H initArtifactTypeDefault() {
+  private scala.collection.immutable.List initArtifactTypeDefault() {
     synchronized (this) {
       if ((initFlags & 2) == 0) {
         artifactTypeDefault = b.a.d.b_2.a.b();
@@ -43,7 +43,7 @@ public final class LazyResolveSettings implements Serializable {
     return artifactTypeDefault;
   }
 
-  public final scala.b.d.H getArtifactTypeDefault() {
+  public final scala.collection.immutable.List getArtifactTypeDefault() {
     return (initFlags & 2) == 0 ? initArtifactTypeDefault() : artifactTypeDefault;
   }
 

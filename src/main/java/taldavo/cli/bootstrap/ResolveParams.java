@@ -1,3 +1,3 @@
 package taldavo.cli.bootstrap;
 
-public record ResolveParams(String name, scala.b.d.H entries, String label, boolean enabled, scala.Option setting, scala.b.d.H items, scala.b.d.H moreItems, boolean flag, scala.b.d.H extraItems, String text, String moreText, int count, ArtifactRef artifactRef, ArgsSource argsSource) {}
+public record ResolveParams(String name, scala.collection.immutable.List entries, String label, boolean enabled, scala.Option setting, scala.collection.immutable.List items, scala.collection.immutable.List moreItems, boolean flag, scala.collection.immutable.List extraItems, String text, String moreText, int count, ArtifactRef artifactRef, ArgsSource argsSource) {}

@@ -5,14 +5,14 @@ public final class ResolveParamsCodec implements shapeless.Generic {
   public final shapeless.$colon$colon toTuple(final ResolveParams params) {
     if (params != null) {
       final String name = params.name();
-      final scala.b.d.H entries = params.entries();
+      final scala.collection.immutable.List entries = params.entries();
       final String label = params.label();
       final boolean enabled = params.enabled();
       final scala.Option setting = params.setting();
-      final scala.b.d.H items = params.items();
-      final scala.b.d.H moreItems = params.moreItems();
+      final scala.collection.immutable.List items = params.items();
+      final scala.collection.immutable.List moreItems = params.moreItems();
       final boolean flag = params.flag();
-      final scala.b.d.H extraItems = params.extraItems();
+      final scala.collection.immutable.List extraItems = params.extraItems();
       final String text = params.text();
       final String moreText = params.moreText();
       final int count = params.count();
@@ -29,7 +29,7 @@ public final class ResolveParamsCodec implements shapeless.Generic {
       final String name = (String)repr.head();
       final shapeless.$colon$colon afterName = (shapeless.$colon$colon)repr.tail();
       if (afterName != null) {
-        final scala.b.d.H entries = (scala.b.d.H)afterName.head();
+        final scala.collection.immutable.List entries = (scala.collection.immutable.List)afterName.head();
         final shapeless.$colon$colon afterEntries = (shapeless.$colon$colon)afterName.tail();
         if (afterEntries != null) {
           final String label = (String)afterEntries.head();
@@ -41,16 +41,16 @@ public final class ResolveParamsCodec implements shapeless.Generic {
               final scala.Option setting = (scala.Option)afterEnabled.head();
               final shapeless.$colon$colon afterSetting = (shapeless.$colon$colon)afterEnabled.tail();
               if (afterSetting != null) {
-                final scala.b.d.H items = (scala.b.d.H)afterSetting.head();
+                final scala.collection.immutable.List items = (scala.collection.immutable.List)afterSetting.head();
                 final shapeless.$colon$colon afterItems = (shapeless.$colon$colon)afterSetting.tail();
                 if (afterItems != null) {
-                  final scala.b.d.H moreItems = (scala.b.d.H)afterItems.head();
+                  final scala.collection.immutable.List moreItems = (scala.collection.immutable.List)afterItems.head();
                   final shapeless.$colon$colon afterMoreItems = (shapeless.$colon$colon)afterItems.tail();
                   if (afterMoreItems != null) {
                     final boolean flag = scala.runtime.BoxesRunTime.unboxToBoolean(afterMoreItems.head());
                     final shapeless.$colon$colon afterFlag = (shapeless.$colon$colon)afterMoreItems.tail();
                     if (afterFlag != null) {
-                      final scala.b.d.H extraItems = (scala.b.d.H)afterFlag.head();
+                      final scala.collection.immutable.List extraItems = (scala.collection.immutable.List)afterFlag.head();
                       final shapeless.$colon$colon afterExtraItems = (shapeless.$colon$colon)afterFlag.tail();
                       if (afterExtraItems != null) {
                         final String text = (String)afterExtraItems.head();

@@ -4,7 +4,7 @@ public final class ArtifactsDefault {
 
   public static final ArtifactsDefault instance = new ArtifactsDefault();
 
-  public scala.b.d.H apply() {
-    return scala.b.d.ah.a;
+  public scala.collection.immutable.List apply() {
+    return scala.collection.immutable.Nil$.MODULE$;
   }
 }

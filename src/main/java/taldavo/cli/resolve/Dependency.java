@@ -1,3 +1,3 @@
 package taldavo.cli.resolve;
 
-public record Dependency(String organization, String name, scala.b.d.H version) {}
+public record Dependency(String organization, String name, scala.collection.immutable.List version) {}

@@ -1,6 +1,6 @@
 package taldavo.cli.resolve;
 
-import scala.b.d.H;
+import scala.collection.immutable.List;
 
 public final class DependencyCodec
   implements
@@ -13,7 +13,7 @@ public final class DependencyCodec
     if (dependency == null) throw new scala.MatchError(dependency);
     String organization = dependency.organization();
     String name = dependency.name();
-    H version = dependency.version();
+    List version = dependency.version();
     // Encodes as organization, name, version, closed by HNil. fromTuple reverses this layout.
     return new shapeless.$colon$colon(organization, new shapeless.$colon$colon(name, new shapeless.$colon$colon(version, shapeless.HNil$.MODULE$)));
   }
@@ -26,7 +26,7 @@ public final class DependencyCodec
     String name = (String)afterOrganization.head();
     shapeless.$colon$colon afterName = (shapeless.$colon$colon)afterOrganization.tail();
     if (afterName == null) throw new scala.MatchError(repr);
-    H version = (H)afterName.head();
+    List version = (List)afterName.head();
     shapeless.HNil rest = (shapeless.HNil)afterName.tail();
     // Any other tail, or a null link, throws MatchError holding the whole input. Element types
     // that differ throw ClassCastException.

@@ -15,7 +15,7 @@ import shapeless.Witness$;
 import shapeless.HNil$;
 
 import scala.None$;
-import scala.M;
+import scala.Predef$;
 import scala.Some;
 
 /**
@@ -99,7 +99,7 @@ public final class ResolveConfig
       // Dependencies are handed over as a function rather than read here. The alternate names nest
       // artifacts innermost and organization outermost, the reverse of the organization,
       // repository, artifacts order above.
-      resolver = ValueSupplierFactory.instance.create(ValueResolverFactory.instance.makeResolver(LabelledGeneric$.MODULE$.materializeProduct(new SymbolList(null), new DependencyCodec(null), shapeless.ops.hlist.ZipWithKeys$.MODULE$.hconsZipWithKeys(shapeless.ops.hlist.ZipWithKeys$.MODULE$.hconsZipWithKeys(shapeless.ops.hlist.ZipWithKeys$.MODULE$.hconsZipWithKeys(shapeless.ops.hlist.ZipWithKeys$.MODULE$.hnilZipWithKeys(), Witness$.MODULE$.mkWitness(ResolveConfig.artifactsAltName())), Witness$.MODULE$.mkWitness(ResolveConfig.repositoryAltName())), Witness$.MODULE$.mkWitness(ResolveConfig.organizationAltName())), M.a.$conforms()), shapeless.Default.AsOptions$.MODULE$.asOption(shapeless.Default$.MODULE$.mkDefault(new shapeless.$colon$colon(None$.MODULE$, new shapeless.$colon$colon(None$.MODULE$, new shapeless.$colon$colon(new Some(ArtifactsDefault.instance.apply()), HNil$.MODULE$)))), new DependencyCodec(null), shapeless.Default$AsOptions$Helper$.MODULE$.hconsNoneHelper(shapeless.Default$AsOptions$Helper$.MODULE$.hconsNoneHelper(shapeless.Default$AsOptions$Helper$.MODULE$.hconsSomeHelper(shapeless.Default$AsOptions$Helper$.MODULE$.hnilHelper())))), Lazy$.MODULE$.apply(() -> getDependencies())), ContextProviderFactory.instance.getProvider());
+      resolver = ValueSupplierFactory.instance.create(ValueResolverFactory.instance.makeResolver(LabelledGeneric$.MODULE$.materializeProduct(new SymbolList(null), new DependencyCodec(null), shapeless.ops.hlist.ZipWithKeys$.MODULE$.hconsZipWithKeys(shapeless.ops.hlist.ZipWithKeys$.MODULE$.hconsZipWithKeys(shapeless.ops.hlist.ZipWithKeys$.MODULE$.hconsZipWithKeys(shapeless.ops.hlist.ZipWithKeys$.MODULE$.hnilZipWithKeys(), Witness$.MODULE$.mkWitness(ResolveConfig.artifactsAltName())), Witness$.MODULE$.mkWitness(ResolveConfig.repositoryAltName())), Witness$.MODULE$.mkWitness(ResolveConfig.organizationAltName())), Predef$.MODULE$.$conforms()), shapeless.Default.AsOptions$.MODULE$.asOption(shapeless.Default$.MODULE$.mkDefault(new shapeless.$colon$colon(None$.MODULE$, new shapeless.$colon$colon(None$.MODULE$, new shapeless.$colon$colon(new Some(ArtifactsDefault.instance.apply()), HNil$.MODULE$)))), new DependencyCodec(null), shapeless.Default$AsOptions$Helper$.MODULE$.hconsNoneHelper(shapeless.Default$AsOptions$Helper$.MODULE$.hconsNoneHelper(shapeless.Default$AsOptions$Helper$.MODULE$.hconsSomeHelper(shapeless.Default$AsOptions$Helper$.MODULE$.hnilHelper())))), Lazy$.MODULE$.apply(() -> getDependencies())), ContextProviderFactory.instance.getProvider());
       initFlags |= 0x8;
     }
   }

@@ -1,3 +1,3 @@
 package taldavo.cli.spec;
 
-public record ArtifactRef(String coord, scala.Option file, scala.b.d.aD dependencies) {}
+public record ArtifactRef(String coord, scala.Option file, scala.collection.immutable.Set dependencies) {}

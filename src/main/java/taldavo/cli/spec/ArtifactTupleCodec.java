@@ -4,7 +4,7 @@ import shapeless.HNil;
 import shapeless.HNil$;
 
 import scala.Option;
-import scala.b.d.aD;
+import scala.collection.immutable.Set;
 import scala.MatchError;
 
 /**
@@ -15,7 +15,7 @@ public final class ArtifactTupleCodec implements shapeless.Generic {
     if (value != null) {
       final String coord = value.coord();
       final Option file = value.file();
-      final aD dependencies = value.dependencies();
+      final Set dependencies = value.dependencies();
       return new shapeless.$colon$colon(coord, new shapeless.$colon$colon(file, new shapeless.$colon$colon(dependencies, HNil$.MODULE$)));
     }
     throw new MatchError(value);
@@ -29,7 +29,7 @@ public final class ArtifactTupleCodec implements shapeless.Generic {
         final Option file = ((Option) rest.head());
         final shapeless.$colon$colon tail = ((shapeless.$colon$colon) rest.tail());
         if(((tail) != null)) {
-          final aD dependencies = ((aD) tail.head());
+          final Set dependencies = ((Set) tail.head());
           final HNil end = ((HNil) tail.tail());
           if(HNil$.MODULE$.equals(end)) {
             return new ArtifactRef(coord, file, dependencies);

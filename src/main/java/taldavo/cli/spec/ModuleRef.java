@@ -1,3 +1,3 @@
 package taldavo.cli.spec;
 
-public record ModuleRef(scala.b.d.S conflictResolution, scala.b.d.bT dependencies, String version) {}
+public record ModuleRef(scala.collection.immutable.Map conflictResolution, scala.collection.immutable.Seq dependencies, String version) {}

@@ -3,8 +3,8 @@ package taldavo.cli.spec;
 import shapeless.HNil;
 import shapeless.HNil$;
 
-import scala.b.d.S;
-import scala.b.d.bT;
+import scala.collection.immutable.Map;
+import scala.collection.immutable.Seq;
 import scala.MatchError;
 
 /**
@@ -13,8 +13,8 @@ import scala.MatchError;
 public final class ModuleTripleCodec implements shapeless.Generic {
   public shapeless.$colon$colon toTuple(ModuleRef value) {
     if (value != null) {
-      final S conflictResolution = value.conflictResolution();
-      final bT dependencies = value.dependencies();
+      final Map conflictResolution = value.conflictResolution();
+      final Seq dependencies = value.dependencies();
       final String version = value.version();
       return new shapeless.$colon$colon(conflictResolution, new shapeless.$colon$colon(dependencies, new shapeless.$colon$colon(version, HNil$.MODULE$)));
     }
@@ -23,10 +23,10 @@ public final class ModuleTripleCodec implements shapeless.Generic {
 
   public ModuleRef fromTuple(shapeless.$colon$colon value) {
     if (value != null) {
-      final S conflictResolution = ((S) value.head());
+      final Map conflictResolution = ((Map) value.head());
       final shapeless.$colon$colon rest = ((shapeless.$colon$colon) value.tail());
       if(((rest) != null)) {
-        final bT dependencies = ((bT) rest.head());
+        final Seq dependencies = ((Seq) rest.head());
         final shapeless.$colon$colon tail = ((shapeless.$colon$colon) rest.tail());
         if(((tail) != null)) {
           final String version = ((String) tail.head());

@@ -21,7 +21,7 @@ import scala.Function0;
 import scala.None$;
 import scala.Option;
 import scala.Tuple2;
-import scala.b.aZ;
+import scala.collection.Seq;
 
 public class EngineTest {
   private static final TaskRuntime rt = TaskRuntime.instance;
@@ -49,7 +49,7 @@ public class EngineTest {
 
   private static List items(final Object seq) {
     final List all = new ArrayList();
-    ((aZ)seq).foreach(e -> all.add(e));
+    ((Seq)seq).foreach(e -> all.add(e));
     return all;
   }
 

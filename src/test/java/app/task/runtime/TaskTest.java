@@ -16,14 +16,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 
-import scala.b.aG;
-import scala.b.aZ;
+import scala.collection.JavaConverters$;
+import scala.collection.Seq;
 
 public class TaskTest {
   private static final TaskRuntime rt = TaskRuntime.instance;
 
-  static aZ seq(final Object... items) {
-    return aG.a.asScalaBufferConverter(Arrays.asList(items)).asScala();
+  static Seq seq(final Object... items) {
+    return JavaConverters$.MODULE$.asScalaBufferConverter(Arrays.asList(items)).asScala();
   }
 
   @Test

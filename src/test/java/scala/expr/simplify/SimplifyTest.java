@@ -44,8 +44,8 @@ import scala.j.f.a.Hierarchy;
 import scala.j.f.a.AnalysisContext;
 
 public class SimplifyTest {
-   static scala.b.aZ seq(Object... items) {
-      return scala.M.a.wrapRefArray(items);
+   static scala.collection.Seq seq(Object... items) {
+      return scala.Predef$.MODULE$.wrapRefArray(items);
    }
 
    static Variable v(int id) {
@@ -58,14 +58,14 @@ public class SimplifyTest {
       new Label(20, seq()), new Assign(21, new CopyExpr(new IntValue(0))), new Return(v(21)),
       new Label(30, seq()), new Assign(31, new CopyExpr(new IntValue(1))), new Return(v(31))};
 
-   static scala.b.aZ simplify(scala.b.aZ insts) {
-      Pass pass = BranchSimplifierFactory.INSTANCE.create(new SourceUnit(), new AnalysisContext(scala.M.a.Map().empty()));
+   static scala.collection.Seq simplify(scala.collection.Seq insts) {
+      Pass pass = BranchSimplifierFactory.INSTANCE.create(new SourceUnit(), new AnalysisContext(scala.Predef$.MODULE$.Map().empty()));
       pass.setState(new IdCounter(100));
       return pass.rewriteStmts(insts);
    }
 
    // The entry block with v1 as its parameter, then the given instructions, then TAIL.
-   static scala.b.aZ method(Object... entry) {
+   static scala.collection.Seq method(Object... entry) {
       List<Object> all = new ArrayList<>();
       all.add(new Label(0, seq(v(1))));
       all.addAll(Arrays.asList(entry));
@@ -96,7 +96,7 @@ public class SimplifyTest {
             new Label(30, seq()), new Return(new IntValue(7)),
             new Label(40, seq(v(41))), new Return(v(41)))));
       // v41 is also used outside block 40, so the jump to it stays.
-      scala.b.aZ kept = seq(
+      scala.collection.Seq kept = seq(
          new Label(0, seq(v(1))), new Goto(to(40, v(1))),
          new Label(40, seq(v(41))), new Return(v(41)),
          new Label(50, seq()), new Assign(51, new CopyExpr(v(41))), new Return(v(51)));
@@ -111,7 +111,7 @@ public class SimplifyTest {
 
    @Test
    public void switchOnALiteralJumpsToItsCaseOrTheDefault() {
-      scala.b.aZ cases = seq(new SwitchCase(new IntValue(1), 20), new SwitchCase(new IntValue(2), 30));
+      scala.collection.Seq cases = seq(new SwitchCase(new IntValue(1), 20), new SwitchCase(new IntValue(2), 30));
       assertSimplified(new Switch(new IntValue(5), to(20), cases), new Goto(to(20)));
       assertSimplified(new Switch(FalseConst.a, to(20), seq(new SwitchCase(FalseConst.a, 30))), new Goto(to(30)));
       assertSimplified(new Switch(v(1), to(30), seq()), new Goto(to(30)));
@@ -148,6 +148,6 @@ public class SimplifyTest {
       scope.put(new scala.j.e.Id(1), new IntValue(9));
       // The label defines v1: it stays, while the read of v1 is replaced.
       assertEquals(seq(new Label(40, seq(v(1), v(3))), new Assign(2, new BinaryExpr(scala.j.e.Add.a, IntType.a, new IntValue(9), v(3)))),
-         new ScopeRewriter(scala.b.aG.a.mapAsScalaMapConverter(scope).asScala().toMap(scala.M.a.$conforms())).rewriteStmts(seq(new Label(40, seq(v(1), v(3))), new Assign(2, new BinaryExpr(scala.j.e.Add.a, IntType.a, v(1), v(3))))));
+         new ScopeRewriter(scala.collection.JavaConverters$.MODULE$.mapAsScalaMapConverter(scope).asScala().toMap(scala.Predef$.MODULE$.$conforms())).rewriteStmts(seq(new Label(40, seq(v(1), v(3))), new Assign(2, new BinaryExpr(scala.j.e.Add.a, IntType.a, v(1), v(3))))));
    }
 }

@@ -7,7 +7,6 @@ import java.util.List;
 
 import org.junit.Test;
 
-import scala.b.d.H;
 
 public class BootstrapTest {
 
@@ -35,8 +34,8 @@ public class BootstrapTest {
   public void bootstrapReadsTheMainClassAndRepeatedJars() {
     final Object parsed = new LazyBootstrapSettings().mainClassArgs()
         .a(new String[] {"--extraJars", "a.jar", "--mainClass", "org.Main", "--extraJars", "b.jar"});
-    assertEquals(list("org.Main", scala.b.aG.a.asScalaBufferConverter(List.of("a.jar", "b.jar")).asScala().toList(), shapeless.HNil$.MODULE$, shapeless.HNil$.MODULE$), parsed);
-    assertEquals(list("org.Main", scala.b.d.ah.a, shapeless.HNil$.MODULE$, shapeless.HNil$.MODULE$),
+    assertEquals(list("org.Main", scala.collection.JavaConverters$.MODULE$.asScalaBufferConverter(List.of("a.jar", "b.jar")).asScala().toList(), shapeless.HNil$.MODULE$, shapeless.HNil$.MODULE$), parsed);
+    assertEquals(list("org.Main", scala.collection.immutable.Nil$.MODULE$, shapeless.HNil$.MODULE$, shapeless.HNil$.MODULE$),
         new LazyBootstrapSettings().mainClassArgs().a(new String[] {"--mainClass", "org.Main"}));
     assertEquals(list(scala.Symbol.apply("mainClass"), scala.Symbol.apply("extraJars"),
         scala.Symbol.apply("isolated"), scala.Symbol.apply("common")), new BootstrapSymbols().apply());
@@ -44,9 +43,9 @@ public class BootstrapTest {
 
   @Test
   public void resolveReadsArtifactTypesAndForce() {
-    assertEquals(list(scala.b.aG.a.asScalaBufferConverter(List.of("jar")).asScala().toList(), true),
+    assertEquals(list(scala.collection.JavaConverters$.MODULE$.asScalaBufferConverter(List.of("jar")).asScala().toList(), true),
         new LazyResolveSettings().getFullSet().a(new String[] {"--force", "--artifactType", "jar"}));
-    assertEquals(list(scala.b.d.ah.a, false), new LazyResolveSettings().getFullSet().a(new String[0]));
+    assertEquals(list(scala.collection.immutable.Nil$.MODULE$, false), new LazyResolveSettings().getFullSet().a(new String[0]));
     assertEquals(list(scala.Symbol.apply("artifactType"), scala.Symbol.apply("force")), new ResolveSymbols().apply());
   }
 
@@ -64,7 +63,7 @@ public class BootstrapTest {
     final ArgsOptions options = new ArgsOptions(true, false, true, new ArgsNode(), new ArgsSource());
     assertEquals(list(true, false, true, new ArgsNode(), new ArgsSource()), new TupleCodec().to(options));
     assertEquals(options, new TupleCodec().from(new TupleCodec().to(options)));
-    final H some = scala.b.aG.a.asScalaBufferConverter(List.of("x")).asScala().toList();
+    final scala.collection.immutable.List some = scala.collection.JavaConverters$.MODULE$.asScalaBufferConverter(List.of("x")).asScala().toList();
     final ResolveParams params = new ResolveParams("n", some, "l", true, new scala.Some("s"), some, some, false, some,
         "t", "m", 7, new ArtifactRef(), new ArgsSource());
     assertEquals(params, new ResolveParamsCodec().from(new ResolveParamsCodec().to(params)));

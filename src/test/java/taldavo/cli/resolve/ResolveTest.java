@@ -26,9 +26,9 @@ public class ResolveTest {
     final Tuple2 org = new Tuple2("organization", new TextNode("org.example"));
     final Tuple2 repo = new Tuple2("repository", new TextNode("central"));
     final List<Node> kinds = List.of(new TextNode("jar"), new TextNode("pom"));
-    assertEquals(new Task(new Dependency("org.example", "central", scala.b.aG.a.asScalaBufferConverter(List.of("jar", "pom")).asScala().toList()), null),
+    assertEquals(new Task(new Dependency("org.example", "central", scala.collection.JavaConverters$.MODULE$.asScalaBufferConverter(List.of("jar", "pom")).asScala().toList()), null),
         read(org, repo, new Tuple2("artifacts", new ListNode(kinds))));
-    assertEquals(new Task(new Dependency("org.example", "central", scala.b.d.ah.a), null), read(repo, org));
+    assertEquals(new Task(new Dependency("org.example", "central", scala.collection.immutable.Nil$.MODULE$), null), read(repo, org));
     assertEquals("missing field .organization", read(repo).failure());
     assertEquals("expected ListNode at .artifacts", read(org, repo, new Tuple2("artifacts", new TextNode("jar"))).failure());
     assertEquals("expected TextNode at .artifacts[1]",
@@ -37,7 +37,7 @@ public class ResolveTest {
 
   @Test
   public void codecsRoundTripDependencyAndListItsLabels() {
-    final Dependency dependency = new Dependency("org.example", "central", scala.b.aG.a.asScalaBufferConverter(List.of("jar")).asScala().toList());
+    final Dependency dependency = new Dependency("org.example", "central", scala.collection.JavaConverters$.MODULE$.asScalaBufferConverter(List.of("jar")).asScala().toList());
     assertEquals(dependency, new DependencyCodec(null).from(new DependencyCodec(null).to(dependency)));
     assertEquals(new shapeless.$colon$colon(scala.Symbol.apply("organization"), new shapeless.$colon$colon(scala.Symbol.apply("repository"),
         new shapeless.$colon$colon(scala.Symbol.apply("artifacts"), shapeless.HNil$.MODULE$))), new SymbolList(null).apply());

@@ -13,9 +13,9 @@ public class SpecTest {
 
   @Test
   public void codecsRoundTripArtifactAndModule() {
-    final ArtifactRef artifact = new ArtifactRef("org:a:1", new scala.Some("a.jar"), scala.b.aG.a.collectionAsScalaIterableConverter(List.of("org:b:2")).asScala().toSet());
+    final ArtifactRef artifact = new ArtifactRef("org:a:1", new scala.Some("a.jar"), scala.collection.JavaConverters$.MODULE$.collectionAsScalaIterableConverter(List.of("org:b:2")).asScala().toSet());
     assertEquals(artifact, new ArtifactTupleCodec(null).from(new ArtifactTupleCodec(null).to(artifact)));
-    final ModuleRef module = new ModuleRef(scala.b.aG.a.mapAsScalaMapConverter(Map.of("org:b", "2")).asScala().toMap(scala.M.a.$conforms()), scala.b.aG.a.asScalaBufferConverter(List.of(artifact)).asScala().toList(), "0.1");
+    final ModuleRef module = new ModuleRef(scala.collection.JavaConverters$.MODULE$.mapAsScalaMapConverter(Map.of("org:b", "2")).asScala().toMap(scala.Predef$.MODULE$.$conforms()), scala.collection.JavaConverters$.MODULE$.asScalaBufferConverter(List.of(artifact)).asScala().toList(), "0.1");
     assertEquals(module, new ModuleTripleCodec(null).from(new ModuleTripleCodec(null).to(module)));
   }
 

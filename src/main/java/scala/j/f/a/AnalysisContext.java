@@ -1,13 +1,13 @@
 package scala.j.f.a;
 
 public class AnalysisContext {
-    private final scala.b.d.S infos;
+    private final scala.collection.immutable.Map infos;
 
-    public scala.b.d.S infos() {
+    public scala.collection.immutable.Map infos() {
         return infos;
     }
 
-    public AnalysisContext(scala.b.d.S infos) {
+    public AnalysisContext(scala.collection.immutable.Map infos) {
         this.infos = infos;
     }
 }

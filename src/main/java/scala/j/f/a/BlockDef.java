@@ -1,15 +1,15 @@
 package scala.j.f.a;
 
 import scala.Serializable;
-import scala.b.aZ;
+import scala.collection.Seq;
 import scala.collection.Iterator;
-import scala.b.e.ch;
+import scala.collection.mutable.UnrolledBuffer;
 
 public final class BlockDef extends Def implements scala.Product, Serializable {
     private final int id;
-    private final ch dependencies;
-    private final ch users;
-    private final aZ paramDefs;
+    private final UnrolledBuffer dependencies;
+    private final UnrolledBuffer users;
+    private final Seq paramDefs;
 
     @Override
     public int id() {
@@ -17,16 +17,16 @@ public final class BlockDef extends Def implements scala.Product, Serializable {
     }
 
     @Override
-    public ch dependencies() {
+    public UnrolledBuffer dependencies() {
         return dependencies;
     }
 
     @Override
-    public ch users() {
+    public UnrolledBuffer users() {
         return users;
     }
 
-    public aZ paramDefs() {
+    public Seq paramDefs() {
         return paramDefs;
     }
 
@@ -82,14 +82,14 @@ public final class BlockDef extends Def implements scala.Product, Serializable {
             if (that instanceof BlockDef) {
                 BlockDef other = (BlockDef) that;
                 if (id() == other.id()) {
-                    ch dependencies = dependencies();
-                    ch otherDependencies = other.dependencies();
+                    UnrolledBuffer dependencies = dependencies();
+                    UnrolledBuffer otherDependencies = other.dependencies();
                     if (dependencies == null ? otherDependencies == null : dependencies.equals(otherDependencies)) {
-                        ch users = users();
-                        ch otherUsers = other.users();
+                        UnrolledBuffer users = users();
+                        UnrolledBuffer otherUsers = other.users();
                         if (users == null ? otherUsers == null : users.equals(otherUsers)) {
-                            aZ paramDefs = paramDefs();
-                            aZ otherParamDefs = other.paramDefs();
+                            Seq paramDefs = paramDefs();
+                            Seq otherParamDefs = other.paramDefs();
                             if (paramDefs == null ? otherParamDefs == null : paramDefs.equals(otherParamDefs)) {
                                 return true;
                             }
@@ -102,7 +102,7 @@ public final class BlockDef extends Def implements scala.Product, Serializable {
         return true;
     }
 
-    public BlockDef(int id, ch dependencies, ch users, aZ paramDefs) {
+    public BlockDef(int id, UnrolledBuffer dependencies, UnrolledBuffer users, Seq paramDefs) {
         this.id = id;
         this.dependencies = dependencies;
         this.users = users;

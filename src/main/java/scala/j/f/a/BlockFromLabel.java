@@ -3,15 +3,15 @@ package scala.j.f.a;
 import scala.Tuple2;
 import scala.Serializable;
 import scala.flow.build.Block;
-import scala.b.aZ;
-import scala.b.e.ch;
-import scala.b.e.ci;
+import scala.collection.Seq;
+import scala.collection.mutable.UnrolledBuffer;
+import scala.collection.mutable.UnrolledBuffer$;
 import scala.j.e.Stmt;
 import scala.j.e.Terminator;
 import scala.j.e.Label;
 
 public final class BlockFromLabel extends scala.runtime.AbstractPartialFunction implements Serializable {
-   private final aZ instructions;
+   private final Seq instructions;
 
    // Builds a block from a block start and the following instructions up to and including the terminator.
    public final Object applyOrElse(final Tuple2 indexed, final scala.Function1 fallback) {
@@ -21,8 +21,8 @@ public final class BlockFromLabel extends scala.runtime.AbstractPartialFunction 
          if (inst instanceof Label) {
             Label label = (Label)inst;
             int id = label.id();
-            aZ params = label.parameters();
-            ch body = (ch)ci.a.empty(scala.reflect.ClassTag$.MODULE$.apply(Stmt.class));
+            Seq params = label.parameters();
+            UnrolledBuffer body = (UnrolledBuffer)UnrolledBuffer$.MODULE$.empty(scala.reflect.ClassTag$.MODULE$.apply(Stmt.class));
             int endIdx = index;
 
             do {
@@ -51,7 +51,7 @@ public final class BlockFromLabel extends scala.runtime.AbstractPartialFunction 
       return this.applyOrElse((Tuple2)value, fallback);
    }
 
-   public BlockFromLabel(final aZ instructions) {
+   public BlockFromLabel(final Seq instructions) {
       this.instructions = instructions;
    }
 }

@@ -1,16 +1,16 @@
 package scala.j.f.a;
 
-import scala.b.aZ;
-import scala.b.e.ch;
-import scala.b.e.ci;
+import scala.collection.Seq;
+import scala.collection.mutable.UnrolledBuffer;
+import scala.collection.mutable.UnrolledBuffer$;
 import scala.j.e.GlobalName;
 
 public class ClassInfo extends Info {
    private final GlobalName name;
    private final scala.Option parent;
-   private final ch methods = (ch) ci.a.empty(scala.reflect.ClassTag$.MODULE$.apply(MethodInfo.class));
-   private final ch fields = (ch) ci.a.empty(scala.reflect.ClassTag$.MODULE$.apply(FieldInfo.class));
-   private aZ signatures;
+   private final UnrolledBuffer methods = (UnrolledBuffer) UnrolledBuffer$.MODULE$.empty(scala.reflect.ClassTag$.MODULE$.apply(MethodInfo.class));
+   private final UnrolledBuffer fields = (UnrolledBuffer) UnrolledBuffer$.MODULE$.empty(scala.reflect.ClassTag$.MODULE$.apply(FieldInfo.class));
+   private Seq signatures;
    private MethodInfo[] specialMethods;
    private Vtable vtable;
    private ClassLayout layout;
@@ -24,11 +24,11 @@ public class ClassInfo extends Info {
       return this.parent;
    }
 
-   public ch methods() {
+   public UnrolledBuffer methods() {
       return this.methods;
    }
 
-   public ch fields() {
+   public UnrolledBuffer fields() {
       return this.fields;
    }
 
@@ -58,7 +58,7 @@ public class ClassInfo extends Info {
    }
 
    // The program's dynamic signatures and its four special methods, which the tables need.
-   public void setProgramInfo(final aZ signatures, final MethodInfo firstSpecial, final MethodInfo secondSpecial, final MethodInfo thirdSpecial, final MethodInfo fourthSpecial) {
+   public void setProgramInfo(final Seq signatures, final MethodInfo firstSpecial, final MethodInfo secondSpecial, final MethodInfo thirdSpecial, final MethodInfo fourthSpecial) {
       this.signatures = signatures;
       this.specialMethods = new MethodInfo[]{firstSpecial, secondSpecial, thirdSpecial, fourthSpecial};
    }

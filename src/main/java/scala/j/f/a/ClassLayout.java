@@ -2,8 +2,8 @@ package scala.j.f.a;
 
 import java.io.Serializable;
 
-import scala.b.aZ;
-import scala.b.ba;
+import scala.collection.Seq;
+import scala.collection.Seq$;
 import scala.j.e.MemberName;
 import scala.j.e.NoName;
 import scala.j.e.TypeInfo;
@@ -15,7 +15,7 @@ import scala.j.e.ArrayValue;
 import scala.j.e.ConstPointer;
 
 public class ClassLayout {
-   private final aZ fields;
+   private final Seq fields;
    private final MemberName name;
    private final StructType structType;
    private final MemoryLayout memoryLayout;
@@ -27,7 +27,7 @@ public class ClassLayout {
       return this.fields().indexOf(field) + 1;
    }
 
-   public aZ fields() {
+   public Seq fields() {
       return this.fields;
    }
 
@@ -55,7 +55,7 @@ public class ClassLayout {
       return this.referenceMap;
    }
 
-   public static final aZ parentFields(final ClassInfo parent) {
+   public static final Seq parentFields(final ClassInfo parent) {
       return parent.layout().fields();
    }
 
@@ -64,16 +64,16 @@ public class ClassLayout {
    }
 
    public ClassLayout(final ClassInfo info) {
-      this.fields = (aZ)((aZ)info.parent()
-            .fold((scala.Function0 & Serializable & scala.Serializable) () -> (aZ)ba.a.empty(),
-            (scala.Function1 & Serializable & scala.Serializable) parent -> parentFields((ClassInfo)parent))).$plus$plus((scala.b.D)info.fields(), ba.a.canBuildFrom());
+      this.fields = (Seq)((Seq)info.parent()
+            .fold((scala.Function0 & Serializable & scala.Serializable) () -> (Seq)Seq$.MODULE$.empty(),
+            (scala.Function1 & Serializable & scala.Serializable) parent -> parentFields((ClassInfo)parent))).$plus$plus((scala.collection.GenTraversableOnce)info.fields(), Seq$.MODULE$.canBuildFrom());
       this.name = info.name().member("layout");
-      aZ fieldTypes = (aZ)((aZ)this.fields().map((scala.Function1 & Serializable & scala.Serializable) field -> fieldType((FieldInfo)field), ba.a.canBuildFrom()))
-            .$plus$colon(PointerType.a, ba.a.canBuildFrom());
+      Seq fieldTypes = (Seq)((Seq)this.fields().map((scala.Function1 & Serializable & scala.Serializable) field -> fieldType((FieldInfo)field), Seq$.MODULE$.canBuildFrom()))
+            .$plus$colon(PointerType.a, Seq$.MODULE$.canBuildFrom());
       this.structType = new StructType(this.name(), fieldTypes);
       this.memoryLayout = LayoutCalculator.INSTANCE.layout(this.structType().fieldTypes());
       this.size = this.memoryLayout().size();
-      this.f = new StructType(NoName.a, (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])(new PointerType[]{PointerType.a}))));
-      this.referenceMap = new StructValue(NoName.a, (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])(new ConstPointer[]{new ConstPointer(new ArrayValue(LongType.a, this.memoryLayout().referenceOffsets()))}))));
+      this.f = new StructType(NoName.a, (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])(new PointerType[]{PointerType.a}))));
+      this.referenceMap = new StructValue(NoName.a, (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])(new ConstPointer[]{new ConstPointer(new ArrayValue(LongType.a, this.memoryLayout().referenceOffsets()))}))));
    }
 }

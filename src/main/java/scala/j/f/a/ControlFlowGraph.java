@@ -4,13 +4,13 @@ import java.io.Serializable;
 
 import scala.flow.build.Block;
 import scala.flow.build.Edge;
-import scala.b.aZ;
+import scala.collection.Seq;
 import scala.collection.mutable.Set;
 import scala.collection.mutable.Set$;
 import scala.collection.mutable.Stack;
 import scala.collection.mutable.Stack$;
-import scala.b.e.ch;
-import scala.b.e.ci;
+import scala.collection.mutable.UnrolledBuffer;
+import scala.collection.mutable.UnrolledBuffer$;
 
 public final class ControlFlowGraph {
    private final Block entry;
@@ -19,15 +19,15 @@ public final class ControlFlowGraph {
       return this.entry;
    }
 
-   private final aZ blocks;
+   private final Seq blocks;
 
-   public aZ blocks() {
+   public Seq blocks() {
       return this.blocks;
    }
 
-   private final scala.b.d.S blocksById;
+   private final scala.collection.immutable.Map blocksById;
 
-   public scala.b.d.S blocksById() {
+   public scala.collection.immutable.Map blocksById() {
       return this.blocksById;
    }
 
@@ -48,8 +48,8 @@ public final class ControlFlowGraph {
    }
 
    // Collects the result of fn for every visited block.
-   public aZ mapReachable(final scala.Function1 fn, final scala.reflect.ClassTag classTag) {
-      ch builder = (ch)ci.a.empty(classTag);
+   public Seq mapReachable(final scala.Function1 fn, final scala.reflect.ClassTag classTag) {
+      UnrolledBuffer builder = (UnrolledBuffer)UnrolledBuffer$.MODULE$.empty(classTag);
       this.foreachReachable((scala.Function1 & Serializable & scala.Serializable) node -> boxedAppendResult(fn, builder, (Block)node));
       return builder;
    }
@@ -58,17 +58,17 @@ public final class ControlFlowGraph {
       return stack.push(edge.to());
    }
 
-   public static final void appendResult(final scala.Function1 fn, final ch builder, final Block node) {
+   public static final void appendResult(final scala.Function1 fn, final UnrolledBuffer builder, final Block node) {
       builder.$plus$eq(fn.apply(node));
    }
 
-   public ControlFlowGraph(final Block entry, final aZ blocks, final scala.b.d.S blocksById) {
+   public ControlFlowGraph(final Block entry, final Seq blocks, final scala.collection.immutable.Map blocksById) {
       this.entry = entry;
       this.blocks = blocks;
       this.blocksById = blocksById;
    }
 
-   public static final Object boxedAppendResult(final scala.Function1 fn, final ch builder, final Block node) {
+   public static final Object boxedAppendResult(final scala.Function1 fn, final UnrolledBuffer builder, final Block node) {
       appendResult(fn, builder, node);
       return scala.runtime.BoxedUnit.UNIT;
    }

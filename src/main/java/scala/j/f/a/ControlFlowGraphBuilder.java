@@ -3,14 +3,14 @@ package scala.j.f.a;
 import java.io.Serializable;
 
 import scala.Tuple2;
-import scala.aP;
+import scala.package$;
 import scala.flow.build.Block;
 import scala.flow.build.Edge;
-import scala.b.aZ;
-import scala.b.bX;
-import scala.b.bZ;
-import scala.b.ba;
-import scala.b.e.ch;
+import scala.collection.Seq;
+import scala.collection.TraversableLike;
+import scala.collection.TraversableOnce;
+import scala.collection.Seq$;
+import scala.collection.mutable.UnrolledBuffer;
 import scala.j.e.Stmt;
 import scala.j.e.Goto;
 import scala.j.e.Assign;
@@ -31,29 +31,29 @@ public class ControlFlowGraphBuilder {
    }
 
    // Splits the instructions into blocks and links each block to the blocks it jumps to.
-   public ControlFlowGraph build(final aZ instructions) {
+   public ControlFlowGraph build(final Seq instructions) {
       if (!instructions.nonEmpty()) {
          throw new AssertionError("assertion failed");
       }
-      aZ blocks = (aZ)((bX)instructions.zipWithIndex(ba.a.canBuildFrom())).collect(new BlockFromLabel(instructions), ba.a.canBuildFrom());
-      scala.b.d.S blocksById = ((bZ)blocks.map((scala.Function1 & Serializable & scala.Serializable) block -> byId((Block)block), ba.a.canBuildFrom())).toMap(scala.M.a.$conforms());
+      Seq blocks = (Seq)((TraversableLike)instructions.zipWithIndex(Seq$.MODULE$.canBuildFrom())).collect(new BlockFromLabel(instructions), Seq$.MODULE$.canBuildFrom());
+      scala.collection.immutable.Map blocksById = ((TraversableOnce)blocks.map((scala.Function1 & Serializable & scala.Serializable) block -> byId((Block)block), Seq$.MODULE$.canBuildFrom())).toMap(scala.Predef$.MODULE$.$conforms());
       blocks.foreach((scala.Function1 & Serializable & scala.Serializable) block -> linkEdges(blocksById, (Block)block));
       Block startBlock = (Block)blocksById.apply(new scala.j.e.Id(((Block)blocks.head()).id()));
       return new ControlFlowGraph(startBlock, blocks, blocksById);
    }
 
    // Adds an edge from one block to another for the given jump target.
-   private static final ch addEdge(final Block from, final Block to, final Target target) {
+   private static final UnrolledBuffer addEdge(final Block from, final Block to, final Target target) {
       Edge edge = new Edge(from, to, target);
       from.outgoingEdges().$plus$eq(edge);
       return to.incomingEdges().$plus$eq(edge);
    }
 
    public static final Tuple2 byId(final Block block) {
-      return scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.M.a.ArrowAssoc(new scala.j.e.Id(block.id())), block);
+      return scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.Predef$.MODULE$.ArrowAssoc(new scala.j.e.Id(block.id())), block);
    }
 
-   public static final Object linkUnwindEdge(final scala.b.d.S blocksById, final Block block, final Stmt inst) {
+   public static final Object linkUnwindEdge(final scala.collection.immutable.Map blocksById, final Block block, final Stmt inst) {
       if (inst instanceof Assign) {
          Expr operand = ((Assign)inst).expr();
          if (operand instanceof UnwindingExpr) {
@@ -67,17 +67,17 @@ public class ControlFlowGraphBuilder {
       return scala.runtime.BoxedUnit.UNIT;
    }
 
-   public static final ch linkTarget(final scala.b.d.S blocksById, final Block block, final Target target) {
+   public static final UnrolledBuffer linkTarget(final scala.collection.immutable.Map blocksById, final Block block, final Target target) {
       return addEdge(block, (Block)blocksById.apply(new scala.j.e.Id(target.blockIndex())), target);
    }
 
-   public static final Object linkEdges(final scala.b.d.S blocksById, final Block block) {
+   public static final Object linkEdges(final scala.collection.immutable.Map blocksById, final Block block) {
       try {
          if (block != null) {
-            aZ code = block.instructions();
-            scala.Option split = aP.a.$colon$plus().unapply(code);
+            Seq code = block.instructions();
+            scala.Option split = package$.MODULE$.$colon$plus().unapply(code);
             if (!split.isEmpty()) {
-               aZ lets = (aZ)((Tuple2)split.get())._1();
+               Seq lets = (Seq)((Tuple2)split.get())._1();
                Stmt terminator = (Stmt)((Tuple2)split.get())._2();
                lets.foreach((scala.Function1 & Serializable & scala.Serializable) inst -> linkUnwindEdge(blocksById, block, (Stmt)inst));
                boolean noTarget;
@@ -104,7 +104,7 @@ public class ControlFlowGraphBuilder {
                } else if (terminator instanceof Switch) {
                   Switch choice = (Switch)terminator;
                   Target defaultTarget = choice.defaultTarget();
-                  aZ cases = choice.cases();
+                  Seq cases = choice.cases();
                   addEdge(block, (Block)blocksById.apply(new scala.j.e.Id(defaultTarget.blockIndex())), defaultTarget);
                   cases.foreach((scala.Function1 & Serializable & scala.Serializable) target -> linkTarget(blocksById, block, (Target)target));
                   result = scala.runtime.BoxedUnit.UNIT;

@@ -1,15 +1,15 @@
 package scala.j.f.a;
 
-import scala.b.e.ch;
+import scala.collection.mutable.UnrolledBuffer;
 
 public abstract class Def {
     private boolean live = false;
 
     public abstract int id();
 
-    public abstract ch dependencies();
+    public abstract UnrolledBuffer dependencies();
 
-    public abstract ch users();
+    public abstract UnrolledBuffer users();
 
     public boolean isLive() {
         return live;

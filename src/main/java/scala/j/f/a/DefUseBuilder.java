@@ -5,12 +5,12 @@ import java.io.Serializable;
 import scala.Tuple2;
 import scala.flow.build.Block;
 import scala.flow.build.AnyInfoLookup;
-import scala.b.aZ;
-import scala.b.ba;
-import scala.b.e.be;
-import scala.b.e.bf;
-import scala.b.e.ch;
-import scala.b.e.ci;
+import scala.collection.Seq;
+import scala.collection.Seq$;
+import scala.collection.mutable.HashMap;
+import scala.collection.mutable.HashMap$;
+import scala.collection.mutable.UnrolledBuffer;
+import scala.collection.mutable.UnrolledBuffer$;
 import scala.j.e.GlobalName;
 import scala.j.e.Stmt;
 import scala.j.e.Terminator;
@@ -32,10 +32,10 @@ public final class DefUseBuilder {
     }
 
     // Collects the ids the node refers to.
-    private aZ usedIds(Stmt node) {
+    private Seq usedIds(Stmt node) {
         IdCollector collector = new IdCollector();
         collector.rewriteStmt(node);
-        return (aZ) collector.ids().G();
+        return (Seq) collector.ids().toList();
     }
 
     private boolean isRemovable(Stmt node, AnalysisContext context) {
@@ -70,9 +70,9 @@ public final class DefUseBuilder {
     }
 
     // Builds the def table of all blocks and marks the defs reachable from the entry block.
-    public scala.b.d.S build(ControlFlowGraph cfg, AnalysisContext context) {
-        be table = bf.a.empty();
-        aZ blocks = cfg.blocks();
+    public scala.collection.immutable.Map build(ControlFlowGraph cfg, AnalysisContext context) {
+        HashMap table = HashMap$.MODULE$.empty();
+        Seq blocks = cfg.blocks();
         blocks.foreach((scala.Function1 & Serializable & scala.Serializable) block -> {
             addDefs(table, (Block) block);
             return scala.runtime.BoxedUnit.UNIT;
@@ -82,34 +82,34 @@ public final class DefUseBuilder {
             return scala.runtime.BoxedUnit.UNIT;
         });
         markLive((Def) table.apply(new scala.j.e.Id(cfg.entry().id())));
-        return table.toMap(scala.M.a.$conforms());
+        return table.toMap(scala.Predef$.MODULE$.$conforms());
     }
 
-    public static final be addInstDef(be table, int id) {
+    public static final HashMap addInstDef(HashMap table, int id) {
         return addInstDef(id, table);
     }
 
-    private static final be addBlockDef(int id, aZ ids, be table) {
+    private static final HashMap addBlockDef(int id, Seq ids, HashMap table) {
         ids.foreach((scala.Function1 & Serializable & scala.Serializable) param -> addInstDef(table, ((scala.j.e.Id) param).value()));
-        ch dependencies = (ch) ci.a.empty(scala.reflect.ClassTag$.MODULE$.apply(Def.class));
-        ch users = (ch) ci.a.empty(scala.reflect.ClassTag$.MODULE$.apply(Def.class));
-        aZ defs = (aZ) ids.map(table, ba.a.canBuildFrom());
-        return (be) table.$plus$eq(new Tuple2(new scala.j.e.Id(id), new BlockDef(id, dependencies, users, defs)));
+        UnrolledBuffer dependencies = (UnrolledBuffer) UnrolledBuffer$.MODULE$.empty(scala.reflect.ClassTag$.MODULE$.apply(Def.class));
+        UnrolledBuffer users = (UnrolledBuffer) UnrolledBuffer$.MODULE$.empty(scala.reflect.ClassTag$.MODULE$.apply(Def.class));
+        Seq defs = (Seq) ids.map(table, Seq$.MODULE$.canBuildFrom());
+        return (HashMap) table.$plus$eq(new Tuple2(new scala.j.e.Id(id), new BlockDef(id, dependencies, users, defs)));
     }
 
-    private static final be addInstDef(int id, be table) {
-        ch dependencies = (ch) ci.a.empty(scala.reflect.ClassTag$.MODULE$.apply(Def.class));
-        ch users = (ch) ci.a.empty(scala.reflect.ClassTag$.MODULE$.apply(Def.class));
-        return (be) table.$plus$eq(new Tuple2(new scala.j.e.Id(id), new InstDef(id, dependencies, users)));
+    private static final HashMap addInstDef(int id, HashMap table) {
+        UnrolledBuffer dependencies = (UnrolledBuffer) UnrolledBuffer$.MODULE$.empty(scala.reflect.ClassTag$.MODULE$.apply(Def.class));
+        UnrolledBuffer users = (UnrolledBuffer) UnrolledBuffer$.MODULE$.empty(scala.reflect.ClassTag$.MODULE$.apply(Def.class));
+        return (HashMap) table.$plus$eq(new Tuple2(new scala.j.e.Id(id), new InstDef(id, dependencies, users)));
     }
 
-    public static final ch addDependency(be table, Def def, int id) {
+    public static final UnrolledBuffer addDependency(HashMap table, Def def, int id) {
         Def dependency = (Def) table.apply(new scala.j.e.Id(id));
         dependency.users().$plus$eq(def);
         return def.dependencies().$plus$eq(dependency);
     }
 
-    private static final void addDependencies(int id, aZ ids, be table) {
+    private static final void addDependencies(int id, Seq ids, HashMap table) {
         Def caller = (Def) table.apply(new scala.j.e.Id(id));
         ids.foreach((scala.Function1 & Serializable & scala.Serializable) target -> addDependency(table, caller, ((scala.j.e.Id) target).value()));
     }
@@ -133,8 +133,8 @@ public final class DefUseBuilder {
         return param.id();
     }
 
-    public static final void addDefs(be table, Block block) {
-        addBlockDef(block.id(), (aZ) block.params().map((scala.Function1 & Serializable & scala.Serializable) param -> new scala.j.e.Id(paramId((Variable) param)), ba.a.canBuildFrom()), table);
+    public static final void addDefs(HashMap table, Block block) {
+        addBlockDef(block.id(), (Seq) block.params().map((scala.Function1 & Serializable & scala.Serializable) param -> new scala.j.e.Id(paramId((Variable) param)), Seq$.MODULE$.canBuildFrom()), table);
         block.instructions().foreach((scala.Function1 & Serializable & scala.Serializable) node -> {
             Object result;
             if (node instanceof Assign) {
@@ -146,13 +146,13 @@ public final class DefUseBuilder {
         });
     }
 
-    public static final void linkInstruction(AnalysisContext context, be table, Block block, Stmt node) {
+    public static final void linkInstruction(AnalysisContext context, HashMap table, Block block, Stmt node) {
         try {
             if (node instanceof Assign) {
                 Assign let = (Assign) node;
                 addDependencies(let.id(), DefUseBuilder.INSTANCE.usedIds(let), table);
                 if (!DefUseBuilder.INSTANCE.isRemovable(let, context)) {
-                    addDependencies(block.id(), (aZ) ba.a.apply(scala.M.a.genericWrapArray((Object) new scala.j.e.Id[]{new scala.j.e.Id(let.id())})), table);
+                    addDependencies(block.id(), (Seq) Seq$.MODULE$.apply(scala.Predef$.MODULE$.genericWrapArray((Object) new scala.j.e.Id[]{new scala.j.e.Id(let.id())})), table);
                 }
             } else if (node instanceof Terminator) {
                 addDependencies(block.id(), DefUseBuilder.INSTANCE.usedIds((Terminator) node), table);
@@ -164,7 +164,7 @@ public final class DefUseBuilder {
         }
     }
 
-    public static final void linkInstructions(AnalysisContext context, be table, Block block) {
+    public static final void linkInstructions(AnalysisContext context, HashMap table, Block block) {
         block.instructions().foreach((scala.Function1 & Serializable & scala.Serializable) node -> {
             linkInstruction(context, table, block, (Stmt) node);
             return scala.runtime.BoxedUnit.UNIT;

@@ -4,10 +4,10 @@ import java.io.Serializable;
 
 import scala.Tuple2;
 import scala.Some;
-import scala.b.aZ;
-import scala.b.bZ;
-import scala.b.ba;
-import scala.b.d.ah;
+import scala.collection.Seq;
+import scala.collection.TraversableOnce;
+import scala.collection.Seq$;
+import scala.collection.immutable.Nil$;
 import scala.j.e.Mangler;
 import scala.j.e.NoName;
 import scala.j.e.IntType;
@@ -31,28 +31,28 @@ public final class DispatchTableBuilder {
       return param + key * 31 ^ key;
    }
 
-   public StructValue build(final aZ methods, final aZ signatures) {
-      scala.b.d.S indexBySignature = (scala.b.d.S)((bZ)signatures.zipWithIndex(ba.a.canBuildFrom()))
-            .foldLeft(scala.M.a.Map().apply((aZ)ah.a),
-            (scala.Function2 & Serializable & scala.Serializable) (indices, entry) -> addIndex((scala.b.d.S)indices, (Tuple2)entry));
-      scala.b.d.S entriesByIndex = (scala.b.d.S)methods.foldLeft(scala.M.a.Map().apply((aZ)ah.a),
-            (scala.Function2 & Serializable & scala.Serializable) (entriesSoFar, method) -> addEntry(indexBySignature, (scala.b.d.S)entriesSoFar, (MethodInfo)method));
+   public StructValue build(final Seq methods, final Seq signatures) {
+      scala.collection.immutable.Map indexBySignature = (scala.collection.immutable.Map)((TraversableOnce)signatures.zipWithIndex(Seq$.MODULE$.canBuildFrom()))
+            .foldLeft(scala.Predef$.MODULE$.Map().apply((Seq)Nil$.MODULE$),
+            (scala.Function2 & Serializable & scala.Serializable) (indices, entry) -> addIndex((scala.collection.immutable.Map)indices, (Tuple2)entry));
+      scala.collection.immutable.Map entriesByIndex = (scala.collection.immutable.Map)methods.foldLeft(scala.Predef$.MODULE$.Map().apply((Seq)Nil$.MODULE$),
+            (scala.Function2 & Serializable & scala.Serializable) (entriesSoFar, method) -> addEntry(indexBySignature, (scala.collection.immutable.Map)entriesSoFar, (MethodInfo)method));
       HashTable table = PerfectHash.INSTANCE.build((scala.runtime.java8.JFunction2$mcIII$sp) (param, key) -> DispatchTableBuilder.INSTANCE.mix(param, key), entriesByIndex);
-      Tuple2 keysAndValues = ((scala.b.c.B)table.slots().map((scala.Function1 & Serializable & scala.Serializable) slot -> slotEntry((scala.Option)slot), ba.a.canBuildFrom()))
-            .unzip(scala.M.a.$conforms());
+      Tuple2 keysAndValues = ((scala.collection.generic.GenericTraversableTemplate)table.slots().map((scala.Function1 & Serializable & scala.Serializable) slot -> slotEntry((scala.Option)slot), Seq$.MODULE$.canBuildFrom()))
+            .unzip(scala.Predef$.MODULE$.$conforms());
       if (keysAndValues != null) {
-         aZ keys = (aZ)keysAndValues._1();
-         aZ values = (aZ)keysAndValues._2();
+         Seq keys = (Seq)keysAndValues._1();
+         Seq values = (Seq)keysAndValues._2();
          NoName tag = NoName.a;
          IntValue count = new IntValue(table.count());
-         scala.b.d.H fields;
+         scala.collection.immutable.List fields;
          switch (table.count()) {
             case 0:
-               fields = scala.b.d.I.a.apply(scala.M.a.wrapRefArray((Object[])(new NullValue[]{NullValue.a, NullValue.a, NullValue.a})));
+               fields = scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])(new NullValue[]{NullValue.a, NullValue.a, NullValue.a})));
                break;
             default:
-               fields = scala.b.d.I.a.apply(scala.M.a.wrapRefArray((Object[])(new ConstPointer[]{new ConstPointer(new ArrayValue(IntType.a,
-                     (aZ)table.params().map(ToIntValue.a, ba.a.canBuildFrom()))), new ConstPointer(new ArrayValue(IntType.a, keys)), new ConstPointer(new ArrayValue(PointerType.a, values))})));
+               fields = scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])(new ConstPointer[]{new ConstPointer(new ArrayValue(IntType.a,
+                     (Seq)table.params().map(ToIntValue.a, Seq$.MODULE$.canBuildFrom()))), new ConstPointer(new ArrayValue(IntType.a, keys)), new ConstPointer(new ArrayValue(PointerType.a, values))})));
                break;
          }
 
@@ -62,28 +62,28 @@ public final class DispatchTableBuilder {
       throw new scala.MatchError(keysAndValues);
    }
 
-   public static final scala.b.d.S addIndex(final scala.b.d.S indices, final Tuple2 entry) {
+   public static final scala.collection.immutable.Map addIndex(final scala.collection.immutable.Map indices, final Tuple2 entry) {
       Tuple2 pair = new Tuple2(indices, entry);
       if (pair != null) {
-         scala.b.d.S acc = (scala.b.d.S)pair._1();
+         scala.collection.immutable.Map acc = (scala.collection.immutable.Map)pair._1();
          Tuple2 indexed = (Tuple2)pair._2();
          if (indexed != null) {
             String signature = (String)indexed._1();
             int index = indexed._2$mcI$sp();
-            return acc.$plus(scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.M.a.ArrowAssoc(signature), scala.runtime.BoxesRunTime.boxToInteger(index)));
+            return acc.$plus(scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.Predef$.MODULE$.ArrowAssoc(signature), scala.runtime.BoxesRunTime.boxToInteger(index)));
          }
       }
 
       throw new scala.MatchError(pair);
    }
 
-   public static final scala.b.d.S addEntry(final scala.b.d.S indexBySignature, final scala.b.d.S entriesSoFar, final MethodInfo method) {
+   public static final scala.collection.immutable.Map addEntry(final scala.collection.immutable.Map indexBySignature, final scala.collection.immutable.Map entriesSoFar, final MethodInfo method) {
       Tuple2 pair = new Tuple2(entriesSoFar, method);
       if (pair != null) {
-         scala.b.d.S acc = (scala.b.d.S)pair._1();
+         scala.collection.immutable.Map acc = (scala.collection.immutable.Map)pair._1();
          MethodInfo entry = (MethodInfo)pair._2();
          int index = scala.runtime.BoxesRunTime.unboxToInt(indexBySignature.apply(Mangler.a.mangle(entry.signature(), Mangler.a.emptyPrefix())));
-         return acc.$plus(scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.M.a.ArrowAssoc(scala.runtime.BoxesRunTime.boxToInteger(index)), new Tuple2(scala.runtime.BoxesRunTime.boxToInteger(index), entry.value())));
+         return acc.$plus(scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.Predef$.MODULE$.ArrowAssoc(scala.runtime.BoxesRunTime.boxToInteger(index)), new Tuple2(scala.runtime.BoxesRunTime.boxToInteger(index), entry.value())));
       }
 
       throw new scala.MatchError(pair);

@@ -1,6 +1,6 @@
 package scala.j.f.a;
 
-import scala.b.aZ;
+import scala.collection.Seq;
 
-public record HashTable(aZ params, aZ slots, int count) {
+public record HashTable(Seq params, Seq slots, int count) {
 }

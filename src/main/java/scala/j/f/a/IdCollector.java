@@ -1,8 +1,8 @@
 package scala.j.f.a;
 
-import scala.b.aZ;
-import scala.b.e.ch;
-import scala.b.e.ci;
+import scala.collection.Seq;
+import scala.collection.mutable.UnrolledBuffer;
+import scala.collection.mutable.UnrolledBuffer$;
 import scala.j.e.IdCounter;
 import scala.j.e.Stmt;
 import scala.j.e.Declaration;
@@ -14,7 +14,7 @@ import scala.j.e.Variable;
 import scala.j.e.Value;
 
 public class IdCollector implements scala.j.f.TreeTransformer {
-    private final ch ids;
+    private final UnrolledBuffer ids;
     private IdCounter idCounter;
 
     @Override
@@ -23,7 +23,7 @@ public class IdCollector implements scala.j.f.TreeTransformer {
     }
 
     @Override
-    public aZ rewriteDeclarations(aZ origin) {
+    public Seq rewriteDeclarations(Seq origin) {
         return scala.j.f.TreeTransformer.super.rewriteDeclarations(origin);
     }
 
@@ -33,7 +33,7 @@ public class IdCollector implements scala.j.f.TreeTransformer {
     }
 
     @Override
-    public aZ rewriteStmts(aZ origin) {
+    public Seq rewriteStmts(Seq origin) {
         return scala.j.f.TreeTransformer.super.rewriteStmts(origin);
     }
 
@@ -62,7 +62,7 @@ public class IdCollector implements scala.j.f.TreeTransformer {
         this.idCounter = context;
     }
 
-    public ch ids() {
+    public UnrolledBuffer ids() {
         return ids;
     }
 
@@ -84,6 +84,6 @@ public class IdCollector implements scala.j.f.TreeTransformer {
 
     public IdCollector() {
         scala.j.f.TreeTransformer.init(this);
-        ids = (ch) ci.a.empty(scala.reflect.ClassTag$.MODULE$.apply(scala.j.e.Id.class));
+        ids = (UnrolledBuffer) UnrolledBuffer$.MODULE$.empty(scala.reflect.ClassTag$.MODULE$.apply(scala.j.e.Id.class));
     }
 }

@@ -2,13 +2,13 @@ package scala.j.f.a;
 
 import scala.Serializable;
 import scala.collection.Iterator;
-import scala.b.e.ch;
+import scala.collection.mutable.UnrolledBuffer;
 import scala.j.e.Id;
 
 public final class InstDef extends Def implements scala.Product, Serializable {
     private final int id;
-    private final ch dependencies;
-    private final ch users;
+    private final UnrolledBuffer dependencies;
+    private final UnrolledBuffer users;
 
     @Override
     public int id() {
@@ -16,12 +16,12 @@ public final class InstDef extends Def implements scala.Product, Serializable {
     }
 
     @Override
-    public ch dependencies() {
+    public UnrolledBuffer dependencies() {
         return dependencies;
     }
 
     @Override
-    public ch users() {
+    public UnrolledBuffer users() {
         return users;
     }
 
@@ -75,11 +75,11 @@ public final class InstDef extends Def implements scala.Product, Serializable {
             if (that instanceof InstDef) {
                 InstDef other = (InstDef) that;
                 if (id() == other.id()) {
-                    ch dependencies = dependencies();
-                    ch otherDependencies = other.dependencies();
+                    UnrolledBuffer dependencies = dependencies();
+                    UnrolledBuffer otherDependencies = other.dependencies();
                     if (dependencies == null ? otherDependencies == null : dependencies.equals(otherDependencies)) {
-                        ch users = users();
-                        ch otherUsers = other.users();
+                        UnrolledBuffer users = users();
+                        UnrolledBuffer otherUsers = other.users();
                         if (users == null ? otherUsers == null : users.equals(otherUsers)) {
                             return true;
                         }
@@ -91,7 +91,7 @@ public final class InstDef extends Def implements scala.Product, Serializable {
         return true;
     }
 
-    public InstDef(int id, ch dependencies, ch users) {
+    public InstDef(int id, UnrolledBuffer dependencies, UnrolledBuffer users) {
         this.id = id;
         this.dependencies = dependencies;
         this.users = users;

@@ -1,7 +1,7 @@
 package scala.j.f.a;
 
 import scala.Tuple2;
-import scala.b.aZ;
+import scala.collection.Seq;
 import scala.j.e.TypeInfo;
 import scala.j.e.ArrayType;
 import scala.j.e.BoolType;
@@ -20,7 +20,7 @@ public final class LayoutCalculator {
    }
 
    // Places each type at the next offset its alignment allows; the size is rounded up to the largest alignment.
-   public MemoryLayout layout(final aZ types) {
+   public MemoryLayout layout(final Seq types) {
       Object[] entries = new Object[types.size()];
       long offset = 0L;
       for (int index = 0; index < entries.length; index++) {
@@ -29,7 +29,7 @@ public final class LayoutCalculator {
          entries[index] = new Tuple2(type, scala.runtime.BoxesRunTime.boxToLong(offset));
          offset += this.sizeOf(type);
       }
-      return new MemoryLayout(this.alignUp(offset, this.maxAlignment(types)), scala.b.d.I.a.apply(scala.M.a.wrapRefArray(entries)));
+      return new MemoryLayout(this.alignUp(offset, this.maxAlignment(types)), scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(entries)));
    }
 
    public long sizeOf(final TypeInfo type) {
@@ -58,7 +58,7 @@ public final class LayoutCalculator {
       throw new IllegalArgumentException("unexpected " + type);
    }
 
-   private long maxAlignment(final aZ types) {
+   private long maxAlignment(final Seq types) {
       long alignment = 1L;
       for (int index = 0; index < types.size(); index++) {
          alignment = Math.max(alignment, this.alignmentOf((TypeInfo) types.apply(index)));

@@ -1,28 +1,28 @@
 package scala.j.f.a;
 
 import scala.Serializable;
-import scala.b.aZ;
+import scala.collection.Seq;
 import scala.collection.Iterator;
 import scala.j.e.LongValue;
 
 public final class MemoryLayout implements scala.Product, Serializable {
-   private aZ referenceOffsets;
+   private Seq referenceOffsets;
    private final long size;
-   private final scala.b.d.H entries;
+   private final scala.collection.immutable.List entries;
    private volatile boolean referenceOffsetsComputed;
 
    public long size() {
       return this.size;
    }
 
-   public scala.b.d.H entries() {
+   public scala.collection.immutable.List entries() {
       return this.entries;
    }
 
-   private aZ computeReferenceOffsets() {
+   private Seq computeReferenceOffsets() {
       synchronized(this) {
          if (!this.referenceOffsetsComputed) {
-            this.referenceOffsets = (aZ)((scala.b.d.H)((scala.b.bX)this.entries()).collect(new ReferenceOffset(null), scala.b.d.I.a.canBuildFrom())).$colon$plus(new LongValue(-1L), scala.b.d.I.a.canBuildFrom());
+            this.referenceOffsets = (Seq)((scala.collection.immutable.List)((scala.collection.TraversableLike)this.entries()).collect(new ReferenceOffset(null), scala.collection.immutable.List$.MODULE$.canBuildFrom())).$colon$plus(new LongValue(-1L), scala.collection.immutable.List$.MODULE$.canBuildFrom());
             this.referenceOffsetsComputed = true;
          }
       }
@@ -31,7 +31,7 @@ public final class MemoryLayout implements scala.Product, Serializable {
    }
 
    // Computed once on first use.
-   public aZ referenceOffsets() {
+   public Seq referenceOffsets() {
       return !this.referenceOffsetsComputed ? this.computeReferenceOffsets() : this.referenceOffsets;
    }
 
@@ -83,8 +83,8 @@ public final class MemoryLayout implements scala.Product, Serializable {
          if (other instanceof MemoryLayout) {
             MemoryLayout that = (MemoryLayout)other;
             if (this.size() == that.size()) {
-               scala.b.d.H layout = this.entries();
-               scala.b.d.H otherLayout = that.entries();
+               scala.collection.immutable.List layout = this.entries();
+               scala.collection.immutable.List otherLayout = that.entries();
                if (layout == null ? otherLayout == null : layout.equals(otherLayout)) {
                   return true;
                }
@@ -97,7 +97,7 @@ public final class MemoryLayout implements scala.Product, Serializable {
       return true;
    }
 
-   public MemoryLayout(final long size, final scala.b.d.H layout) {
+   public MemoryLayout(final long size, final scala.collection.immutable.List layout) {
       this.size = size;
       this.entries = layout;
       scala.Product.$init$(this);

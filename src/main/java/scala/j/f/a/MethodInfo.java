@@ -1,6 +1,6 @@
 package scala.j.f.a;
 
-import scala.b.aZ;
+import scala.collection.Seq;
 import scala.j.e.GlobalName;
 import scala.j.e.GlobalValue;
 import scala.j.e.Value;
@@ -9,7 +9,7 @@ public class MethodInfo extends Info {
    private final Info owner;
    private final GlobalName name;
    private final Signature signature;
-   private final aZ overrides;
+   private final Seq overrides;
    private final boolean virtual;
 
    public Info owner() {
@@ -20,7 +20,7 @@ public class MethodInfo extends Info {
       return this.signature;
    }
 
-   public aZ overrides() {
+   public Seq overrides() {
       return this.overrides;
    }
 
@@ -36,7 +36,7 @@ public class MethodInfo extends Info {
       return this.isVirtual() && this.owner() instanceof ClassInfo;
    }
 
-   public MethodInfo(final Info.Attrs attrs, final Info owner, final GlobalName name, final Signature signature, final aZ overrides, final boolean virtual) {
+   public MethodInfo(final Info.Attrs attrs, final Info owner, final GlobalName name, final Signature signature, final Seq overrides, final boolean virtual) {
       super(attrs);
       this.owner = owner;
       this.name = name;

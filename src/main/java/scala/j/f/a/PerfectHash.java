@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import scala.Some;
-import scala.b.ba;
+import scala.collection.Seq$;
 
 public final class PerfectHash {
    public static PerfectHash INSTANCE;
@@ -15,8 +15,8 @@ public final class PerfectHash {
 
    // Key k sits in slot mix(d, k) mod size, d being the parameter of its bucket mix(0, k) mod count;
    // while some bucket finds no parameter, the table grows by one slot.
-   public HashTable build(final scala.runtime.java8.JFunction2$mcIII$sp mix, final scala.b.d.S entries) {
-      scala.b.aZ found = entries.keys().toSeq();
+   public HashTable build(final scala.runtime.java8.JFunction2$mcIII$sp mix, final scala.collection.immutable.Map entries) {
+      scala.collection.Seq found = entries.keys().toSeq();
       int[] keys = new int[found.size()];
       for (int index = 0; index < keys.length; index++) {
          keys[index] = scala.runtime.BoxesRunTime.unboxToInt(found.apply(index));
@@ -38,7 +38,7 @@ public final class PerfectHash {
             for (int slot = 0; slot < size; slot++) {
                slots[slot] = slots[slot] == null ? scala.None$.MODULE$ : new Some(entries.apply(slots[slot]));
             }
-            return new HashTable(ba.a.apply(scala.M.a.wrapRefArray(params)), ba.a.apply(scala.M.a.wrapRefArray(slots)), keys.length);
+            return new HashTable(Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(params)), Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(slots)), keys.length);
          }
       }
    }

@@ -2,9 +2,9 @@ package scala.j.f.a;
 
 import java.io.Serializable;
 
-import scala.b.bX;
-import scala.b.e.ch;
-import scala.b.e.ci;
+import scala.collection.TraversableLike;
+import scala.collection.mutable.UnrolledBuffer;
+import scala.collection.mutable.UnrolledBuffer$;
 import scala.j.e.TypeInfo;
 import scala.j.e.ArrayType;
 import scala.j.e.PointerType;
@@ -16,16 +16,16 @@ public class Vtable {
     public final MethodInfo secondSpecial;
     public final MethodInfo thirdSpecial;
     public final MethodInfo fourthSpecial;
-    private final ch methods;
-    private final ch values;
+    private final UnrolledBuffer methods;
+    private final UnrolledBuffer values;
     private final TypeInfo type;
     private final Value value;
 
-    private ch methods() {
+    private UnrolledBuffer methods() {
         return methods;
     }
 
-    public ch values() {
+    public UnrolledBuffer values() {
         return values;
     }
 
@@ -46,11 +46,11 @@ public class Vtable {
         this.secondSpecial = secondSpecial;
         this.thirdSpecial = thirdSpecial;
         this.fourthSpecial = fourthSpecial;
-        methods = (ch) owner.parent()
-                .fold((scala.Function0 & Serializable & scala.Serializable) () -> (ch) ci.a.empty(scala.reflect.ClassTag$.MODULE$.apply(MethodInfo.class)),
+        methods = (UnrolledBuffer) owner.parent()
+                .fold((scala.Function0 & Serializable & scala.Serializable) () -> (UnrolledBuffer) UnrolledBuffer$.MODULE$.empty(scala.reflect.ClassTag$.MODULE$.apply(MethodInfo.class)),
                 (scala.Function1 & Serializable & scala.Serializable) parent -> ((ClassInfo) parent).vtable().methods().clone());
-        values = (ch) owner.parent()
-                .fold((scala.Function0 & Serializable & scala.Serializable) () -> (ch) ci.a.empty(scala.reflect.ClassTag$.MODULE$.apply(Value.class)),
+        values = (UnrolledBuffer) owner.parent()
+                .fold((scala.Function0 & Serializable & scala.Serializable) () -> (UnrolledBuffer) UnrolledBuffer$.MODULE$.empty(scala.reflect.ClassTag$.MODULE$.apply(Value.class)),
                 (scala.Function1 & Serializable & scala.Serializable) parent -> ((ClassInfo) parent).vtable().values().clone());
         scala.runtime.ObjectRef firstOverride = scala.runtime.ObjectRef.create(scala.None$.MODULE$);
         scala.runtime.ObjectRef secondOverride = scala.runtime.ObjectRef.create(scala.None$.MODULE$);
@@ -58,7 +58,7 @@ public class Vtable {
         scala.runtime.ObjectRef fourthOverride = scala.runtime.ObjectRef.create(scala.None$.MODULE$);
         owner.methods().foreach((scala.Function1 & Serializable & scala.Serializable) member -> {
             MethodInfo method = (MethodInfo) member;
-            return ((bX) method.overrides().collect(new SlotOverride(this, firstOverride, secondOverride, thirdOverride, fourthOverride, method), scala.b.ba.a.canBuildFrom())).headOption()
+            return ((TraversableLike) method.overrides().collect(new SlotOverride(this, firstOverride, secondOverride, thirdOverride, fourthOverride, method), scala.collection.Seq$.MODULE$.canBuildFrom())).headOption()
                     .getOrElse((scala.Function0 & Serializable & scala.Serializable) () -> {
                 Object result;
                 if (method.isVirtual()) {

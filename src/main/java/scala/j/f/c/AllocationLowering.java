@@ -2,8 +2,8 @@ package scala.j.f.c;
 
 import java.io.Serializable;
 
-import scala.b.aZ;
-import scala.b.ba;
+import scala.collection.Seq;
+import scala.collection.Seq$;
 import scala.j.e.IdCounter;
 import scala.j.e.GlobalName;
 import scala.j.e.Stmt;
@@ -20,7 +20,7 @@ import scala.j.e.Value;
 
 public class AllocationLowering implements scala.j.f.TreeTransformer {
     @Override
-    public aZ rewriteStmts(final aZ body) {
+    public Seq rewriteStmts(final Seq body) {
         scala.j.e.StmtBuilder builder = new scala.j.e.StmtBuilder(this.getDefaultState());
         body.foreach((scala.Function1 & Serializable & scala.Serializable) in -> {
             Stmt statement = (Stmt) in;
@@ -36,7 +36,7 @@ public class AllocationLowering implements scala.j.f.TreeTransformer {
                         scala.j.f.a.ClassInfo classInfo = (scala.j.f.a.ClassInfo) found.get();
                         long size = scala.j.f.a.LayoutCalculator.INSTANCE.sizeOf(classInfo.layout().structType());
                         GlobalValue allocator = size < Allocators.INSTANCE.largeThreshold() ? Allocators.INSTANCE.smallAllocator() : Allocators.INSTANCE.largeAllocator();
-                        return builder.addAssign(id, new CallExpr(Allocators.INSTANCE.allocatorType(), allocator, (aZ) ba.a.apply(scala.M.a.wrapRefArray((Object[]) new Value[]{classInfo.ref().value(), new LongValue(size)})), NoUnwind.a));
+                        return builder.addAssign(id, new CallExpr(Allocators.INSTANCE.allocatorType(), allocator, (Seq) Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new Value[]{classInfo.ref().value(), new LongValue(size)})), NoUnwind.a));
                     }
                 }
             }
@@ -56,7 +56,7 @@ public class AllocationLowering implements scala.j.f.TreeTransformer {
     }
 
     @Override
-    public aZ rewriteDeclarations(aZ body) {
+    public Seq rewriteDeclarations(Seq body) {
         return scala.j.f.TreeTransformer.super.rewriteDeclarations(body);
     }
 

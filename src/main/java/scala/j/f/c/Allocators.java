@@ -1,6 +1,6 @@
 package scala.j.f.c;
 
-import scala.b.ba;
+import scala.collection.Seq$;
 import scala.j.e.TopLevelName;
 import scala.j.e.TypeInfo;
 import scala.j.e.LongType;
@@ -19,7 +19,7 @@ public final class Allocators {
    }
 
    public TypeInfo allocatorType() {
-      return new scala.j.e.FunctionType((scala.b.aZ) ba.a.apply(scala.M.a.wrapRefArray((Object[]) new TypeInfo[]{PointerType.a, LongType.a})), PointerType.a);
+      return new scala.j.e.FunctionType((scala.collection.Seq) Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new TypeInfo[]{PointerType.a, LongType.a})), PointerType.a);
    }
 
    public GlobalValue smallAllocator() {

@@ -3,8 +3,8 @@ package scala.j.f.c;
 import java.io.Serializable;
 
 import scala.Tuple2;
-import scala.b.aZ;
-import scala.b.ba;
+import scala.collection.Seq;
+import scala.collection.Seq$;
 import scala.j.e.GlobalName;
 import scala.j.e.Label;
 import scala.j.e.Assign;
@@ -52,13 +52,13 @@ public class Equivalence {
                 op1 = (ElementAccess) pair._1();
                 TypeInfo type1 = op1.type();
                 Value base1 = op1.base();
-                aZ expectedType1 = op1.indices();
+                Seq expectedType1 = op1.indices();
                 if (pair._2() instanceof ElementAccess) {
                     ElementAccess op2;
                     op2 = (ElementAccess) pair._2();
                     TypeInfo type2 = op2.type();
                     Value base2 = op2.base();
-                    aZ expectedType2 = op2.indices();
+                    Seq expectedType2 = op2.indices();
                     return equivalent(type1, type2) && equivalent(base1, base2) && equivalent(expectedType1, expectedType2);
                 }
             }
@@ -70,12 +70,12 @@ public class Equivalence {
                 bu op1;
                 op1 = (bu) pair._1();
                 Value aggregate1 = op1.b();
-                aZ type1 = op1.c();
+                Seq type1 = op1.c();
                 if (pair._2() instanceof bu) {
                     bu op2;
                     op2 = (bu) pair._2();
                     Value aggregate2 = op2.b();
-                    aZ type2 = op2.c();
+                    Seq type2 = op2.c();
                     return equivalent(aggregate1, aggregate2) && (type1 == null ? type2 == null : type1.equals(type2));
                 }
             }
@@ -88,13 +88,13 @@ public class Equivalence {
                 op1 = (bw) pair._1();
                 Value aggregate1 = op1.b();
                 Value element1 = op1.c();
-                aZ indices1 = op1.d();
+                Seq indices1 = op1.d();
                 if (pair._2() instanceof bw) {
                     bw op2;
                     op2 = (bw) pair._2();
                     Value aggregate2 = op2.b();
                     Value element2 = op2.c();
-                    aZ indices2 = op2.d();
+                    Seq indices2 = op2.d();
                     return equivalent(aggregate1, aggregate2) && equivalent(element1, element2) && (indices1 == null ? indices2 == null : indices1.equals(indices2));
                 }
             }
@@ -175,8 +175,8 @@ public class Equivalence {
                     Value cond2 = op2.condition();
                     Value then2 = op2.thenValue();
                     Value else2 = op2.elseValue();
-                    return equivalent((aZ) ba.a.apply(scala.M.a.wrapRefArray((Object[]) new Value[]{cond1, then1, else1})),
-                            (aZ) ba.a.apply(scala.M.a.wrapRefArray((Object[]) new Value[]{cond2, then2, else2})));
+                    return equivalent((Seq) Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new Value[]{cond1, then1, else1})),
+                            (Seq) Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new Value[]{cond2, then2, else2})));
                 }
             }
 
@@ -356,12 +356,12 @@ public class Equivalence {
                 StructValue value1;
                 value1 = (StructValue) pair._1();
                 GlobalName name1 = value1.name();
-                aZ expectedType1 = value1.values();
+                Seq expectedType1 = value1.values();
                 if (pair._2() instanceof StructValue) {
                     StructValue value2;
                     value2 = (StructValue) pair._2();
                     GlobalName name2 = value2.name();
-                    aZ expectedType2 = value2.values();
+                    Seq expectedType2 = value2.values();
                     return equivalent(name1, name2) && equivalent(expectedType1, expectedType2);
                 }
             }
@@ -373,12 +373,12 @@ public class Equivalence {
                 ArrayValue value1;
                 value1 = (ArrayValue) pair._1();
                 TypeInfo type1 = value1.elementType();
-                aZ expectedType1 = value1.values();
+                Seq expectedType1 = value1.values();
                 if (pair._2() instanceof ArrayValue) {
                     ArrayValue value2;
                     value2 = (ArrayValue) pair._2();
                     TypeInfo type2 = value2.elementType();
-                    aZ expectedType2 = value2.values();
+                    Seq expectedType2 = value2.values();
                     return equivalent(type1, type2) && equivalent(expectedType1, expectedType2);
                 }
             }
@@ -421,7 +421,7 @@ public class Equivalence {
         return e1 == null ? e2 == null : e1.equals(e2);
     }
 
-    public boolean equivalent(aZ t1, aZ t2) {
+    public boolean equivalent(Seq t1, Seq t2) {
         scala.runtime.LazyBoolean cache = new scala.runtime.LazyBoolean();
         return t1.size() == t2.size() && elementsEquivalent(t1, t2, cache);
     }
@@ -477,14 +477,14 @@ public class Equivalence {
     }
 
     // compares both lists element by element; the result is stored in the lazy holder
-    private final boolean computeElementsEquivalent(aZ t1, aZ t2, scala.runtime.LazyBoolean cache) {
+    private final boolean computeElementsEquivalent(Seq t1, Seq t2, scala.runtime.LazyBoolean cache) {
         synchronized (cache) {
-            return !cache.initialized() ? cache.initialize(((scala.b.N) t1.zip((scala.b.p) t2, ba.a.canBuildFrom()))
+            return !cache.initialized() ? cache.initialize(((scala.collection.IterableLike) t1.zip((scala.collection.GenIterable) t2, Seq$.MODULE$.canBuildFrom()))
                     .forall((scala.Function1 & Serializable & scala.Serializable) pair -> scala.runtime.BoxesRunTime.boxToBoolean(pairEquivalent(this, (Tuple2) pair)))) : cache.value();
         }
     }
 
-    private final boolean elementsEquivalent(aZ t1, aZ t2, scala.runtime.LazyBoolean cache) {
+    private final boolean elementsEquivalent(Seq t1, Seq t2, scala.runtime.LazyBoolean cache) {
         return cache.initialized() ? cache.value() : computeElementsEquivalent(t1, t2, cache);
     }
 

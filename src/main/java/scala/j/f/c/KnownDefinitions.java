@@ -6,9 +6,9 @@ import scala.j.e.Value;
 
 // The op that defines a local, among the lets seen so far.
 public class KnownDefinitions {
-    private final scala.b.e.an definitions;
+    private final scala.collection.mutable.Map definitions;
 
-    public KnownDefinitions(scala.b.e.an definitions) {
+    public KnownDefinitions(scala.collection.mutable.Map definitions) {
         this.definitions = definitions;
     }
 

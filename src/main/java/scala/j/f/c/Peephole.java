@@ -1,6 +1,6 @@
 package scala.j.f.c;
 
-import scala.b.aZ;
+import scala.collection.Seq;
 import scala.j.e.IdCounter;
 import scala.j.e.Stmt;
 import scala.j.e.Assign;
@@ -43,7 +43,7 @@ public class Peephole
   }
   
   @Override
-  public aZ rewriteDeclarations(aZ literal) {
+  public Seq rewriteDeclarations(Seq literal) {
     return scala.j.f.TreeTransformer.super.rewriteDeclarations(literal);
   }
   
@@ -53,7 +53,7 @@ public class Peephole
   }
   
   @Override
-  public aZ rewriteStmts(aZ literal) {
+  public Seq rewriteStmts(Seq literal) {
     return scala.j.f.TreeTransformer.super.rewriteStmts(literal);
   }
   

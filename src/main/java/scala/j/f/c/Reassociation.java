@@ -3,8 +3,8 @@ package scala.j.f.c;
 import java.io.Serializable;
 
 import scala.Tuple3;
-import scala.b.aZ;
-import scala.b.ba;
+import scala.collection.Seq;
+import scala.collection.Seq$;
 import scala.j.e.IdCounter;
 import scala.j.e.Stmt;
 import scala.j.e.Branch;
@@ -40,7 +40,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
    }
 
    @Override
-   public aZ rewriteDeclarations(aZ block) {
+   public Seq rewriteDeclarations(Seq block) {
       return scala.j.f.TreeTransformer.super.rewriteDeclarations(block);
    }
 
@@ -85,9 +85,9 @@ public class Reassociation implements scala.j.f.TreeTransformer {
    }
 
    @Override
-   public aZ rewriteStmts(aZ block) {
+   public Seq rewriteStmts(Seq block) {
       scala.j.e.StmtBuilder builder = new scala.j.e.StmtBuilder(getDefaultState());
-      scala.b.e.an names = scala.b.e.ao.a.empty();
+      scala.collection.mutable.Map names = scala.collection.mutable.Map$.MODULE$.empty();
       KnownDefinitions facts = new KnownDefinitions(names);
       scala.j.f.a.ControlFlowGraphBuilder.INSTANCE.build(block).foreachReachable((scala.Function1 & Serializable & scala.Serializable) unit -> {
          rewriteBlock(this, builder, names, facts, (scala.flow.build.Block)unit);
@@ -97,7 +97,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
    }
 
    // Rewrites one instruction using the known definitions of its operands, then hands the result to the expanding rewrites.
-   private aZ combine(Stmt statement, KnownDefinitions facts) {
+   private Seq combine(Stmt statement, KnownDefinitions facts) {
       if (statement instanceof Assign) {
          Assign let = (Assign)statement;
          int dest = let.id();
@@ -650,7 +650,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
    }
 
    // Rewrites that may turn one instruction into several; the target supplies fresh local ids.
-   public aZ expand(Stmt statement, final KnownDefinitions facts, final IdCounter target) {
+   public Seq expand(Stmt statement, final KnownDefinitions facts, final IdCounter target) {
       if (statement instanceof Assign) {
          Assign let = (Assign)statement;
          int dest = let.id();
@@ -681,7 +681,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                               Value b2 = rightBin.right();
                               if (scala.j.e.Multiply.a.equals(rightOp) && (a2 == null ? b2 == null : a2.equals(b2))) {
                                  int tmp = target.next();
-                                 return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(tmp, new BinaryExpr(scala.j.e.Add.a, type, a1, b1)), new Assign(dest, new BinaryExpr(scala.j.e.Multiply.a, type, new Variable(tmp, type), a2))}));
+                                 return (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])new Assign[]{new Assign(tmp, new BinaryExpr(scala.j.e.Add.a, type, a1, b1)), new Assign(dest, new BinaryExpr(scala.j.e.Multiply.a, type, new Variable(tmp, type), a2))}));
                               }
                            }
                         }
@@ -703,7 +703,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                Expr sourceValue = (Expr)sourceDef.get();
                if (sourceValue instanceof bl) {
                   Value original = ((bl)sourceValue).value();
-                  return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new CopyExpr(original))}));
+                  return (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])new Assign[]{new Assign(dest, new CopyExpr(original))}));
                }
             }
          }
@@ -735,7 +735,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                            scala.Option rightConst = IntLiterals.INSTANCE.read(right);
                            if (!rightConst.isEmpty()) {
                               long y = scala.runtime.BoxesRunTime.unboxToLong(rightConst.get());
-                              return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.Or.a, type, a1, IntLiterals.INSTANCE.make(x | y, type)))}));
+                              return (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.Or.a, type, a1, IntLiterals.INSTANCE.make(x | y, type)))}));
                            }
                         }
                      }
@@ -771,7 +771,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                            scala.Option rightConst = IntLiterals.INSTANCE.read(right);
                            if (!rightConst.isEmpty()) {
                               long y = scala.runtime.BoxesRunTime.unboxToLong(rightConst.get());
-                              return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.And.a, type, a1, IntLiterals.INSTANCE.make(x & y, type)))}));
+                              return (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.And.a, type, a1, IntLiterals.INSTANCE.make(x & y, type)))}));
                            }
                         }
                      }
@@ -807,7 +807,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                            scala.Option rightConst = IntLiterals.INSTANCE.read(right);
                            if (!rightConst.isEmpty()) {
                               long y = scala.runtime.BoxesRunTime.unboxToLong(rightConst.get());
-                              return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.Xor.a, type, a1, IntLiterals.INSTANCE.make(x ^ y, type)))}));
+                              return (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.Xor.a, type, a1, IntLiterals.INSTANCE.make(x ^ y, type)))}));
                            }
                         }
                      }
@@ -842,7 +842,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                         if (right instanceof IntValue) {
                            int shift2 = ((IntValue)right).value();
                            int totalShift = (shift1 & 31) + (shift2 & 31);
-                           return totalShift >= 32 ? (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new CopyExpr(new IntValue(0)))})) : (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.ShiftLeft.a, IntType.a, a1, new IntValue(totalShift)))}));
+                           return totalShift >= 32 ? (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])new Assign[]{new Assign(dest, new CopyExpr(new IntValue(0)))})) : (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.ShiftLeft.a, IntType.a, a1, new IntValue(totalShift)))}));
                         }
                      }
                   }
@@ -876,7 +876,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                         if (right instanceof LongValue) {
                            long shift2 = ((LongValue)right).value();
                            long totalShift = (shift1 & 63L) + (shift2 & 63L);
-                           return totalShift >= 64L ? (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new CopyExpr(new LongValue(0L)))})) : (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.ShiftLeft.a, LongType.a, a1, new LongValue(totalShift)))}));
+                           return totalShift >= 64L ? (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])new Assign[]{new Assign(dest, new CopyExpr(new LongValue(0L)))})) : (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.ShiftLeft.a, LongType.a, a1, new LongValue(totalShift)))}));
                         }
                      }
                   }
@@ -910,7 +910,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                         if (right instanceof IntValue) {
                            int shift2 = ((IntValue)right).value();
                            int totalShift = (shift1 & 31) + (shift2 & 31);
-                           return totalShift >= 32 ? (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new CopyExpr(new IntValue(0)))})) : (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.LogicalShiftRight.a, IntType.a, a1, new IntValue(totalShift)))}));
+                           return totalShift >= 32 ? (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])new Assign[]{new Assign(dest, new CopyExpr(new IntValue(0)))})) : (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.LogicalShiftRight.a, IntType.a, a1, new IntValue(totalShift)))}));
                         }
                      }
                   }
@@ -944,7 +944,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                         if (right instanceof LongValue) {
                            long shift2 = ((LongValue)right).value();
                            long totalShift = (shift1 & 63L) + (shift2 & 63L);
-                           return totalShift >= 64L ? (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new CopyExpr(new LongValue(0L)))})) : (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.LogicalShiftRight.a, LongType.a, a1, new LongValue(totalShift)))}));
+                           return totalShift >= 64L ? (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])new Assign[]{new Assign(dest, new CopyExpr(new LongValue(0L)))})) : (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.LogicalShiftRight.a, LongType.a, a1, new LongValue(totalShift)))}));
                         }
                      }
                   }
@@ -979,7 +979,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                            int shift2 = ((IntValue)right).value();
                            int totalShift = (shift1 & 31) + (shift2 & 31);
                            int maskedShift = scala.math.package$.MODULE$.min(totalShift, 31);
-                           return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.ArithmeticShiftRight.a, IntType.a, a1, new IntValue(maskedShift)))}));
+                           return (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.ArithmeticShiftRight.a, IntType.a, a1, new IntValue(maskedShift)))}));
                         }
                      }
                   }
@@ -1014,7 +1014,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                            long shift2 = ((LongValue)right).value();
                            long totalShift = (shift1 & 63L) + (shift2 & 63L);
                            long maskedShift = scala.math.package$.MODULE$.min(totalShift, 63L);
-                           return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.ArithmeticShiftRight.a, LongType.a, a1, new LongValue(maskedShift)))}));
+                           return (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])new Assign[]{new Assign(dest, new BinaryExpr(scala.j.e.ArithmeticShiftRight.a, LongType.a, a1, new LongValue(maskedShift)))}));
                         }
                      }
                   }
@@ -1049,7 +1049,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                            scala.Option rightConst = IntLiterals.INSTANCE.read(right);
                            if (!rightConst.isEmpty()) {
                               long rightValue = scala.runtime.BoxesRunTime.unboxToLong(rightConst.get());
-                              return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.Equal.a, type, a1, IntLiterals.INSTANCE.make(rightValue - innerValue, type)))}));
+                              return (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.Equal.a, type, a1, IntLiterals.INSTANCE.make(rightValue - innerValue, type)))}));
                            }
                         }
                      }
@@ -1085,7 +1085,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                            scala.Option rightConst = IntLiterals.INSTANCE.read(right);
                            if (!rightConst.isEmpty()) {
                               long rightValue = scala.runtime.BoxesRunTime.unboxToLong(rightConst.get());
-                              return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.Equal.a, type, a1, IntLiterals.INSTANCE.make(innerValue + rightValue, type)))}));
+                              return (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.Equal.a, type, a1, IntLiterals.INSTANCE.make(innerValue + rightValue, type)))}));
                            }
                         }
                      }
@@ -1121,7 +1121,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                            scala.Option rightConst = IntLiterals.INSTANCE.read(right);
                            if (!rightConst.isEmpty()) {
                               long rightValue = scala.runtime.BoxesRunTime.unboxToLong(rightConst.get());
-                              return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.Equal.a, type, a2, IntLiterals.INSTANCE.make(innerValue - rightValue, type)))}));
+                              return (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.Equal.a, type, a2, IntLiterals.INSTANCE.make(innerValue - rightValue, type)))}));
                            }
                         }
                      }
@@ -1157,7 +1157,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                            scala.Option rightConst = IntLiterals.INSTANCE.read(right);
                            if (!rightConst.isEmpty()) {
                               long rightValue = scala.runtime.BoxesRunTime.unboxToLong(rightConst.get());
-                              return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.Equal.a, type, a1, IntLiterals.INSTANCE.make(innerValue ^ rightValue, type)))}));
+                              return (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.Equal.a, type, a1, IntLiterals.INSTANCE.make(innerValue ^ rightValue, type)))}));
                            }
                         }
                      }
@@ -1188,7 +1188,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                      Value a1 = leftBin.left();
                      Value a2 = leftBin.right();
                      if (scala.j.e.Xor.a.equals(bitOp) && BoolType.a.equals(type2) && TrueConst.a.equals(a2)) {
-                        return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.NotEqual.a, BoolType.a, a1, right))}));
+                        return (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.NotEqual.a, BoolType.a, a1, right))}));
                      }
                   }
                }
@@ -1217,7 +1217,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
                      Value a1 = rightBin.left();
                      Value a2 = rightBin.right();
                      if (scala.j.e.Xor.a.equals(bitOp) && BoolType.a.equals(type2) && TrueConst.a.equals(a2)) {
-                        return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.NotEqual.a, BoolType.a, left, a1))}));
+                        return (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])new Assign[]{new Assign(dest, new ComparisonExpr(scala.j.e.NotEqual.a, BoolType.a, left, a1))}));
                      }
                   }
                }
@@ -1225,19 +1225,19 @@ public class Reassociation implements scala.j.f.TreeTransformer {
          }
       }
 
-      return (aZ)ba.a.apply(scala.M.a.wrapRefArray((Object[])new Stmt[]{statement}));
+      return (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])new Stmt[]{statement}));
    }
 
    // Folds one instruction, records the definitions it produces and appends the result.
-   public static final void rewriteInstruction(Reassociation folder, scala.j.e.StmtBuilder builder, scala.b.e.an names, KnownDefinitions facts, Stmt statement) {
-      aZ block = folder.combine(statement, facts);
+   public static final void rewriteInstruction(Reassociation folder, scala.j.e.StmtBuilder builder, scala.collection.mutable.Map names, KnownDefinitions facts, Stmt statement) {
+      Seq block = folder.combine(statement, facts);
       block.foreach((scala.Function1 & Serializable & scala.Serializable) folded -> {
          Object result;
          if (folded instanceof Assign) {
             Assign let = (Assign)folded;
             int dest = let.id();
             Expr value = let.expr();
-            result = names.a(scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.M.a.ArrowAssoc(new scala.j.e.Id(dest)), value));
+            result = names.$plus$eq(scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.Predef$.MODULE$.ArrowAssoc(new scala.j.e.Id(dest)), value));
          } else {
             result = scala.runtime.BoxedUnit.UNIT;
          }
@@ -1247,7 +1247,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
       builder.addAll(block);
    }
 
-   public static final void rewriteBlock(Reassociation folder, scala.j.e.StmtBuilder builder, scala.b.e.an names, KnownDefinitions facts, scala.flow.build.Block unit) {
+   public static final void rewriteBlock(Reassociation folder, scala.j.e.StmtBuilder builder, scala.collection.mutable.Map names, KnownDefinitions facts, scala.flow.build.Block unit) {
       builder.add(unit.label());
       unit.instructions().foreach((scala.Function1 & Serializable & scala.Serializable) instruction -> {
          rewriteInstruction(folder, builder, names, facts, (Stmt)instruction);

@@ -35,8 +35,8 @@ import scala.j.e.Variable;
 import scala.j.e.Value;
 
 public class CfgTest {
-    static scala.b.aZ seq(Object... items) {
-        return (scala.b.aZ) scala.b.ba.a.apply(scala.M.a.wrapRefArray(items));
+    static scala.collection.Seq seq(Object... items) {
+        return (scala.collection.Seq) scala.collection.Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(items));
     }
 
     static Variable v(int id) {
@@ -72,7 +72,7 @@ public class CfgTest {
         return (Block) cfg.blocksById().apply(new scala.j.e.Id(id));
     }
 
-    static List<Integer> ids(scala.b.aZ blocks) {
+    static List<Integer> ids(scala.collection.Seq blocks) {
         List<Integer> out = new ArrayList<>();
         for (int n = 0; n < blocks.size(); n++) {
             out.add(((Block) blocks.apply(n)).id());
@@ -114,11 +114,11 @@ public class CfgTest {
     @Test
     public void dominatorsOfEachReachableBlock() {
         ControlFlowGraph cfg = cfg();
-        scala.b.d.S dom = Dominators.INSTANCE.compute(cfg);
-        scala.b.d.aD of40 = (scala.b.d.aD) dom.apply(block(cfg, 40));
+        scala.collection.immutable.Map dom = Dominators.INSTANCE.compute(cfg);
+        scala.collection.immutable.Set of40 = (scala.collection.immutable.Set) dom.apply(block(cfg, 40));
         assertTrue(of40.contains(block(cfg, 0)) && of40.contains(block(cfg, 40)));
         assertFalse(of40.contains(block(cfg, 20)) || of40.contains(block(cfg, 30)));
-        scala.b.d.aD of20 = (scala.b.d.aD) dom.apply(block(cfg, 20));
+        scala.collection.immutable.Set of20 = (scala.collection.immutable.Set) dom.apply(block(cfg, 20));
         assertTrue(of20.contains(block(cfg, 0)) && of20.contains(block(cfg, 20)));
         assertFalse(of20.contains(block(cfg, 30)));
     }

@@ -19,7 +19,7 @@ import scala.j.e.Jump;
 import scala.j.e.NoUnwind;
 
 public class DefUseTest {
-    static List<Object> list(scala.b.aZ items) {
+    static List<Object> list(scala.collection.Seq items) {
         List<Object> out = new ArrayList<>();
         for (int n = 0; n < items.size(); n++) {
             out.add(items.apply(n));
@@ -27,7 +27,7 @@ public class DefUseTest {
         return out;
     }
 
-    static List<Integer> defIds(scala.b.aZ defs) {
+    static List<Integer> defIds(scala.collection.Seq defs) {
         List<Integer> out = new ArrayList<>();
         for (Object def : list(defs)) {
             out.add(((Def) def).id());
@@ -37,10 +37,10 @@ public class DefUseTest {
 
     @Test
     public void marksWhatTheEntryReachesAndLeavesRemovableLetsDead() {
-        AnalysisContext env = new AnalysisContext((scala.b.d.S) scala.M.a.Map().apply(seq(
+        AnalysisContext env = new AnalysisContext((scala.collection.immutable.Map) scala.Predef$.MODULE$.Map().apply(seq(
             new Tuple2(new TopLevelName("pure"), new Info(new Info.Attrs(true, false))),
             new Tuple2(new TopLevelName("impure"), new Info(new Info.Attrs(false, false))))));
-        scala.b.d.S defs = DefUseBuilder.INSTANCE.build(CfgTest.cfg(), env);
+        scala.collection.immutable.Map defs = DefUseBuilder.INSTANCE.build(CfgTest.cfg(), env);
         List<Integer> live = new ArrayList<>();
         for (int id : new int[]{0, 1, 2, 3, 4, 5, 20, 21, 30, 40, 41, 50, 51}) {
             if (((Def) defs.apply(new scala.j.e.Id(id))).isLive()) {

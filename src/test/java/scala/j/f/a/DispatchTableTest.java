@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-import scala.b.aZ;
+import scala.collection.Seq;
 import scala.j.e.NoName;
 import scala.j.e.IntType;
 import scala.j.e.IntValue;
@@ -22,9 +22,9 @@ public class DispatchTableTest {
    @Test
    public void childTableFindsEachDynamicMethodBySignature() {
       DispatchTable table = h.child.dispatchTable();
-      assertEquals(scala.M.a.wrapRefArray(new Object[]{h.run}), h.parent.dispatchTable().methods());
-      assertEquals(scala.M.a.wrapRefArray(new Object[]{h.childRun, h.go}), table.methods());
-      assertEquals(new StructType(NoName.a, scala.M.a.wrapRefArray(new Object[]{IntType.a, PointerType.a, PointerType.a, PointerType.a})), table.type());
+      assertEquals(scala.Predef$.MODULE$.wrapRefArray(new Object[]{h.run}), h.parent.dispatchTable().methods());
+      assertEquals(scala.Predef$.MODULE$.wrapRefArray(new Object[]{h.childRun, h.go}), table.methods());
+      assertEquals(new StructType(NoName.a, scala.Predef$.MODULE$.wrapRefArray(new Object[]{IntType.a, PointerType.a, PointerType.a, PointerType.a})), table.type());
       StructValue value = (StructValue) table.value();
       assertEquals(new IntValue(2), value.values().apply(0));
       assertEquals(h.childRun.value(), this.find(value, "run"));
@@ -33,20 +33,20 @@ public class DispatchTableTest {
 
    @Test
    public void classWithoutDynamicMethodsGetsEmptyTable() {
-      assertEquals(new StructValue(NoName.a, scala.M.a.wrapRefArray(new Object[]{new IntValue(0), NullValue.a, NullValue.a, NullValue.a})), h.big.dispatchTable().value());
+      assertEquals(new StructValue(NoName.a, scala.Predef$.MODULE$.wrapRefArray(new Object[]{new IntValue(0), NullValue.a, NullValue.a, NullValue.a})), h.big.dispatchTable().value());
    }
 
    private Value find(final StructValue table, final String name) {
       int key = h.signatures.indexOf(Hierarchy.sig(name));
-      aZ params = this.array(table, 1);
-      aZ keys = this.array(table, 2);
+      Seq params = this.array(table, 1);
+      Seq keys = this.array(table, 2);
       int param = ((IntValue) params.apply(Math.floorMod(DispatchTableBuilder.INSTANCE.mix(0, key), params.size()))).value();
       int slot = Math.floorMod(DispatchTableBuilder.INSTANCE.mix(param, key), keys.size());
       assertEquals(new IntValue(key), keys.apply(slot));
       return (Value) this.array(table, 3).apply(slot);
    }
 
-   private aZ array(final StructValue table, final int index) {
+   private Seq array(final StructValue table, final int index) {
       return ((ArrayValue) ((ConstPointer) table.values().apply(index)).value()).values();
    }
 }

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import scala.Some;
-import scala.b.aZ;
+import scala.collection.Seq;
 import scala.j.e.Mangler;
 import scala.j.e.TopLevelName;
 import scala.j.e.TypeInfo;
@@ -40,8 +40,8 @@ public final class Hierarchy {
    public final MethodInfo childRun = this.method(this.child, "Child.run", DYNAMIC, true, this.run);
    public final MethodInfo go = this.method(this.child, "Child.go", DYNAMIC, true, this.traitGo);
    public final MethodInfo helper = this.method(this.child, "Child.helper", PLAIN, false);
-   public final aZ signatures = scala.M.a.wrapRefArray(new Object[]{sig("other"), sig("run"), sig("go")});
-   public final AnalysisContext context = new AnalysisContext(scala.b.aG.a.mapAsScalaMapConverter(this.names).asScala().toMap(scala.M.a.$conforms()));
+   public final Seq signatures = scala.Predef$.MODULE$.wrapRefArray(new Object[]{sig("other"), sig("run"), sig("go")});
+   public final AnalysisContext context = new AnalysisContext(scala.collection.JavaConverters$.MODULE$.mapAsScalaMapConverter(this.names).asScala().toMap(scala.Predef$.MODULE$.$conforms()));
 
    public Hierarchy() {
       for (ClassInfo cls : new ClassInfo[]{this.parent, this.child, this.big}) {
@@ -66,7 +66,7 @@ public final class Hierarchy {
 
    private MethodInfo method(final Info owner, final String name, final Info.Attrs attrs, final boolean virtual, final MethodInfo... overrides) {
       Signature signature = new Signature(name.substring(name.indexOf('.') + 1));
-      MethodInfo method = this.register(name, new MethodInfo(attrs, owner, new TopLevelName(name), signature, scala.M.a.wrapRefArray((Object[]) overrides), virtual));
+      MethodInfo method = this.register(name, new MethodInfo(attrs, owner, new TopLevelName(name), signature, scala.Predef$.MODULE$.wrapRefArray((Object[]) overrides), virtual));
       if (owner instanceof ClassInfo) {
          ((ClassInfo) owner).methods().$plus$eq(method);
       }

@@ -21,11 +21,11 @@ public class LayoutTest {
    public void childLaysOutParentFieldsThenItsOwnAfterTheHeader() {
       Hierarchy h = new Hierarchy();
       ClassLayout layout = h.child.layout();
-      assertEquals(scala.M.a.wrapRefArray(new Object[]{h.count, h.next, h.extra}), layout.fields());
-      assertEquals(new StructType(new MemberName(new TopLevelName("Child"), "layout"), scala.M.a.wrapRefArray(new Object[]{PointerType.a, IntType.a, PointerType.a, IntType.a})), layout.structType());
+      assertEquals(scala.Predef$.MODULE$.wrapRefArray(new Object[]{h.count, h.next, h.extra}), layout.fields());
+      assertEquals(new StructType(new MemberName(new TopLevelName("Child"), "layout"), scala.Predef$.MODULE$.wrapRefArray(new Object[]{PointerType.a, IntType.a, PointerType.a, IntType.a})), layout.structType());
       assertEquals(32L, layout.size());
-      assertEquals(scala.M.a.wrapRefArray(new Object[]{new LongValue(0L), new LongValue(16L), new LongValue(-1L)}), layout.memoryLayout().referenceOffsets());
-      assertEquals(new StructValue(NoName.a, scala.M.a.wrapRefArray(new Object[]{new ConstPointer(new ArrayValue(LongType.a, layout.memoryLayout().referenceOffsets()))})), layout.referenceMap());
+      assertEquals(scala.Predef$.MODULE$.wrapRefArray(new Object[]{new LongValue(0L), new LongValue(16L), new LongValue(-1L)}), layout.memoryLayout().referenceOffsets());
+      assertEquals(new StructValue(NoName.a, scala.Predef$.MODULE$.wrapRefArray(new Object[]{new ConstPointer(new ArrayValue(LongType.a, layout.memoryLayout().referenceOffsets()))})), layout.referenceMap());
       assertEquals(3, layout.indexOf(h.extra));
    }
 }

@@ -14,7 +14,7 @@ public class VtableTest {
    @Test
    public void parentTableHasOneSlotPerVirtualMethodInOrder() {
       Vtable table = h.parent.vtable();
-      assertEquals(scala.M.a.wrapRefArray(new Object[]{h.m1.value(), h.m2.value(), h.m3.value(), h.m4.value(), h.run.value()}), table.values());
+      assertEquals(scala.Predef$.MODULE$.wrapRefArray(new Object[]{h.m1.value(), h.m2.value(), h.m3.value(), h.m4.value(), h.run.value()}), table.values());
       assertEquals(new ArrayType(PointerType.a, 5), table.type());
       assertEquals(new ArrayValue(PointerType.a, table.values()), table.value());
    }

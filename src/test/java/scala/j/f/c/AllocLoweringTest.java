@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-import scala.b.aZ;
+import scala.collection.Seq;
 import scala.j.e.TopLevelName;
 import scala.j.e.Assign;
 import scala.j.e.NoUnwind;
@@ -19,17 +19,17 @@ public class AllocLoweringTest {
 
    @Test
    public void classAllocationBecomesSmallAllocatorCall() {
-      aZ lowered = new AllocationLowering(h.context).rewriteStmts(scala.M.a.wrapRefArray(new Object[]{new Assign(1, new ClassAllocExpr(new TopLevelName("Child"))), new Assign(2, new ClassAllocExpr(new TopLevelName("Trait")))}));
-      assertEquals(scala.M.a.wrapRefArray(new Object[]{this.call(1, Allocators.INSTANCE.smallAllocator(), "Child", 32L), new Assign(2, new ClassAllocExpr(new TopLevelName("Trait")))}), lowered);
+      Seq lowered = new AllocationLowering(h.context).rewriteStmts(scala.Predef$.MODULE$.wrapRefArray(new Object[]{new Assign(1, new ClassAllocExpr(new TopLevelName("Child"))), new Assign(2, new ClassAllocExpr(new TopLevelName("Trait")))}));
+      assertEquals(scala.Predef$.MODULE$.wrapRefArray(new Object[]{this.call(1, Allocators.INSTANCE.smallAllocator(), "Child", 32L), new Assign(2, new ClassAllocExpr(new TopLevelName("Trait")))}), lowered);
    }
 
    @Test
    public void classOfThresholdSizeTakesLargeAllocator() {
-      aZ lowered = new AllocationLowering(h.context).rewriteStmts(scala.M.a.wrapRefArray(new Object[]{new Assign(3, new ClassAllocExpr(new TopLevelName("Big")))}));
-      assertEquals(scala.M.a.wrapRefArray(new Object[]{this.call(3, Allocators.INSTANCE.largeAllocator(), "Big", Allocators.INSTANCE.largeThreshold())}), lowered);
+      Seq lowered = new AllocationLowering(h.context).rewriteStmts(scala.Predef$.MODULE$.wrapRefArray(new Object[]{new Assign(3, new ClassAllocExpr(new TopLevelName("Big")))}));
+      assertEquals(scala.Predef$.MODULE$.wrapRefArray(new Object[]{this.call(3, Allocators.INSTANCE.largeAllocator(), "Big", Allocators.INSTANCE.largeThreshold())}), lowered);
    }
 
    private Assign call(final int id, final GlobalValue allocator, final String cls, final long size) {
-      return new Assign(id, new CallExpr(Allocators.INSTANCE.allocatorType(), allocator, scala.M.a.wrapRefArray(new Object[]{new GlobalValue(new TopLevelName(cls)), new LongValue(size)}), NoUnwind.a));
+      return new Assign(id, new CallExpr(Allocators.INSTANCE.allocatorType(), allocator, scala.Predef$.MODULE$.wrapRefArray(new Object[]{new GlobalValue(new TopLevelName(cls)), new LongValue(size)}), NoUnwind.a));
    }
 }

@@ -35,14 +35,14 @@ public class CseTest {
 
     @Test
     public void equalPureOpsOnEquivalentOperandsAreEquivalent() {
-        defs.put(new Id(1), new Label(0, (scala.b.aZ) scala.b.ba.a.apply(scala.M.a.wrapRefArray((Object[]) new Variable[]{local(1), local(2)}))));
+        defs.put(new Id(1), new Label(0, (scala.collection.Seq) scala.collection.Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new Variable[]{local(1), local(2)}))));
         defs.put(new Id(2), defs.get(new Id(1)));
         assertTrue(same.equivalent(let(3, local(1), 2), let(4, local(1), 2)));
         assertTrue(same.equivalent(let(5, local(3), 7), let(6, local(4), 7)));
         assertFalse(same.equivalent(let(7, local(1), 2), let(8, local(1), 3)));
         assertFalse(same.equivalent(let(9, local(1), 2), let(10, local(2), 2)));
         assertFalse(same.equivalent(let(11, local(7), 1), let(12, local(8), 1)));
-        CallExpr call = new CallExpr(IntType.a, local(1), (scala.b.aZ) scala.b.ba.a.apply(scala.M.a.wrapRefArray(new Object[0])), NoUnwind.a);
+        CallExpr call = new CallExpr(IntType.a, local(1), (scala.collection.Seq) scala.collection.Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new Object[0])), NoUnwind.a);
         assertFalse(same.equivalent(new Assign(13, call), new Assign(14, call)));
     }
 }

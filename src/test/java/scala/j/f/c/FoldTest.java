@@ -38,12 +38,12 @@ public class FoldTest {
 
     @Test
     public void foldsLiteralsOfEveryLetInABody() {
-        scala.b.aZ body = (scala.b.aZ) scala.b.ba.a.apply(scala.M.a.wrapRefArray((Object[]) new scala.j.e.Stmt[]{
-            new Label(0, (scala.b.aZ) scala.b.ba.a.apply(scala.M.a.wrapRefArray((Object[]) new Variable[]{x}))),
+        scala.collection.Seq body = (scala.collection.Seq) scala.collection.Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new scala.j.e.Stmt[]{
+            new Label(0, (scala.collection.Seq) scala.collection.Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new Variable[]{x}))),
             new Assign(2, i32(scala.j.e.Multiply.a, 6, 7)),
             new Assign(3, new BinaryExpr(scala.j.e.Add.a, IntType.a, x, new IntValue(1))),
             new Return(new Variable(3, IntType.a))}));
-        scala.b.aZ out = new ConstantFolding().rewriteStmts(body);
+        scala.collection.Seq out = new ConstantFolding().rewriteStmts(body);
         assertEquals(new Assign(2, new CopyExpr(new IntValue(42))), out.apply(1));
         assertEquals(body.apply(2), out.apply(2));
     }

@@ -30,7 +30,7 @@ public class PeepholeTest {
 
     @Test
     public void simplifiesEveryLetOfABody() {
-        scala.b.aZ out = new Peephole().rewriteStmts(seq(new Label(0, seq(x)),
+        scala.collection.Seq out = new Peephole().rewriteStmts(seq(new Label(0, seq(x)),
             new Assign(2, new BinaryExpr(scala.j.e.Add.a, IntType.a, x, new IntValue(0))),
             new Assign(3, new BinaryExpr(scala.j.e.Multiply.a, IntType.a, x, new IntValue(8))),
             new Assign(4, new BinaryExpr(scala.j.e.Subtract.a, IntType.a, x, x)),

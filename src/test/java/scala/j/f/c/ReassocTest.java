@@ -21,15 +21,15 @@ import scala.j.e.Value;
 public class ReassocTest {
     static final Variable x = new Variable(1, IntType.a);
 
-    static scala.b.aZ seq(Object... items) {
-        return (scala.b.aZ) scala.b.ba.a.apply(scala.M.a.wrapRefArray(items));
+    static scala.collection.Seq seq(Object... items) {
+        return (scala.collection.Seq) scala.collection.Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(items));
     }
 
     static Assign let(int id, scala.j.e.BinaryOp op, TypeInfo type, Value l, Value r) {
         return new Assign(id, new BinaryExpr(op, type, l, r));
     }
 
-    static scala.b.aZ run(Stmt... lets) {
+    static scala.collection.Seq run(Stmt... lets) {
         Stmt[] body = new Stmt[lets.length + 2];
         body[0] = new Label(0, seq(x, new Variable(2, IntType.a), new Variable(3, IntType.a), new Variable(4, LongType.a)));
         System.arraycopy(lets, 0, body, 1, lets.length);
@@ -41,7 +41,7 @@ public class ReassocTest {
 
     @Test
     public void combinesChainsAndDropsUnreachableBlocks() {
-        scala.b.aZ out = run(
+        scala.collection.Seq out = run(
             let(10, scala.j.e.Add.a, IntType.a, x, new IntValue(1)),
             let(11, scala.j.e.Add.a, IntType.a, new Variable(10, IntType.a), new IntValue(2)),
             let(12, scala.j.e.Multiply.a, IntType.a, x, new IntValue(2)),
@@ -55,7 +55,7 @@ public class ReassocTest {
     @Test
     public void factorsOutWithFreshIds() {
         Variable y = new Variable(2, IntType.a), z = new Variable(3, IntType.a);
-        scala.b.aZ out = run(
+        scala.collection.Seq out = run(
             let(10, scala.j.e.Multiply.a, IntType.a, x, z),
             let(11, scala.j.e.Multiply.a, IntType.a, y, z),
             let(12, scala.j.e.Add.a, IntType.a, new Variable(10, IntType.a), new Variable(11, IntType.a)),
@@ -69,7 +69,7 @@ public class ReassocTest {
     @Test
     public void shiftsIntoMultipliersWrapAtTheWidth() {
         Variable w = new Variable(4, LongType.a);
-        scala.b.aZ out = run(
+        scala.collection.Seq out = run(
             let(10, scala.j.e.Multiply.a, IntType.a, x, new IntValue(1)),
             let(11, scala.j.e.ShiftLeft.a, IntType.a, new Variable(10, IntType.a), new IntValue(31)),
             let(12, scala.j.e.ShiftLeft.a, LongType.a, w, new LongValue(63)),
@@ -84,7 +84,7 @@ public class ReassocTest {
     @Test
     public void arithmeticShiftChainsCapAtTheWidth() {
         Variable w = new Variable(4, LongType.a);
-        scala.b.aZ out = run(
+        scala.collection.Seq out = run(
             let(10, scala.j.e.ArithmeticShiftRight.a, IntType.a, x, new IntValue(20)),
             let(11, scala.j.e.ArithmeticShiftRight.a, IntType.a, new Variable(10, IntType.a), new IntValue(20)),
             let(12, scala.j.e.ArithmeticShiftRight.a, LongType.a, w, new LongValue(40)),
