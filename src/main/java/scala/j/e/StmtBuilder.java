@@ -16,7 +16,7 @@ public class StmtBuilder {
     }
 
     public StmtBuilder addAll(Seq statements) {
-        statements.foreach((scala.Function1) statement -> buffer.$plus$eq(statement));
+        statements.foreach(statement -> buffer.$plus$eq(statement));
         return this;
     }
 

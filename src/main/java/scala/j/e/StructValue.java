@@ -6,6 +6,6 @@ import scala.collection.Seq$;
 public record StructValue(GlobalName name, Seq values) implements Value {
     @Override
     public TypeInfo getType() {
-        return new StructType(name, (Seq) values.map((scala.Function1) value -> ((Value) value).getType(), Seq$.MODULE$.canBuildFrom()));
+        return new StructType(name, (Seq) values.map(value -> ((Value) value).getType(), Seq$.MODULE$.canBuildFrom()));
     }
 }

@@ -57,7 +57,7 @@ public interface TreeTransformer {
    }
 
    default Seq rewriteDeclarations(final Seq defns) {
-      return (Seq)defns.map((scala.Function1)defn -> this.rewriteDeclaration((Declaration)defn), Seq$.MODULE$.canBuildFrom());
+      return (Seq)defns.map(defn -> this.rewriteDeclaration((Declaration)defn), Seq$.MODULE$.canBuildFrom());
    }
 
    default Declaration rewriteDeclaration(final Declaration defn) {
@@ -65,12 +65,12 @@ public interface TreeTransformer {
    }
 
    default Seq rewriteStmts(final Seq insts) {
-      return (Seq)insts.map((scala.Function1)inst -> this.rewriteStmt((Stmt)inst), Seq$.MODULE$.canBuildFrom());
+      return (Seq)insts.map(inst -> this.rewriteStmt((Stmt)inst), Seq$.MODULE$.canBuildFrom());
    }
 
    default Stmt rewriteStmt(final Stmt inst) {
       if (inst instanceof Label n) {
-         return new Label(n.id(), (Seq)n.parameters().map((scala.Function1)param -> new Variable(((Variable)param).id(), this.rewriteType(((Variable)param).type())), Seq$.MODULE$.canBuildFrom()));
+         return new Label(n.id(), (Seq)n.parameters().map(param -> new Variable(((Variable)param).id(), this.rewriteType(((Variable)param).type())), Seq$.MODULE$.canBuildFrom()));
       } else if (inst instanceof Assign n) {
          return new Assign(n.id(), this.rewriteExpr(n.expr()));
       } else if (inst instanceof Branch n) {
@@ -80,7 +80,7 @@ public interface TreeTransformer {
       } else if (inst instanceof Return n) {
          return new Return(this.rewriteValue(n.value()));
       } else if (inst instanceof Switch n) {
-         return new Switch(this.rewriteValue(n.selector()), this.rewriteTarget(n.defaultTarget()), (Seq)n.cases().map((scala.Function1)target -> this.rewriteTarget((Target)target), Seq$.MODULE$.canBuildFrom()));
+         return new Switch(this.rewriteValue(n.selector()), this.rewriteTarget(n.defaultTarget()), (Seq)n.cases().map(target -> this.rewriteTarget((Target)target), Seq$.MODULE$.canBuildFrom()));
       } else if (inst instanceof Throw n) {
          return new Throw(this.rewriteValue(n.value()), this.rewriteTarget(n.unwind()));
       }
@@ -162,10 +162,10 @@ public interface TreeTransformer {
    }
 
    private Seq rewriteValues(final Seq values) {
-      return (Seq)values.map((scala.Function1)value -> this.rewriteValue((Value)value), Seq$.MODULE$.canBuildFrom());
+      return (Seq)values.map(value -> this.rewriteValue((Value)value), Seq$.MODULE$.canBuildFrom());
    }
 
    private Seq rewriteTypes(final Seq types) {
-      return (Seq)types.map((scala.Function1)type -> this.rewriteType((TypeInfo)type), Seq$.MODULE$.canBuildFrom());
+      return (Seq)types.map(type -> this.rewriteType((TypeInfo)type), Seq$.MODULE$.canBuildFrom());
    }
 }

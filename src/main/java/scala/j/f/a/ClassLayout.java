@@ -1,7 +1,5 @@
 package scala.j.f.a;
 
-import java.io.Serializable;
-
 import scala.collection.Seq;
 import scala.collection.Seq$;
 import scala.j.e.MemberName;
@@ -65,10 +63,10 @@ public class ClassLayout {
 
    public ClassLayout(final ClassInfo info) {
       this.fields = (Seq)((Seq)info.parent()
-            .fold((scala.Function0 & Serializable & scala.Serializable) () -> (Seq)Seq$.MODULE$.empty(),
-            (scala.Function1 & Serializable & scala.Serializable) parent -> parentFields((ClassInfo)parent))).$plus$plus((scala.collection.GenTraversableOnce)info.fields(), Seq$.MODULE$.canBuildFrom());
+            .fold(() -> (Seq)Seq$.MODULE$.empty(),
+            parent -> parentFields((ClassInfo)parent))).$plus$plus((scala.collection.GenTraversableOnce)info.fields(), Seq$.MODULE$.canBuildFrom());
       this.name = info.name().member("layout");
-      Seq fieldTypes = (Seq)((Seq)this.fields().map((scala.Function1 & Serializable & scala.Serializable) field -> fieldType((FieldInfo)field), Seq$.MODULE$.canBuildFrom()))
+      Seq fieldTypes = (Seq)((Seq)this.fields().map(field -> fieldType((FieldInfo)field), Seq$.MODULE$.canBuildFrom()))
             .$plus$colon(PointerType.a, Seq$.MODULE$.canBuildFrom());
       this.structType = new StructType(this.name(), fieldTypes);
       this.memoryLayout = LayoutCalculator.INSTANCE.layout(this.structType().fieldTypes());

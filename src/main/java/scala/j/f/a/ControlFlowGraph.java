@@ -1,7 +1,5 @@
 package scala.j.f.a;
 
-import java.io.Serializable;
-
 import scala.flow.build.Block;
 import scala.flow.build.Edge;
 import scala.collection.Seq;
@@ -41,7 +39,7 @@ public final class ControlFlowGraph {
          Block top = (Block)stack.pop();
          if (!visited.contains(top)) {
             visited.$plus$eq(top);
-            top.outgoingEdges().foreach((scala.Function1 & Serializable & scala.Serializable) edge -> pushTarget(stack, (Edge)edge));
+            top.outgoingEdges().foreach(edge -> pushTarget(stack, (Edge)edge));
             fn.apply(top);
          }
       }
@@ -50,7 +48,7 @@ public final class ControlFlowGraph {
    // Collects the result of fn for every visited block.
    public Seq mapReachable(final scala.Function1 fn, final scala.reflect.ClassTag classTag) {
       UnrolledBuffer builder = (UnrolledBuffer)UnrolledBuffer$.MODULE$.empty(classTag);
-      this.foreachReachable((scala.Function1 & Serializable & scala.Serializable) node -> boxedAppendResult(fn, builder, (Block)node));
+      this.foreachReachable(node -> boxedAppendResult(fn, builder, (Block)node));
       return builder;
    }
 

@@ -1,7 +1,5 @@
 package scala.j.f.a;
 
-import java.io.Serializable;
-
 import scala.Tuple2;
 import scala.package$;
 import scala.flow.build.Block;
@@ -36,8 +34,8 @@ public class ControlFlowGraphBuilder {
          throw new AssertionError("assertion failed");
       }
       Seq blocks = (Seq)((TraversableLike)instructions.zipWithIndex(Seq$.MODULE$.canBuildFrom())).collect(new BlockFromLabel(instructions), Seq$.MODULE$.canBuildFrom());
-      scala.collection.immutable.Map blocksById = ((TraversableOnce)blocks.map((scala.Function1 & Serializable & scala.Serializable) block -> byId((Block)block), Seq$.MODULE$.canBuildFrom())).toMap(scala.Predef$.MODULE$.$conforms());
-      blocks.foreach((scala.Function1 & Serializable & scala.Serializable) block -> linkEdges(blocksById, (Block)block));
+      scala.collection.immutable.Map blocksById = ((TraversableOnce)blocks.map(block -> byId((Block)block), Seq$.MODULE$.canBuildFrom())).toMap(scala.Predef$.MODULE$.$conforms());
+      blocks.foreach(block -> linkEdges(blocksById, (Block)block));
       Block startBlock = (Block)blocksById.apply(new scala.j.e.Id(((Block)blocks.head()).id()));
       return new ControlFlowGraph(startBlock, blocks, blocksById);
    }
@@ -79,7 +77,7 @@ public class ControlFlowGraphBuilder {
             if (!split.isEmpty()) {
                Seq lets = (Seq)((Tuple2)split.get())._1();
                Stmt terminator = (Stmt)((Tuple2)split.get())._2();
-               lets.foreach((scala.Function1 & Serializable & scala.Serializable) inst -> linkUnwindEdge(blocksById, block, (Stmt)inst));
+               lets.foreach(inst -> linkUnwindEdge(blocksById, block, (Stmt)inst));
                boolean noTarget;
                if (Unreachable.a.equals(terminator)) {
                   noTarget = true;
@@ -106,7 +104,7 @@ public class ControlFlowGraphBuilder {
                   Target defaultTarget = choice.defaultTarget();
                   Seq cases = choice.cases();
                   addEdge(block, (Block)blocksById.apply(new scala.j.e.Id(defaultTarget.blockIndex())), defaultTarget);
-                  cases.foreach((scala.Function1 & Serializable & scala.Serializable) target -> linkTarget(blocksById, block, (Target)target));
+                  cases.foreach(target -> linkTarget(blocksById, block, (Target)target));
                   result = scala.runtime.BoxedUnit.UNIT;
                } else {
                   if (!(terminator instanceof Throw)) {

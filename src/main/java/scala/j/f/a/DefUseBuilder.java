@@ -1,7 +1,5 @@
 package scala.j.f.a;
 
-import java.io.Serializable;
-
 import scala.Tuple2;
 import scala.flow.build.Block;
 import scala.flow.build.AnyInfoLookup;
@@ -73,11 +71,11 @@ public final class DefUseBuilder {
     public scala.collection.immutable.Map build(ControlFlowGraph cfg, AnalysisContext context) {
         HashMap table = HashMap$.MODULE$.empty();
         Seq blocks = cfg.blocks();
-        blocks.foreach((scala.Function1 & Serializable & scala.Serializable) block -> {
+        blocks.foreach(block -> {
             addDefs(table, (Block) block);
             return scala.runtime.BoxedUnit.UNIT;
         });
-        blocks.foreach((scala.Function1 & Serializable & scala.Serializable) block -> {
+        blocks.foreach(block -> {
             linkInstructions(context, table, (Block) block);
             return scala.runtime.BoxedUnit.UNIT;
         });
@@ -90,7 +88,7 @@ public final class DefUseBuilder {
     }
 
     private static final HashMap addBlockDef(int id, Seq ids, HashMap table) {
-        ids.foreach((scala.Function1 & Serializable & scala.Serializable) param -> addInstDef(table, ((scala.j.e.Id) param).value()));
+        ids.foreach(param -> addInstDef(table, ((scala.j.e.Id) param).value()));
         UnrolledBuffer dependencies = (UnrolledBuffer) UnrolledBuffer$.MODULE$.empty(scala.reflect.ClassTag$.MODULE$.apply(Def.class));
         UnrolledBuffer users = (UnrolledBuffer) UnrolledBuffer$.MODULE$.empty(scala.reflect.ClassTag$.MODULE$.apply(Def.class));
         Seq defs = (Seq) ids.map(table, Seq$.MODULE$.canBuildFrom());
@@ -111,7 +109,7 @@ public final class DefUseBuilder {
 
     private static final void addDependencies(int id, Seq ids, HashMap table) {
         Def caller = (Def) table.apply(new scala.j.e.Id(id));
-        ids.foreach((scala.Function1 & Serializable & scala.Serializable) target -> addDependency(table, caller, ((scala.j.e.Id) target).value()));
+        ids.foreach(target -> addDependency(table, caller, ((scala.j.e.Id) target).value()));
     }
 
     public static final void markDependencyLive(Def def) {
@@ -122,7 +120,7 @@ public final class DefUseBuilder {
     private static final void markLive(Def def) {
         if (!def.isLive()) {
             def.setLive(true);
-            def.dependencies().foreach((scala.Function1 & Serializable & scala.Serializable) next -> {
+            def.dependencies().foreach(next -> {
                 markDependencyLive((Def) next);
                 return scala.runtime.BoxedUnit.UNIT;
             });
@@ -134,8 +132,8 @@ public final class DefUseBuilder {
     }
 
     public static final void addDefs(HashMap table, Block block) {
-        addBlockDef(block.id(), (Seq) block.params().map((scala.Function1 & Serializable & scala.Serializable) param -> new scala.j.e.Id(paramId((Variable) param)), Seq$.MODULE$.canBuildFrom()), table);
-        block.instructions().foreach((scala.Function1 & Serializable & scala.Serializable) node -> {
+        addBlockDef(block.id(), (Seq) block.params().map(param -> new scala.j.e.Id(paramId((Variable) param)), Seq$.MODULE$.canBuildFrom()), table);
+        block.instructions().foreach(node -> {
             Object result;
             if (node instanceof Assign) {
                 result = addInstDef(((Assign) node).id(), table);
@@ -165,7 +163,7 @@ public final class DefUseBuilder {
     }
 
     public static final void linkInstructions(AnalysisContext context, HashMap table, Block block) {
-        block.instructions().foreach((scala.Function1 & Serializable & scala.Serializable) node -> {
+        block.instructions().foreach(node -> {
             linkInstruction(context, table, block, (Stmt) node);
             return scala.runtime.BoxedUnit.UNIT;
         });

@@ -1,7 +1,5 @@
 package scala.j.f.a;
 
-import java.io.Serializable;
-
 import scala.collection.Seq;
 import scala.collection.TraversableLike;
 import scala.collection.TraversableOnce;
@@ -50,13 +48,13 @@ public class DispatchTable {
    }
 
    public DispatchTable(final ClassInfo owner, final Seq signatures) {
-      UnrolledBuffer dynamicMethods = (UnrolledBuffer)owner.methods().filter((scala.Function1 & Serializable & scala.Serializable) method -> boxedIsDynamic((MethodInfo)method));
-      Set ownSignatures = ((TraversableOnce)dynamicMethods.map((scala.Function1 & Serializable & scala.Serializable) method -> signatureName((MethodInfo)method),
+      UnrolledBuffer dynamicMethods = (UnrolledBuffer)owner.methods().filter(method -> boxedIsDynamic((MethodInfo)method));
+      Set ownSignatures = ((TraversableOnce)dynamicMethods.map(method -> signatureName((MethodInfo)method),
             UnrolledBuffer$.MODULE$.canBuildFrom(scala.reflect.ClassTag$.MODULE$.apply(String.class)))).toSet();
       this.methods = (Seq)((TraversableLike)((TraversableLike)owner.parent()
-            .fold((scala.Function0 & Serializable & scala.Serializable) () -> (Seq)Seq$.MODULE$.empty(),
-            (scala.Function1 & Serializable & scala.Serializable) parent -> parentMethods((ClassInfo)parent)))
-            .filterNot((scala.Function1 & Serializable & scala.Serializable) method -> boxedIsRedefined(ownSignatures, (MethodInfo)method))).$plus$plus((scala.collection.GenTraversableOnce)dynamicMethods, Seq$.MODULE$.canBuildFrom());
+            .fold(() -> (Seq)Seq$.MODULE$.empty(),
+            parent -> parentMethods((ClassInfo)parent)))
+            .filterNot(method -> boxedIsRedefined(ownSignatures, (MethodInfo)method))).$plus$plus((scala.collection.GenTraversableOnce)dynamicMethods, Seq$.MODULE$.canBuildFrom());
       this.type = new scala.j.e.StructType(NoName.a, (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])(new PrimitiveType[]{IntType.a, PointerType.a, PointerType.a, PointerType.a}))));
       this.value = DispatchTableBuilder.INSTANCE.build(this.methods(), signatures);
    }

@@ -1,7 +1,5 @@
 package scala.j.f.a;
 
-import java.io.Serializable;
-
 import scala.Tuple2;
 import scala.Some;
 import scala.collection.Seq;
@@ -34,11 +32,11 @@ public final class DispatchTableBuilder {
    public StructValue build(final Seq methods, final Seq signatures) {
       scala.collection.immutable.Map indexBySignature = (scala.collection.immutable.Map)((TraversableOnce)signatures.zipWithIndex(Seq$.MODULE$.canBuildFrom()))
             .foldLeft(scala.Predef$.MODULE$.Map().apply((Seq)Nil$.MODULE$),
-            (scala.Function2 & Serializable & scala.Serializable) (indices, entry) -> addIndex((scala.collection.immutable.Map)indices, (Tuple2)entry));
+            (indices, entry) -> addIndex((scala.collection.immutable.Map)indices, (Tuple2)entry));
       scala.collection.immutable.Map entriesByIndex = (scala.collection.immutable.Map)methods.foldLeft(scala.Predef$.MODULE$.Map().apply((Seq)Nil$.MODULE$),
-            (scala.Function2 & Serializable & scala.Serializable) (entriesSoFar, method) -> addEntry(indexBySignature, (scala.collection.immutable.Map)entriesSoFar, (MethodInfo)method));
+            (entriesSoFar, method) -> addEntry(indexBySignature, (scala.collection.immutable.Map)entriesSoFar, (MethodInfo)method));
       HashTable table = PerfectHash.INSTANCE.build((scala.runtime.java8.JFunction2$mcIII$sp) (param, key) -> DispatchTableBuilder.INSTANCE.mix(param, key), entriesByIndex);
-      Tuple2 keysAndValues = ((scala.collection.generic.GenericTraversableTemplate)table.slots().map((scala.Function1 & Serializable & scala.Serializable) slot -> slotEntry((scala.Option)slot), Seq$.MODULE$.canBuildFrom()))
+      Tuple2 keysAndValues = ((scala.collection.generic.GenericTraversableTemplate)table.slots().map(slot -> slotEntry((scala.Option)slot), Seq$.MODULE$.canBuildFrom()))
             .unzip(scala.Predef$.MODULE$.$conforms());
       if (keysAndValues != null) {
          Seq keys = (Seq)keysAndValues._1();

@@ -1,7 +1,5 @@
 package scala.j.f.a;
 
-import java.io.Serializable;
-
 import scala.Tuple2;
 import scala.flow.build.Block;
 import scala.collection.LinearSeqOptimized;
@@ -32,15 +30,15 @@ public final class Dominators {
 
          Block block = (Block)head._1();
          Queue rest = (Queue)head._2();
-         queue = (Queue)rest.filterNot((scala.Function1 & Serializable & scala.Serializable) other -> boxedSameBlock(block, (Block)other));
+         queue = (Queue)rest.filterNot(other -> boxedSameBlock(block, (Block)other));
          scala.collection.immutable.List predecessorSets = (scala.collection.immutable.List)((scala.collection.immutable.List)((scala.collection.TraversableLike)((UnrolledBuffer)block.predecessors()
-               .filter((scala.Function1 & Serializable & scala.Serializable) node -> boxedIsComputed(dominators, (Block)node))).toList())
-               .map((scala.Function1 & Serializable & scala.Serializable) node -> dominatorsOf(dominators, (Block)node), scala.collection.immutable.List$.MODULE$.canBuildFrom()))
-               .filterNot((scala.Function1 & Serializable & scala.Serializable) set -> boxedContainsBlock(block, (Set)set));
+               .filter(node -> boxedIsComputed(dominators, (Block)node))).toList())
+               .map(node -> dominatorsOf(dominators, (Block)node), scala.collection.immutable.List$.MODULE$.canBuildFrom()))
+               .filterNot(set -> boxedContainsBlock(block, (Set)set));
          Set common = predecessorSets.isEmpty() ? scala.Predef$.MODULE$.Set().empty()
                : (Set)((LinearSeqOptimized)predecessorSets.tail())
-               .foldLeft(predecessorSets.head(), (scala.Function2 & Serializable & scala.Serializable) (left, right) -> intersect((Set)left, (Set)right));
-         Set oldSet = (Set)dominators.getOrElse(block, (scala.Function0 & Serializable & scala.Serializable) () -> scala.Predef$.MODULE$.Set().empty());
+               .foldLeft(predecessorSets.head(), (left, right) -> intersect((Set)left, (Set)right));
+         Set oldSet = (Set)dominators.getOrElse(block, () -> scala.Predef$.MODULE$.Set().empty());
          Set newSet = (Set)common.$bar((Set)scala.Predef$.MODULE$.Set().apply(scala.Predef$.MODULE$.wrapRefArray(new Object[]{block})));
          if (oldSet == null ? newSet != null : !oldSet.equals(newSet)) {
             dominators.$plus$eq(scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.Predef$.MODULE$.ArrowAssoc(block), newSet));
@@ -60,7 +58,7 @@ public final class Dominators {
    }
 
    public static final Set dominatorsOf(final Map dominators, final Block block) {
-      return (Set)dominators.getOrElse(block, (scala.Function0 & Serializable & scala.Serializable) () -> scala.Predef$.MODULE$.Set().empty());
+      return (Set)dominators.getOrElse(block, () -> scala.Predef$.MODULE$.Set().empty());
    }
 
    public static final boolean containsBlock(final Block block, final Set blocks) {

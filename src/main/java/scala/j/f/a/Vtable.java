@@ -1,7 +1,5 @@
 package scala.j.f.a;
 
-import java.io.Serializable;
-
 import scala.collection.TraversableLike;
 import scala.collection.mutable.UnrolledBuffer;
 import scala.collection.mutable.UnrolledBuffer$;
@@ -47,19 +45,19 @@ public class Vtable {
         this.thirdSpecial = thirdSpecial;
         this.fourthSpecial = fourthSpecial;
         methods = (UnrolledBuffer) owner.parent()
-                .fold((scala.Function0 & Serializable & scala.Serializable) () -> (UnrolledBuffer) UnrolledBuffer$.MODULE$.empty(scala.reflect.ClassTag$.MODULE$.apply(MethodInfo.class)),
-                (scala.Function1 & Serializable & scala.Serializable) parent -> ((ClassInfo) parent).vtable().methods().clone());
+                .fold(() -> (UnrolledBuffer) UnrolledBuffer$.MODULE$.empty(scala.reflect.ClassTag$.MODULE$.apply(MethodInfo.class)),
+                parent -> ((ClassInfo) parent).vtable().methods().clone());
         values = (UnrolledBuffer) owner.parent()
-                .fold((scala.Function0 & Serializable & scala.Serializable) () -> (UnrolledBuffer) UnrolledBuffer$.MODULE$.empty(scala.reflect.ClassTag$.MODULE$.apply(Value.class)),
-                (scala.Function1 & Serializable & scala.Serializable) parent -> ((ClassInfo) parent).vtable().values().clone());
+                .fold(() -> (UnrolledBuffer) UnrolledBuffer$.MODULE$.empty(scala.reflect.ClassTag$.MODULE$.apply(Value.class)),
+                parent -> ((ClassInfo) parent).vtable().values().clone());
         scala.runtime.ObjectRef firstOverride = scala.runtime.ObjectRef.create(scala.None$.MODULE$);
         scala.runtime.ObjectRef secondOverride = scala.runtime.ObjectRef.create(scala.None$.MODULE$);
         scala.runtime.ObjectRef thirdOverride = scala.runtime.ObjectRef.create(scala.None$.MODULE$);
         scala.runtime.ObjectRef fourthOverride = scala.runtime.ObjectRef.create(scala.None$.MODULE$);
-        owner.methods().foreach((scala.Function1 & Serializable & scala.Serializable) member -> {
+        owner.methods().foreach(member -> {
             MethodInfo method = (MethodInfo) member;
             return ((TraversableLike) method.overrides().collect(new SlotOverride(this, firstOverride, secondOverride, thirdOverride, fourthOverride, method), scala.collection.Seq$.MODULE$.canBuildFrom())).headOption()
-                    .getOrElse((scala.Function0 & Serializable & scala.Serializable) () -> {
+                    .getOrElse(() -> {
                 Object result;
                 if (method.isVirtual()) {
                     methods().$plus$eq(method);

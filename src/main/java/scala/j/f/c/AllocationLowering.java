@@ -1,7 +1,5 @@
 package scala.j.f.c;
 
-import java.io.Serializable;
-
 import scala.collection.Seq;
 import scala.collection.Seq$;
 import scala.j.e.IdCounter;
@@ -22,7 +20,7 @@ public class AllocationLowering implements scala.j.f.TreeTransformer {
     @Override
     public Seq rewriteStmts(final Seq body) {
         scala.j.e.StmtBuilder builder = new scala.j.e.StmtBuilder(this.getDefaultState());
-        body.foreach((scala.Function1 & Serializable & scala.Serializable) in -> {
+        body.foreach(in -> {
             Stmt statement = (Stmt) in;
             if (statement instanceof Assign) {
                 Assign let = (Assign) statement;

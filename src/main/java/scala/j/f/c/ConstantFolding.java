@@ -1,7 +1,5 @@
 package scala.j.f.c;
 
-import java.io.Serializable;
-
 import scala.j.e.IdCounter;
 import scala.j.e.Expr;
 import scala.j.e.CopyExpr;
@@ -17,7 +15,7 @@ public class ConstantFolding implements scala.j.f.TreeTransformer {
 
     @Override
     public Expr rewriteExpr(Expr value) {
-        Object folded = new ConstantFolder(this).applyOrElse(value, (scala.Function1 & Serializable & scala.Serializable) op -> scala.j.f.TreeTransformer.super.rewriteExpr((Expr) op));
+        Object folded = new ConstantFolder(this).applyOrElse(value, op -> scala.j.f.TreeTransformer.super.rewriteExpr((Expr) op));
         return folded instanceof Value ? new CopyExpr((Value) folded) : (Expr) folded;
     }
 

@@ -1,7 +1,5 @@
 package scala.j.f.c;
 
-import java.io.Serializable;
-
 import scala.Tuple2;
 import scala.collection.Seq;
 import scala.collection.Seq$;
@@ -480,7 +478,7 @@ public class Equivalence {
     private final boolean computeElementsEquivalent(Seq t1, Seq t2, scala.runtime.LazyBoolean cache) {
         synchronized (cache) {
             return !cache.initialized() ? cache.initialize(((scala.collection.IterableLike) t1.zip((scala.collection.GenIterable) t2, Seq$.MODULE$.canBuildFrom()))
-                    .forall((scala.Function1 & Serializable & scala.Serializable) pair -> scala.runtime.BoxesRunTime.boxToBoolean(pairEquivalent(this, (Tuple2) pair)))) : cache.value();
+                    .forall(pair -> scala.runtime.BoxesRunTime.boxToBoolean(pairEquivalent(this, (Tuple2) pair)))) : cache.value();
         }
     }
 

@@ -1,7 +1,5 @@
 package scala.j.f.c;
 
-import java.io.Serializable;
-
 import scala.Tuple3;
 import scala.collection.Seq;
 import scala.collection.Seq$;
@@ -89,7 +87,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
       scala.j.e.StmtBuilder builder = new scala.j.e.StmtBuilder(getDefaultState());
       scala.collection.mutable.Map names = scala.collection.mutable.Map$.MODULE$.empty();
       KnownDefinitions facts = new KnownDefinitions(names);
-      scala.j.f.a.ControlFlowGraphBuilder.INSTANCE.build(block).foreachReachable((scala.Function1 & Serializable & scala.Serializable) unit -> {
+      scala.j.f.a.ControlFlowGraphBuilder.INSTANCE.build(block).foreachReachable(unit -> {
          rewriteBlock(this, builder, names, facts, (scala.flow.build.Block)unit);
          return scala.runtime.BoxedUnit.UNIT;
       });
@@ -1231,7 +1229,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
    // Folds one instruction, records the definitions it produces and appends the result.
    public static final void rewriteInstruction(Reassociation folder, scala.j.e.StmtBuilder builder, scala.collection.mutable.Map names, KnownDefinitions facts, Stmt statement) {
       Seq block = folder.combine(statement, facts);
-      block.foreach((scala.Function1 & Serializable & scala.Serializable) folded -> {
+      block.foreach(folded -> {
          Object result;
          if (folded instanceof Assign) {
             Assign let = (Assign)folded;
@@ -1249,7 +1247,7 @@ public class Reassociation implements scala.j.f.TreeTransformer {
 
    public static final void rewriteBlock(Reassociation folder, scala.j.e.StmtBuilder builder, scala.collection.mutable.Map names, KnownDefinitions facts, scala.flow.build.Block unit) {
       builder.add(unit.label());
-      unit.instructions().foreach((scala.Function1 & Serializable & scala.Serializable) instruction -> {
+      unit.instructions().foreach(instruction -> {
          rewriteInstruction(folder, builder, names, facts, (Stmt)instruction);
          return scala.runtime.BoxedUnit.UNIT;
       });

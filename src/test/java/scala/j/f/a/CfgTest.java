@@ -88,7 +88,7 @@ public class CfgTest {
         assertEquals(seq(v(41)), block(cfg, 40).params());
         assertEquals(6, block(cfg, 0).instructions().size());
         List<Integer> seen = new ArrayList<>();
-        cfg.foreachReachable((scala.Function1) b -> seen.add(((Block) b).id()));
+        cfg.foreachReachable(b -> seen.add(((Block) b).id()));
         Collections.sort(seen);
         assertEquals(List.of(0, 20, 30, 40), seen);
     }

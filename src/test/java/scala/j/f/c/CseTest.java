@@ -21,7 +21,7 @@ import scala.j.e.Variable;
 
 public class CseTest {
     static final Map<Id, Stmt> defs = new HashMap<>();
-    static final Equivalence same = new Equivalence((scala.Function1) id -> defs.get(id));
+    static final Equivalence same = new Equivalence(id -> defs.get(id));
 
     static Assign let(int id, Variable l, int r) {
         Assign let = new Assign(id, new BinaryExpr(scala.j.e.Multiply.a, IntType.a, l, new IntValue(r)));
