@@ -95,11 +95,10 @@ public class Peephole
     // is guarded by it, so any other node skips all rules and reaches the final return unchanged.
     int matched = 0;
     Assign stmt = null;
-    Stmt target = node;
-    if (target instanceof Assign)
+    if (node instanceof Assign)
     {
       matched = 1;
-      stmt = (Assign) target;
+      stmt = (Assign) node;
       int index = stmt.id();
       Expr expr = stmt.expr();
       if (expr instanceof BinaryExpr)
