@@ -16,7 +16,7 @@ import scala.j.e.FalseConst;
 /**
  * Folds binary operations, comparisons, unary operations and conditionals whose operands are constants.
  *
- * <p>A division or remainder by a constant zero yields a {@link cL} of the result type.
+ * <p>A division or remainder by a constant zero yields an {@link UndefinedValue} of the result type.
  */
 public final class ConstantFolder extends scala.runtime.AbstractPartialFunction implements scala.Serializable {
     /**
@@ -41,8 +41,8 @@ public final class ConstantFolder extends scala.runtime.AbstractPartialFunction 
             var y = binaryExpr.right();
             if (scala.j.e.Add.a.equals(op)) {
                 // Every arithmetic, shift, bitwise and comparison case reads both operands this
-                // way. If either IntLiterals.read result reports a() true, that case is skipped and the next
-                // one is tried.
+                // way. If either IntLiterals.read result reports isEmpty() true, that case is skipped and
+                // the next one is tried.
                 var xo = IntLiterals.INSTANCE.read(x); if (!xo.isEmpty()) {
                 var xv = scala.runtime.BoxesRunTime.unboxToLong(xo.get());
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
@@ -83,7 +83,7 @@ public final class ConstantFolder extends scala.runtime.AbstractPartialFunction 
             if (scala.j.e.SignedDivide.a.equals(op)) {
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
                 var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
-                // This zero check has to stay ahead of the G fold below, because Java long
+                // This zero check has to stay ahead of the SignedDivide fold below, because Java long
                 // division by zero throws ArithmeticException. Only the right operand must be
                 // constant. The left operand is dropped, and only the result type is kept.
                 if (0L == yv) {
@@ -111,8 +111,8 @@ public final class ConstantFolder extends scala.runtime.AbstractPartialFunction 
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
                 var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 // This guard reads the divisor through IntLiterals.read, so it runs before the typed cases
-                // below. It yields cL for a constant zero divisor whatever literal kind the
-                // operands are.
+                // below. It yields UndefinedValue for a constant zero divisor whatever literal kind
+                // the operands are.
                 if (0L == yv) {
                 return new UndefinedValue(type); }}}
         }
@@ -121,8 +121,9 @@ public final class ConstantFolder extends scala.runtime.AbstractPartialFunction 
             var x = binaryExpr.left();
             var y = binaryExpr.right();
             if (scala.j.e.UnsignedDivide.a.equals(op)) {
-                // Both operands must be the same one of cu, cH, cB or cE. A mixed pair such as cu
-                // with cH matches none of the four blocks and reaches fallback.
+                // Both operands must be the same one of ByteValue, ShortValue, IntValue or LongValue.
+                // A mixed pair such as ByteValue with ShortValue matches none of the four blocks and
+                // reaches fallback.
                 if (x instanceof ByteValue xValue) {
                 var xv = xValue.value();
                 if (y instanceof ByteValue yValue) {
@@ -193,8 +194,8 @@ public final class ConstantFolder extends scala.runtime.AbstractPartialFunction 
             var type = binaryExpr.type();
             var y = binaryExpr.right();
             if (scala.j.e.UnsignedRemainder.a.equals(op)) {
-                // Same ordering rule as for J. A constant zero divisor yields cL before the typed
-                // K cases are tried.
+                // Same ordering rule as for UnsignedDivide. A constant zero divisor yields
+                // UndefinedValue before the typed UnsignedRemainder cases are tried.
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
                 var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 if (0L == yv) {
@@ -205,7 +206,7 @@ public final class ConstantFolder extends scala.runtime.AbstractPartialFunction 
             var x = binaryExpr.left();
             var y = binaryExpr.right();
             if (scala.j.e.UnsignedRemainder.a.equals(op)) {
-                // As with J, only matching operand kinds fold, here through UnsignedOps.remainder()
+                // As with UnsignedDivide, only matching operand kinds fold, here through UnsignedOps.remainder()
                 // instead of UnsignedOps.divide().
                 if (x instanceof ByteValue xValue) {
                 var xv = xValue.value();
@@ -258,7 +259,7 @@ public final class ConstantFolder extends scala.runtime.AbstractPartialFunction 
                 var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 // The (int) cast keeps only the low 32 bits of yv, and Java then masks a long
                 // shift count to its low 6 bits. A count of 64 therefore leaves xv unchanged, and
-                // 65 shifts by 1. The same holds for E and v below.
+                // 65 shifts by 1. The same holds for LogicalShiftRight and ArithmeticShiftRight below.
                 return IntLiterals.INSTANCE.make(xv<<(int)yv, type); }}}
         }
         if (binaryExpr != null) {
@@ -334,7 +335,7 @@ public final class ConstantFolder extends scala.runtime.AbstractPartialFunction 
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
                 var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
                 // Equality gives the same answer whether the operands are read as signed or
-                // unsigned, so W and X serve both.
+                // unsigned, so Equal and NotEqual serve both.
                 return scala.j.e.BooleanLiterals.a.of(xv==yv); }}}
         }
         if (comparisonExpr != null) {
@@ -357,9 +358,10 @@ public final class ConstantFolder extends scala.runtime.AbstractPartialFunction 
                 var xv = scala.runtime.BoxesRunTime.unboxToLong(xo.get());
                 var yo = IntLiterals.INSTANCE.read(y); if (!yo.isEmpty()) {
                 var yv = scala.runtime.BoxesRunTime.unboxToLong(yo.get());
-                // ad, ac, af and ae compare as unsigned 64-bit values, while Z, Y, ab and aa
-                // compare signed. With x = -1 and y = 1, ad yields true because -1 reads as 2^64 -
-                // 1, whereas Z yields false.
+                // UnsignedGreater, UnsignedGreaterOrEqual, UnsignedLess and UnsignedLessOrEqual compare
+                // as unsigned 64-bit values, while SignedGreater, SignedGreaterOrEqual, SignedLess and
+                // SignedLessOrEqual compare signed. With x = -1 and y = 1, UnsignedGreater yields true
+                // because -1 reads as 2^64 - 1, whereas SignedGreater yields false.
                 return scala.j.e.BooleanLiterals.a.of(0 < Long.compareUnsigned(xv,yv)); }}}
         }
         if (comparisonExpr != null) {
@@ -455,12 +457,12 @@ public final class ConstantFolder extends scala.runtime.AbstractPartialFunction 
             var op = unaryExpr.op();
             var type = unaryExpr.type();
             var x = unaryExpr.value();
-            // Only these four literal kinds fold under as. Any other operand reaches fallback,
-            // even one IntLiterals.read could read.
+            // Only these four literal kinds fold under ZeroExtend. Any other operand reaches
+            // fallback, even one IntLiterals.read could read.
             if (scala.j.e.ZeroExtend.a.equals(op)) {
                 if (x instanceof ByteValue xValue) {
                 var xv = xValue.value();
-                // as zero-extends from the operand's own width. A cu holding (byte)-1 gives 255.
+                // ZeroExtend widens from the operand's own width. A ByteValue holding (byte)-1 gives 255.
                 return IntLiterals.INSTANCE.make(Byte.toUnsignedLong(xv), type); }}
         }
         if (unaryExpr != null) {
@@ -470,7 +472,7 @@ public final class ConstantFolder extends scala.runtime.AbstractPartialFunction 
             if (scala.j.e.ZeroExtend.a.equals(op)) {
                 if (x instanceof ShortValue xValue) {
                 var xv = xValue.value();
-                // A cH holding (short)-1 gives 65535.
+                // A ShortValue holding (short)-1 gives 65535.
                 return IntLiterals.INSTANCE.make(Short.toUnsignedLong(xv), type); }}
         }
         if (unaryExpr != null) {
@@ -480,7 +482,7 @@ public final class ConstantFolder extends scala.runtime.AbstractPartialFunction 
             if (scala.j.e.ZeroExtend.a.equals(op)) {
                 if (x instanceof IntValue xValue) {
                 var xv = xValue.value();
-                // A cB holding -1 gives 4294967295.
+                // An IntValue holding -1 gives 4294967295.
                 return IntLiterals.INSTANCE.make(Integer.toUnsignedLong(xv), type); }}
         }
         if (unaryExpr != null) {
@@ -490,7 +492,7 @@ public final class ConstantFolder extends scala.runtime.AbstractPartialFunction 
             if (scala.j.e.ZeroExtend.a.equals(op)) {
                 if (x instanceof LongValue xValue) {
                 var xv = xValue.value();
-                // A cE value is already 64 bits wide and passes through unchanged.
+                // A LongValue is already 64 bits wide and passes through unchanged.
                 return IntLiterals.INSTANCE.make(xv, type); }}
         }
         if (unaryExpr != null) {
@@ -515,20 +517,22 @@ public final class ConstantFolder extends scala.runtime.AbstractPartialFunction 
         if (conditionalExpr != null) {
             var c = conditionalExpr.condition();
             var y = conditionalExpr.elseValue();
-            // A condition equal to neither cK.a nor cy.a, including a non-constant one, goes on to
-            // fallback.
+            // A condition equal to neither TrueConst.a nor FalseConst.a, including a non-constant one,
+            // goes on to fallback.
             if (FalseConst.a.equals(c)) {
                 return y; }
         }
-        // Reached when no case matched. This covers operands IntLiterals.read cannot read, mixed operand
-        // kinds for J or K, and every node that is not bk, bp, bq or bC.
+        // Reached when no case matched. This covers operands IntLiterals.read cannot read, mixed
+        // operand kinds for UnsignedDivide or UnsignedRemainder, and every node that is not a
+        // BinaryExpr, ComparisonExpr, ConversionExpr or ConditionalExpr.
         return fallback.apply(expr);
     }
 
     /**
-     * Tells whether applyOrElse(bh, q) would return without calling fallback. Each case here mirrors one
-     * there, including the zero-divisor guards and the operand-kind tests for J, K and as. A case
-     * added to one method and not the other makes the two disagree.
+     * Tells whether applyOrElse(Expr, Function1) would return without calling fallback. Each case
+     * here mirrors one there, including the zero-divisor guards and the operand-kind tests for
+     * UnsignedDivide, UnsignedRemainder and ZeroExtend. A case added to one method and not the
+     * other makes the two disagree.
      */
     public final boolean isDefinedAt(Expr expr) {
         BinaryExpr binaryExpr = null;
@@ -593,8 +597,8 @@ public final class ConstantFolder extends scala.runtime.AbstractPartialFunction 
                 if (0L == yv) {
                 return true; }}}
         }
-        // These four tests must stay in step with the typed J folds, so that a mixed pair reports
-        // false here as well.
+        // These four tests must stay in step with the typed UnsignedDivide folds, so that a mixed
+        // pair reports false here as well.
         if (binaryExpr != null) {
             var op = binaryExpr.op();
             var x = binaryExpr.left();
@@ -847,7 +851,7 @@ public final class ConstantFolder extends scala.runtime.AbstractPartialFunction 
                 if (!IntLiterals.INSTANCE.read(x).isEmpty()) {
                 return true; }}
         }
-        // These must match the four as folds. Any other operand kind reports false.
+        // These must match the four ZeroExtend folds. Any other operand kind reports false.
         if (unaryExpr != null) {
             var op = unaryExpr.op();
             var x = unaryExpr.value();
@@ -900,14 +904,14 @@ public final class ConstantFolder extends scala.runtime.AbstractPartialFunction 
 
     @Override
     public final boolean isDefinedAt(Object val) {
-        // The cast throws ClassCastException for a value that is not a bh, instead of returning
+        // The cast throws ClassCastException for a value that is not an Expr, instead of returning
         // false.
         return isDefinedAt((Expr)val);
     }
 
     @Override
     public final Object applyOrElse(Object val, scala.Function1 fallback) {
-        // The same cast applies here, and a non-bh value fails before fallback is ever consulted.
+        // The same cast applies here, and a non-Expr value fails before fallback is ever consulted.
         return applyOrElse((Expr)val, fallback);
     }
 

@@ -22,20 +22,21 @@ import scala.j.e.Value;
 import scala.j.e.FalseConst;
 
 /**
- * Rewrite rules for assignment nodes (aS). Each rule rebuilds the aS with the same index, so only
- * the assigned expression changes. The state is the single aG held in field idCounter.
+ * Rewrite rules for assignment nodes (Assign). Each rule rebuilds the Assign with the same index, so only
+ * the assigned expression changes. The state is the single IdCounter held in field idCounter.
  */
 public class Peephole
   implements scala.j.f.TreeTransformer
 {
   /**
-   * Read and written only through a() and a(aG) below. Nothing in this class sets it on its own.
+   * Read and written only through getState() and setState(IdCounter) below. Nothing in this class
+   * sets it on its own.
    */
   private IdCounter idCounter;
   
   /**
-   * The overrides from here to a(bb) only forward to the defaults of scala.j.f.j, so behaviour is
-   * the same as not overriding them.
+   * The overrides from here to rewriteTarget(Target) only forward to the defaults of
+   * TreeTransformer, so behaviour is the same as not overriding them.
    */
   @Override
   public IdCounter getDefaultState() {
@@ -91,7 +92,7 @@ public class Peephole
   // expression into a simpler form; any other node is returned unchanged.
   @Override
   public Stmt rewriteStmt(Stmt node) {
-    // matched is 1 only when node is an aS, and in that case stmt is non-null. Every later block
+    // matched is 1 only when node is an Assign, and in that case stmt is non-null. Every later block
     // is guarded by it, so any other node skips all rules and reaches the final return unchanged.
     int matched = 0;
     Assign stmt = null;
@@ -111,8 +112,8 @@ public class Peephole
         // moving a block can change which rewrite wins.
         if (scala.j.e.Add.a.equals(op))
         {
-          // The literal is read from rhs (binary.h()). The rule fires only when literal.a() is
-          // false and the value converts through scala.i.k.f to 0, in which case the left operand
+          // The literal is read from rhs (binary.right()). The rule fires only when literal.isEmpty() is
+          // false and the value converts through BoxesRunTime.unboxToLong to 0, in which case the left operand
           // alone is assigned.
           scala.Option literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.isEmpty() && 0L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
@@ -138,8 +139,8 @@ public class Peephole
           // This is a null-safe identity test: two null operands count as equal, as do two equal
           // non-null ones. The same form is used by every "same operand on both sides" rule below.
           if (lhs == null ? rhs == null : lhs.equals(rhs)) {
-            // Identical operands under B.a become a C.a by a literal 2 of the same type. For
-            // example, x B.a x is rewritten to x C.a 2.
+            // Identical operands under Add.a become a Multiply.a by a literal 2 of the same type. For
+            // example, x Add.a x is rewritten to x Multiply.a 2.
             return new Assign(index, new BinaryExpr(scala.j.e.Multiply.a, type, lhs, IntLiterals.INSTANCE.make(2L, type)));
           }
         }
@@ -156,8 +157,8 @@ public class Peephole
         scala.j.e.BinaryOp op = binary.op();
         Value lhs = binary.left();
         Value rhs = binary.right();
-        // This must stay above the negative-literal rule that follows. A literal 0 on D.a is
-        // dropped here rather than being negated into B.a 0.
+        // This must stay above the negative-literal rule that follows. A literal 0 on Subtract.a is
+        // dropped here rather than being negated into Add.a 0.
         if (scala.j.e.Subtract.a.equals(op))
         {
           scala.Option literal = IntLiterals.INSTANCE.read(rhs);
@@ -184,7 +185,7 @@ public class Peephole
           scala.Option literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.isEmpty())
           {
-            // Only strictly negative values are flipped. For example, x D.a -5 becomes x B.a 5.
+            // Only strictly negative values are flipped. For example, x Subtract.a -5 becomes x Add.a 5.
             // For Long.MIN_VALUE, -literalValue evaluates to Long.MIN_VALUE again in Java long
             // arithmetic.
             long literalValue = scala.runtime.BoxesRunTime.unboxToLong(literal.get());
@@ -209,7 +210,7 @@ public class Peephole
         Value rhs = binary.right();
         if (scala.j.e.Subtract.a.equals(op))
         {
-          // Identical operands under D.a collapse to a literal 0 of the op's type, whatever the
+          // Identical operands under Subtract.a collapse to a literal 0 of the op's type, whatever the
           // operand value is.
           if (lhs == null ? rhs == null : lhs.equals(rhs)) {
             return assignCopy(index, IntLiterals.INSTANCE.make(0L, type));
@@ -228,7 +229,7 @@ public class Peephole
         scala.j.e.BinaryOp op = binary.op();
         TypeInfo type = binary.type();
         Value rhs = binary.right();
-        // The C.a rules are ordered literal 0, then 1, then -1, and only then the general PowerOfTwo.log2
+        // The Multiply.a rules are ordered literal 0, then 1, then -1, and only then the general PowerOfTwo.log2
         // rule at the end of the group. The specific constants must be checked before that
         // catch-all.
         if (scala.j.e.Multiply.a.equals(op))
@@ -276,7 +277,7 @@ public class Peephole
         {
           scala.Option literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.isEmpty() && -1L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
-            // A -1 literal turns the expression into 0 D.a x, with the literal 0 as the left
+            // A -1 literal turns the expression into 0 Subtract.a x, with the literal 0 as the left
             // operand and the original left operand moved to the right.
             return new Assign(index, new BinaryExpr(scala.j.e.Subtract.a, type, IntLiterals.INSTANCE.make(0L, type), lhs));
           }
@@ -298,8 +299,8 @@ public class Peephole
         if (scala.j.e.Multiply.a.equals(op))
         {
           // This uses PowerOfTwo.log2, not IntLiterals.read, on rhs. Whatever it accepts has its payload cast
-          // to cr and placed as the right operand of an H.a node. The cast throws if the payload
-          // is not a cr.
+          // to Value and placed as the right operand of a ShiftLeft.a node. The cast throws if the payload
+          // is not a Value.
           scala.Option literal = PowerOfTwo.INSTANCE.log2(rhs);
           if (!literal.isEmpty())
           {
@@ -320,9 +321,9 @@ public class Peephole
         scala.j.e.BinaryOp op = binary.op();
         TypeInfo type = binary.type();
         Value rhs = binary.right();
-        // For G.a, J.a, I.a and K.a, a 0 on the right produces a cL built from the type rather than
-        // a literal. Here the right operand matters, which is why a 0 on the left is handled by
-        // separate rules further down.
+        // For SignedDivide.a, UnsignedDivide.a, SignedRemainder.a and UnsignedRemainder.a, a 0 on the
+        // right produces an UndefinedValue built from the type rather than a literal. Here the right
+        // operand matters, which is why a 0 on the left is handled by separate rules further down.
         if (scala.j.e.SignedDivide.a.equals(op))
         {
           scala.Option literal = IntLiterals.INSTANCE.read(rhs);
@@ -469,8 +470,9 @@ public class Peephole
         Value rhs = binary.right();
         if (scala.j.e.UnsignedDivide.a.equals(op))
         {
-          // This is the J.a counterpart of the PowerOfTwo.log2 rule above, producing E.a. It comes after the
-          // J.a literal-0, literal-1 and left-0 rules, so those still take priority.
+          // This is the UnsignedDivide.a counterpart of the PowerOfTwo.log2 rule above, producing
+          // LogicalShiftRight.a. It comes after the UnsignedDivide.a literal-0, literal-1 and left-0
+          // rules, so those still take priority.
           scala.Option literal = PowerOfTwo.INSTANCE.log2(rhs);
           if (!literal.isEmpty())
           {
@@ -514,7 +516,7 @@ public class Peephole
         if (scala.j.e.SignedRemainder.a.equals(op))
         {
           scala.Option literal = IntLiterals.INSTANCE.read(rhs);
-          // For I.a, a right literal of either 1 or -1 gives 0, so both values have their own
+          // For SignedRemainder.a, a right literal of either 1 or -1 gives 0, so both values have their own
           // block returning the same result.
           if (!literal.isEmpty() && 1L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, IntLiterals.INSTANCE.make(0L, type));
@@ -634,7 +636,7 @@ public class Peephole
         TypeInfo type = binary.type();
         Value lhs = binary.left();
         Value rhs = binary.right();
-        // This fires only for type bY.a with a cB right operand whose low five bits are zero. For
+        // This fires only for type IntType.a with an IntValue right operand whose low five bits are zero. For
         // example, 32 & 0x1f == 0 and 64 & 0x1f == 0, so both reduce to the left operand, while 33
         // does not.
         if (scala.j.e.ShiftLeft.a.equals(op) && IntType.a.equals(type) && rhs instanceof IntValue && (((IntValue) rhs).value() & 0x1f) == 0) {
@@ -654,7 +656,7 @@ public class Peephole
         TypeInfo type = binary.type();
         Value lhs = binary.left();
         Value rhs = binary.right();
-        // This is the bZ.a variant, which masks a cE long with 0x3f instead. For example, 64 &
+        // This is the LongType.a variant, which masks a LongValue long with 0x3f instead. For example, 64 &
         // 0x3f == 0 matches, but 32 does not.
         if (scala.j.e.ShiftLeft.a.equals(op) && LongType.a.equals(type) && rhs instanceof LongValue && (((LongValue) rhs).value() & 0x3fL) == 0L) {
           return assignCopy(index, lhs);
@@ -674,8 +676,8 @@ public class Peephole
         Value lhs = binary.left();
         if (scala.j.e.ShiftLeft.a.equals(op))
         {
-          // A left literal 0 yields 0 for H.a regardless of the right operand. The same holds for
-          // E.a and v.a in the matching blocks below.
+          // A left literal 0 yields 0 for ShiftLeft.a regardless of the right operand. The same holds for
+          // LogicalShiftRight.a and ArithmeticShiftRight.a in the matching blocks below.
           scala.Option literal = IntLiterals.INSTANCE.read(lhs);
           if (!literal.isEmpty() && 0L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, IntLiterals.INSTANCE.make(0L, type));
@@ -805,7 +807,7 @@ public class Peephole
         if (scala.j.e.ArithmeticShiftRight.a.equals(op))
         {
           scala.Option literal = IntLiterals.INSTANCE.read(lhs);
-          // A left literal -1 under v.a yields -1 regardless of the right operand.
+          // A left literal -1 under ArithmeticShiftRight.a yields -1 regardless of the right operand.
           if (!literal.isEmpty() && -1L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
             return assignCopy(index, IntLiterals.INSTANCE.make(-1L, type));
           }
@@ -825,7 +827,7 @@ public class Peephole
         Value rhs = binary.right();
         if (scala.j.e.And.a.equals(op))
         {
-          // Identical operands under u.a and F.a reduce to that operand, while under L.a they
+          // Identical operands under And.a and Or.a reduce to that operand, while under Xor.a they
           // reduce to a literal 0.
           if (lhs == null ? rhs == null : lhs.equals(rhs)) {
             return assignCopy(index, lhs);
@@ -868,7 +870,7 @@ public class Peephole
         {
           scala.Option literal = IntLiterals.INSTANCE.read(rhs);
           if (!literal.isEmpty() && -1L == scala.runtime.BoxesRunTime.unboxToLong(literal.get())) {
-            // A right literal -1 leaves the left operand under u.a, but under F.a it makes the
+            // A right literal -1 leaves the left operand under And.a, but under Or.a it makes the
             // result -1. The two groups are not interchangeable.
             return assignCopy(index, lhs);
           }
@@ -988,8 +990,8 @@ public class Peephole
         if (scala.j.e.Equal.a.equals(op))
         {
           if (lhs == null ? rhs == null : lhs.equals(rhs)) {
-            // For comparisons (bp), identical operands under W.a give cK.a and under X.a give
-            // cy.a. These results are constants, not either operand.
+            // For comparisons (ComparisonExpr), identical operands under Equal.a give TrueConst.a and
+            // under NotEqual.a give FalseConst.a. These results are constants, not either operand.
             return assignCopy(index, TrueConst.a);
           }
         }
@@ -1006,9 +1008,9 @@ public class Peephole
         scala.j.e.ComparisonOp op = comparison.op();
         Value lhs = comparison.left();
         Value rhs = comparison.right();
-        // Comparing with cK.a under W.a keeps the operand itself. Comparing with cy.a sends it
-        // through assignNot, which builds L.a with cK.a instead. X.a uses the same two helpers with the
-        // roles of cK.a and cy.a swapped.
+        // Comparing with TrueConst.a under Equal.a keeps the operand itself. Comparing with
+        // FalseConst.a sends it through assignNot, which builds Xor.a with TrueConst.a instead.
+        // NotEqual.a uses the same two helpers with the roles of TrueConst.a and FalseConst.a swapped.
         if (scala.j.e.Equal.a.equals(op) && TrueConst.a.equals(rhs)) {
           return assignCopy(index, lhs);
         }
@@ -1097,7 +1099,7 @@ public class Peephole
           scala.Option literal = IntLiterals.INSTANCE.read(rhs);
           // These rules fire only when rhs equals the bound that TypeBounds returns for the type. The
           // comparison is done as a long, so the literal and the bound must agree exactly after
-          // scala.i.k.f.
+          // BoxesRunTime.unboxToLong.
           if (!literal.isEmpty() && scala.runtime.BoxesRunTime.unboxToLong(literal.get()) == TypeBounds.INSTANCE.unsignedMax(type)) {
             return assignCopy(index, FalseConst.a);
           }
@@ -1271,7 +1273,7 @@ public class Peephole
         Value cond = conditional.condition();
         Value thenValue = conditional.thenValue();
         Value elseValue = conditional.elseValue();
-        // If the branches are cK.a then cy.a, the condition is assigned directly. The reverse
+        // If the branches are TrueConst.a then FalseConst.a, the condition is assigned directly. The reverse
         // order, in the next block, goes through assignNot.
         if (TrueConst.a.equals(thenValue) && FalseConst.a.equals(elseValue)) {
           return assignCopy(index, cond);
@@ -1295,13 +1297,13 @@ public class Peephole
       }
     }
     
-    // This is reached for any non-aS node and for any aS whose expression matched no rule. The
+    // This is reached for any non-Assign node and for any Assign whose expression matched no rule. The
     // same object is returned, not a copy.
     return node;
   }
   
   /**
-   * Keeps the original index and wraps value in a br, so the assignment target never changes.
+   * Keeps the original index and wraps value in a CopyExpr, so the assignment target never changes.
    */
   private Stmt assignCopy(int index, Value value)
   {
@@ -1309,7 +1311,7 @@ public class Peephole
   }
   
   /**
-   * Builds value L.a cK.a with type bP.a. It is used only where the matched constant is the
+   * Builds value Xor.a TrueConst.a with type BoolType.a. It is used only where the matched constant is the
    * swapped counterpart of a case handled by assignCopy.
    */
   private Stmt assignNot(int index, Value value)
@@ -1318,7 +1320,7 @@ public class Peephole
   }
   
   /**
-   * Passes the new instance to the static b of scala.j.f.j during construction. Field idCounter has
+   * Passes the new instance to the static init of TreeTransformer during construction. Field idCounter has
    * no initializer of its own.
    */
   public Peephole() {
