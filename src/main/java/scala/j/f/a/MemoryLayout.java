@@ -83,9 +83,9 @@ public final class MemoryLayout implements scala.Product, Serializable {
          if (other instanceof MemoryLayout) {
             MemoryLayout that = (MemoryLayout)other;
             if (this.size() == that.size()) {
-               scala.collection.immutable.List layout = this.entries();
-               scala.collection.immutable.List otherLayout = that.entries();
-               if (layout == null ? otherLayout == null : layout.equals(otherLayout)) {
+               scala.collection.immutable.List entries = this.entries();
+               scala.collection.immutable.List otherEntries = that.entries();
+               if (entries == null ? otherEntries == null : entries.equals(otherEntries)) {
                   return true;
                }
             }
@@ -97,9 +97,9 @@ public final class MemoryLayout implements scala.Product, Serializable {
       return true;
    }
 
-   public MemoryLayout(final long size, final scala.collection.immutable.List layout) {
+   public MemoryLayout(final long size, final scala.collection.immutable.List entries) {
       this.size = size;
-      this.entries = layout;
+      this.entries = entries;
       scala.Product.$init$(this);
    }
 }

@@ -50,14 +50,14 @@ public class Equivalence {
                 op1 = (ElementAccess) pair._1();
                 TypeInfo type1 = op1.type();
                 Value base1 = op1.base();
-                Seq expectedType1 = op1.indices();
+                Seq indices1 = op1.indices();
                 if (pair._2() instanceof ElementAccess) {
                     ElementAccess op2;
                     op2 = (ElementAccess) pair._2();
                     TypeInfo type2 = op2.type();
                     Value base2 = op2.base();
-                    Seq expectedType2 = op2.indices();
-                    return equivalent(type1, type2) && equivalent(base1, base2) && equivalent(expectedType1, expectedType2);
+                    Seq indices2 = op2.indices();
+                    return equivalent(type1, type2) && equivalent(base1, base2) && equivalent(indices1, indices2);
                 }
             }
 
@@ -184,14 +184,14 @@ public class Equivalence {
             if (pair._1() instanceof FieldAccess) {
                 FieldAccess op1;
                 op1 = (FieldAccess) pair._1();
-                Value prefix1 = op1.receiver();
-                GlobalName member1 = op1.field();
+                Value receiver1 = op1.receiver();
+                GlobalName field1 = op1.field();
                 if (pair._2() instanceof FieldAccess) {
                     FieldAccess op2;
                     op2 = (FieldAccess) pair._2();
-                    Value prefix2 = op2.receiver();
-                    GlobalName member2 = op2.field();
-                    return equivalent(prefix1, prefix2) && equivalent(member1, member2);
+                    Value receiver2 = op2.receiver();
+                    GlobalName field2 = op2.field();
+                    return equivalent(receiver1, receiver2) && equivalent(field1, field2);
                 }
             }
 
@@ -354,13 +354,13 @@ public class Equivalence {
                 StructValue value1;
                 value1 = (StructValue) pair._1();
                 GlobalName name1 = value1.name();
-                Seq expectedType1 = value1.values();
+                Seq values1 = value1.values();
                 if (pair._2() instanceof StructValue) {
                     StructValue value2;
                     value2 = (StructValue) pair._2();
                     GlobalName name2 = value2.name();
-                    Seq expectedType2 = value2.values();
-                    return equivalent(name1, name2) && equivalent(expectedType1, expectedType2);
+                    Seq values2 = value2.values();
+                    return equivalent(name1, name2) && equivalent(values1, values2);
                 }
             }
 
@@ -371,13 +371,13 @@ public class Equivalence {
                 ArrayValue value1;
                 value1 = (ArrayValue) pair._1();
                 TypeInfo type1 = value1.elementType();
-                Seq expectedType1 = value1.values();
+                Seq values1 = value1.values();
                 if (pair._2() instanceof ArrayValue) {
                     ArrayValue value2;
                     value2 = (ArrayValue) pair._2();
                     TypeInfo type2 = value2.elementType();
-                    Seq expectedType2 = value2.values();
-                    return equivalent(type1, type2) && equivalent(expectedType1, expectedType2);
+                    Seq values2 = value2.values();
+                    return equivalent(type1, type2) && equivalent(values1, values2);
                 }
             }
 
@@ -488,7 +488,7 @@ public class Equivalence {
 
     private final scala.Function1 definitions;
 
-    public Equivalence(scala.Function1 scope) {
-        this.definitions = scope;
+    public Equivalence(scala.Function1 definitions) {
+        this.definitions = definitions;
     }
 }

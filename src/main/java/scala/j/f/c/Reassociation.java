@@ -85,10 +85,10 @@ public class Reassociation implements scala.j.f.TreeTransformer {
    @Override
    public Seq rewriteStmts(Seq block) {
       scala.j.e.StmtBuilder builder = new scala.j.e.StmtBuilder(getDefaultState());
-      scala.collection.mutable.Map names = scala.collection.mutable.Map$.MODULE$.empty();
-      KnownDefinitions facts = new KnownDefinitions(names);
-      scala.j.f.a.ControlFlowGraphBuilder.INSTANCE.build(block).foreachReachable(unit -> {
-         rewriteBlock(this, builder, names, facts, (scala.flow.build.Block)unit);
+      scala.collection.mutable.Map definitions = scala.collection.mutable.Map$.MODULE$.empty();
+      KnownDefinitions facts = new KnownDefinitions(definitions);
+      scala.j.f.a.ControlFlowGraphBuilder.INSTANCE.build(block).foreachReachable(node -> {
+         rewriteBlock(this, builder, definitions, facts, (scala.flow.build.Block)node);
          return scala.runtime.BoxedUnit.UNIT;
       });
       return builder.result();
@@ -1227,28 +1227,28 @@ public class Reassociation implements scala.j.f.TreeTransformer {
    }
 
    // Folds one instruction, records the definitions it produces and appends the result.
-   public static final void rewriteInstruction(Reassociation folder, scala.j.e.StmtBuilder builder, scala.collection.mutable.Map names, KnownDefinitions facts, Stmt statement) {
-      Seq block = folder.combine(statement, facts);
-      block.foreach(folded -> {
+   public static final void rewriteInstruction(Reassociation folder, scala.j.e.StmtBuilder builder, scala.collection.mutable.Map definitions, KnownDefinitions facts, Stmt statement) {
+      Seq rewritten = folder.combine(statement, facts);
+      rewritten.foreach(folded -> {
          Object result;
          if (folded instanceof Assign) {
             Assign let = (Assign)folded;
             int dest = let.id();
             Expr value = let.expr();
-            result = names.$plus$eq(scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.Predef$.MODULE$.ArrowAssoc(new scala.j.e.Id(dest)), value));
+            result = definitions.$plus$eq(scala.Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(scala.Predef$.MODULE$.ArrowAssoc(new scala.j.e.Id(dest)), value));
          } else {
             result = scala.runtime.BoxedUnit.UNIT;
          }
 
          return result;
       });
-      builder.addAll(block);
+      builder.addAll(rewritten);
    }
 
-   public static final void rewriteBlock(Reassociation folder, scala.j.e.StmtBuilder builder, scala.collection.mutable.Map names, KnownDefinitions facts, scala.flow.build.Block unit) {
-      builder.add(unit.label());
-      unit.instructions().foreach(instruction -> {
-         rewriteInstruction(folder, builder, names, facts, (Stmt)instruction);
+   public static final void rewriteBlock(Reassociation folder, scala.j.e.StmtBuilder builder, scala.collection.mutable.Map definitions, KnownDefinitions facts, scala.flow.build.Block block) {
+      builder.add(block.label());
+      block.instructions().foreach(instruction -> {
+         rewriteInstruction(folder, builder, definitions, facts, (Stmt)instruction);
          return scala.runtime.BoxedUnit.UNIT;
       });
    }
