@@ -18,7 +18,7 @@ public class ClassLayout {
    private final StructType structType;
    private final MemoryLayout memoryLayout;
    private final long size;
-   private final StructType f;
+   private final StructType referenceMapType;
    private final StructValue referenceMap;
 
    public int indexOf(final FieldInfo field) {
@@ -45,8 +45,8 @@ public class ClassLayout {
       return this.size;
    }
 
-   public StructType f() {
-      return this.f;
+   public StructType referenceMapType() {
+      return this.referenceMapType;
    }
 
    public StructValue referenceMap() {
@@ -71,7 +71,7 @@ public class ClassLayout {
       this.structType = new StructType(this.name(), fieldTypes);
       this.memoryLayout = LayoutCalculator.INSTANCE.layout(this.structType().fieldTypes());
       this.size = this.memoryLayout().size();
-      this.f = new StructType(NoName.a, (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])(new PointerType[]{PointerType.a}))));
+      this.referenceMapType = new StructType(NoName.a, (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])(new PointerType[]{PointerType.a}))));
       this.referenceMap = new StructValue(NoName.a, (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])(new ConstPointer[]{new ConstPointer(new ArrayValue(LongType.a, this.memoryLayout().referenceOffsets()))}))));
    }
 }
