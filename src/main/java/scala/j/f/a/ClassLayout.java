@@ -71,7 +71,7 @@ public class ClassLayout {
       this.structType = new StructType(this.name(), fieldTypes);
       this.memoryLayout = LayoutCalculator.INSTANCE.layout(this.structType().fieldTypes());
       this.size = this.memoryLayout().size();
-      this.referenceMapType = new StructType(NoName.a, (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])(new PointerType[]{PointerType.a}))));
-      this.referenceMap = new StructValue(NoName.a, (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])(new ConstPointer[]{new ConstPointer(new ArrayValue(LongType.a, this.memoryLayout().referenceOffsets()))}))));
+      this.referenceMapType = new StructType(NoName.a, (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new PointerType[]{PointerType.a})));
+      this.referenceMap = new StructValue(NoName.a, (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new ConstPointer[]{new ConstPointer(new ArrayValue(LongType.a, this.memoryLayout().referenceOffsets()))})));
    }
 }

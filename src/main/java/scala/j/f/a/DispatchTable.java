@@ -55,7 +55,7 @@ public class DispatchTable {
             .fold(() -> (Seq)Seq$.MODULE$.empty(),
             parent -> parentMethods((ClassInfo)parent)))
             .filterNot(method -> boxedIsRedefined(ownSignatures, (MethodInfo)method))).$plus$plus((scala.collection.GenTraversableOnce)dynamicMethods, Seq$.MODULE$.canBuildFrom());
-      this.type = new scala.j.e.StructType(NoName.a, (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])(new PrimitiveType[]{IntType.a, PointerType.a, PointerType.a, PointerType.a}))));
+      this.type = new scala.j.e.StructType(NoName.a, (Seq)Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new PrimitiveType[]{IntType.a, PointerType.a, PointerType.a, PointerType.a})));
       this.value = DispatchTableBuilder.INSTANCE.build(this.methods(), signatures);
    }
 

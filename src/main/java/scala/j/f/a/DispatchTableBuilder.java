@@ -46,11 +46,11 @@ public final class DispatchTableBuilder {
          scala.collection.immutable.List fields;
          switch (table.count()) {
             case 0:
-               fields = scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])(new NullValue[]{NullValue.a, NullValue.a, NullValue.a})));
+               fields = scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new NullValue[]{NullValue.a, NullValue.a, NullValue.a}));
                break;
             default:
-               fields = scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])(new ConstPointer[]{new ConstPointer(new ArrayValue(IntType.a,
-                     (Seq)table.params().map(ToIntValue.a, Seq$.MODULE$.canBuildFrom()))), new ConstPointer(new ArrayValue(IntType.a, keys)), new ConstPointer(new ArrayValue(PointerType.a, values))})));
+               fields = scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new ConstPointer[]{new ConstPointer(new ArrayValue(IntType.a,
+                     (Seq)table.params().map(ToIntValue.a, Seq$.MODULE$.canBuildFrom()))), new ConstPointer(new ArrayValue(IntType.a, keys)), new ConstPointer(new ArrayValue(PointerType.a, values))}));
                break;
          }
 

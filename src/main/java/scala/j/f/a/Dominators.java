@@ -20,7 +20,7 @@ public final class Dominators {
    // Recomputes the set of each block from its neighbours until no set changes.
    public scala.collection.immutable.Map compute(final ControlFlowGraph cfg) {
       Map dominators = Map$.MODULE$.empty();
-      Queue queue = Queue$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])(new Block[]{cfg.entry()})));
+      Queue queue = Queue$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new Block[]{cfg.entry()}));
 
       while(queue.nonEmpty()) {
          Tuple2 head = queue.dequeue();

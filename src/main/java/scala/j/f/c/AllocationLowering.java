@@ -34,7 +34,7 @@ public class AllocationLowering implements scala.j.f.TreeTransformer {
                         scala.j.f.a.ClassInfo classInfo = (scala.j.f.a.ClassInfo) found.get();
                         long size = scala.j.f.a.LayoutCalculator.INSTANCE.sizeOf(classInfo.layout().structType());
                         GlobalValue allocator = size < Allocators.INSTANCE.largeThreshold() ? Allocators.INSTANCE.smallAllocator() : Allocators.INSTANCE.largeAllocator();
-                        return builder.addAssign(id, new CallExpr(Allocators.INSTANCE.allocatorType(), allocator, (Seq) Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new Value[]{classInfo.ref().value(), new LongValue(size)})), NoUnwind.a));
+                        return builder.addAssign(id, new CallExpr(Allocators.INSTANCE.allocatorType(), allocator, (Seq) Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new Value[]{classInfo.ref().value(), new LongValue(size)})), NoUnwind.a));
                     }
                 }
             }

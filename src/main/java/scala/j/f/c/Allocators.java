@@ -19,7 +19,7 @@ public final class Allocators {
    }
 
    public TypeInfo allocatorType() {
-      return new scala.j.e.FunctionType((scala.collection.Seq) Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new TypeInfo[]{PointerType.a, LongType.a})), PointerType.a);
+      return new scala.j.e.FunctionType((scala.collection.Seq) Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new TypeInfo[]{PointerType.a, LongType.a})), PointerType.a);
    }
 
    public GlobalValue smallAllocator() {

@@ -173,8 +173,8 @@ public class Equivalence {
                     Value cond2 = op2.condition();
                     Value then2 = op2.thenValue();
                     Value else2 = op2.elseValue();
-                    return equivalent((Seq) Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new Value[]{cond1, then1, else1})),
-                            (Seq) Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new Value[]{cond2, then2, else2})));
+                    return equivalent((Seq) Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new Value[]{cond1, then1, else1})),
+                            (Seq) Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new Value[]{cond2, then2, else2})));
                 }
             }
 

@@ -35,7 +35,7 @@ public class CseTest {
 
     @Test
     public void equalPureOpsOnEquivalentOperandsAreEquivalent() {
-        defs.put(new Id(1), new Label(0, (scala.collection.Seq) scala.collection.Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new Variable[]{local(1), local(2)}))));
+        defs.put(new Id(1), new Label(0, (scala.collection.Seq) scala.collection.Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new Variable[]{local(1), local(2)}))));
         defs.put(new Id(2), defs.get(new Id(1)));
         assertTrue(same.equivalent(let(3, local(1), 2), let(4, local(1), 2)));
         assertTrue(same.equivalent(let(5, local(3), 7), let(6, local(4), 7)));

@@ -38,8 +38,8 @@ public class FoldTest {
 
     @Test
     public void foldsLiteralsOfEveryLetInABody() {
-        scala.collection.Seq body = (scala.collection.Seq) scala.collection.Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new scala.j.e.Stmt[]{
-            new Label(0, (scala.collection.Seq) scala.collection.Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new Variable[]{x}))),
+        scala.collection.Seq body = (scala.collection.Seq) scala.collection.Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new scala.j.e.Stmt[]{
+            new Label(0, (scala.collection.Seq) scala.collection.Seq$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new Variable[]{x}))),
             new Assign(2, i32(scala.j.e.Multiply.a, 6, 7)),
             new Assign(3, new BinaryExpr(scala.j.e.Add.a, IntType.a, x, new IntValue(1))),
             new Return(new Variable(3, IntType.a))}));
