@@ -131,12 +131,12 @@ public class SimplifyTest {
       Hierarchy h = new Hierarchy();
       Pass pass = FieldAccessRewriterFactory.INSTANCE.create(new SourceUnit(), h.context);
       assertEquals(new Assign(5, new ElementAccess(h.parent.layout().structType(), v(1), seq(new IntValue(0), new IntValue(1)))),
-         pass.rewriteStmt((Stmt) new Assign(5, new FieldAccess(v(1), new TopLevelName("Parent.count")))));
+         pass.rewriteStmt(new Assign(5, new FieldAccess(v(1), new TopLevelName("Parent.count")))));
       Assign method = new Assign(6, new FieldAccess(v(1), new TopLevelName("Child.run")));
-      assertEquals(method, pass.rewriteStmt((Stmt) method));
-      assertEquals(new Assign(7, new bG(PointerType.a, v(1))), pass.rewriteStmt((Stmt) new Assign(7, new bG(new RefTypeInfo(new TopLevelName("Child")), v(1)))));
+      assertEquals(method, pass.rewriteStmt(method));
+      assertEquals(new Assign(7, new bG(PointerType.a, v(1))), pass.rewriteStmt(new Assign(7, new bG(new RefTypeInfo(new TopLevelName("Child")), v(1)))));
       Assign base = new Assign(8, new bG(BaseRefType.INSTANCE, v(1)));
-      assertEquals(base, pass.rewriteStmt((Stmt) base));
+      assertEquals(base, pass.rewriteStmt(base));
       assertEquals(seq(new FieldDecl(new TopLevelName("Global")), new StaticFieldDecl(new TopLevelName("Trait.go"))),
          pass.rewriteDeclarations(seq(new TypeDecl(new TopLevelName("Parent")), new FieldDecl(new TopLevelName("Parent.count")), new FieldDecl(new TopLevelName("Global")),
             new StaticFieldDecl(new TopLevelName("Child.run")), new StaticFieldDecl(new TopLevelName("Trait.go")))));
